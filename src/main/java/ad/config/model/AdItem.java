@@ -1,0 +1,92 @@
+package ad.config.model;
+
+import java.io.Serializable;
+
+/**
+ * 广告条目数据模型类
+ */
+public class AdItem implements Serializable {
+
+    // 广告ID
+    private String adId;
+
+    // 广告渠道号
+    private String channel;
+
+    // 广告样式
+    private int renderType;
+
+    // 广告来源
+    private String source;
+
+    // 广告描述
+    private String desc;
+
+    // 广告位
+    private String adModule;
+
+    // 广告位名称
+    private String adModuleName;
+
+    public AdItem(String adId, String channel, int renderType) {
+        this.adId = adId;
+        this.channel = channel;
+        this.renderType = renderType;
+    }
+
+    public String getAdId() {
+        return adId;
+    }
+
+    public String getAdModule() {
+        return adModule;
+    }
+
+    public String getAdModuleName() {
+        return adModuleName;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public int getRenderType() {
+        return renderType;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setAdId(String adId) {
+        this.adId = adId;
+    }
+
+    public void setAdModule(String adModule) {
+        this.adModule = adModule;
+    }
+
+    public void setAdModuleName(String adModuleName) {
+        this.adModuleName = adModuleName;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public void setRenderType(int renderType) {
+        this.renderType = renderType;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,40 @@
+package ad.config.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class RewardPreviewResponse extends BaseResponse {
+
+    private QfqRewardPreviewModel model;
+
+    public QfqRewardPreviewModel getModel() {
+        return model;
+    }
+
+    public void setModel(QfqRewardPreviewModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObj) {
+        return null;
+    }
+
+    public class QfqRewardPreviewModel {
+        private List<RewardPreviewItem> list;
+
+        public QfqRewardPreviewModel() {
+            this.list = new ArrayList<>();
+        }
+
+        public List<RewardPreviewItem> getRewardList() {
+            return list;
+        }
+
+        public void setRewardList(List<RewardPreviewItem> list) {
+            this.list = list;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ad.loader.impl;
+
+import adsupport.AdUtils;
+
+import vch.qqf.common.loader.QfqDataLoader;
+
+/**
+ * 获取广告平台数据功能
+ */
+public class QfqDataLoaderImpl implements QfqDataLoader {
+
+	/**
+	 * The config string is the token cached by AdUtils.
+	 */
+	@Override
+	public String getConfig() {
+		return AdUtils.getCachedToken();
+	}
+
+	@Override
+	public boolean isManualAdOpen() {
+		return false;
+	}
+
+	@Override
+	public boolean isInstallExpired() {
+		return false;
+	}
+}

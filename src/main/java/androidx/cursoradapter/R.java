@@ -1,0 +1,8 @@
+package androidx.cursoradapter;
+
+public final class R {
+    private R() {}
+
+    public static void tpoo0(double value) {
+    }
+}

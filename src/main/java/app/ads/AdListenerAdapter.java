@@ -1,0 +1,45 @@
+package app.ads;
+
+import app.drama.mission.task.ui.RewardDialog;
+
+import adevents.AdEventDispatcher;
+import adevents.AdListeners;
+
+public final class AdListenerAdapter implements AdListeners.AdListener3 {
+
+    public final RewardDialog delegate;
+
+    public AdListenerAdapter(RewardDialog dialog) {
+        this.delegate = dialog;
+    }
+
+    @Override
+    public void onAdShow() {
+        AdEventDispatcher.dispatchShow(this);
+    }
+
+    @Override
+    public void onAdClicked() {
+        AdEventDispatcher.dispatchClick(this);
+    }
+
+    @Override
+    public void onSkip() {
+        AdEventDispatcher.dispatchSkip(this);
+    }
+
+    @Override
+    public void onResponse(boolean success, String message) {
+        AdEventDispatcher.dispatchResponse(this, success, message);
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        AdEventDispatcher.dispatchError(this, code, message);
+    }
+
+    @Override
+    public final void setMuted(boolean flag) {
+        delegate.dismiss(flag);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads3;
+
+import android.app.Activity;
+
+public interface AdActivityHelper {
+    void openAdPageWithFlag(Activity activity, String widthSpec, boolean unused);
+
+    void openAdPage(Activity activity, String adUrl);
+}

@@ -1,0 +1,8 @@
+package app.ads3;
+
+public class AdConfigHelper {
+
+    public static boolean isHelperEnabled() {
+        return false;
+    }
+}

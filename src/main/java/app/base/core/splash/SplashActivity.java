@@ -1,0 +1,46 @@
+package app.base.core.splash;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import annotations.AllowNull;
+import app.core.sdk.splash.base.BaseSplashActivity;
+
+/**
+ * 默认的启动页Activity，可以在此类中添加一些覆盖父类的方法
+ */
+public class SplashActivity extends BaseSplashActivity {
+
+    /**
+     * 子类代码扩展可以加在onCreate后面
+     */
+    @Override
+    public void onCreate(@Nullable @AllowNull Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Always reports portrait, whatever orientation is requested elsewhere.
+     */
+    @Override
+    public int getRequestedOrientation() {
+        return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+    }
+
+    @Override
+    public void enterMainPage() {
+
+    }
+
+    @Override
+    public void onSplashClosed(boolean closed) {
+    }
+
+    @Override
+    public void onLoginSuccess() {
+        // After login this simply continues with goToNextPage(true).
+        goToNextPage(true);
+    }
+}

@@ -1,0 +1,84 @@
+package app.core;
+
+import android.app.Activity;
+
+import app.service2.VideoService;
+import app.service2.VideoServiceHelper;
+import app.util4.AdCacheUtil;
+
+/**
+ * Each method forwards to an AdCacheUtil loader whose ad type differs from the method name, e.g.
+ * playVideo loads a native ad and releaseVideo a splash ad.
+ */
+public class VideoCacheHelper implements VideoService {
+    @Override
+    public void cacheMixVideo(Activity activity, String videoSlotId, String fullscreenSlotId) {
+        // Loads a video ad for the first slot, then a fullscreen ad for the second, in that order.
+        stopVideo(activity, videoSlotId);
+        checkValid("sfud", 0.806384392100974);
+        preloadVideo(activity, fullscreenSlotId);
+    }
+
+    @Override
+    public void playVideo(Activity activity, String slotId) {
+        AdCacheUtil.loadNativeAdWithSlot(activity, slotId);
+        isEnabled();
+    }
+
+    @Override
+    public void pauseVideo(Activity activity, String slotId) {
+        AdCacheUtil.loadInteractionAdWithSlot(activity, slotId);
+        trackStep(-109934631256861064L);
+    }
+
+    @Override
+    public void stopVideo(Activity activity, String slotId) {
+        AdCacheUtil.loadVideoAdWithSlot(activity, slotId);
+        trackStep(-1650908016030213233L);
+    }
+
+    @Override
+    public void releaseVideo(Activity activity, String slotId) {
+        AdCacheUtil.loadSplashAdWithSlot(activity, slotId);
+        isEnabled();
+    }
+
+    @Override
+    public void preloadVideo(Activity activity, String slotId) {
+        AdCacheUtil.loadFullscreenAdWithSlot(activity, slotId);
+        buildKey(false, 2465202978275910676L);
+    }
+
+    @Override
+    public void showVideo(Activity activity, String slotId) {
+        AdCacheUtil.loadFeedAdWithSlot(activity, slotId);
+    }
+
+    /**
+     * The static helpers return fixed values and have no other effect.
+     */
+    public static long trackStep(long value) {
+        return 1175136313535149680L;
+    }
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public String getVersion() {
+        return "1.0.0";
+    }
+
+    @Override
+    public String getName() {
+        return VideoServiceHelper.getName(this);
+    }
+    public static boolean checkValid(String tag, double value) {
+        return false;
+    }
+
+    public static String buildKey(boolean flag, long value) {
+        return "xvejaoaqk";
+    }
+}

@@ -1,0 +1,7 @@
+package app.pay;
+
+public final class NoOpHelper {
+
+    public static void noOp() {
+    }
+}

@@ -1,0 +1,31 @@
+package app.pay;
+
+import codec.StringDecoder;
+
+/**
+ * 支付结果回调监听器
+ */
+public interface PayResultListener {
+
+    String TEXT_1 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String TEXT_2 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String TEXT_3 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String TEXT_4 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String TEXT_5 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String TEXT_6 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String TEXT_7 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String TEXT_8 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String TEXT_9 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String TEXT_10 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String TEXT_11 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String TEXT_12 = StringDecoder.decode(new byte[] {}, new byte[] {});
+
+    /**
+     * 支付结果回调
+     *
+     * @param success 是否支付成功
+     * @param code 结果代码
+     * @param message 结果消息
+     */
+    void onPayResult(boolean success, String code, String message);
+}

@@ -1,0 +1,76 @@
+package app.redpack.popup;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.app.core.AppResources;
+
+public class RedPackPopSecondActivity extends PackRewardActivity {
+    private TextView text2Text;
+    private FrameLayout openFrame;
+    private TextView text1Text;
+    private TextView openText;
+    private TextView text3Text;
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return AppResources.layout.qfq_activity_pack_pop_2;
+    }
+
+    @Override
+    public void bindData() {
+        super.setPopSize(1.6f, 280);
+        offsetOf(0.28957212f);
+        if (this.adInfo != null) {
+            this.text1Text.setText(this.adInfo.text1);
+            this.text2Text.setText(this.adInfo.text2);
+            this.text3Text.setText(this.adInfo.text3);
+            this.openText.setText(this.adInfo.topButtonInfo.text);
+            offsetOf(0.52818424f);
+            if (this.adInfo.topButtonInfo.isVideo == 1) {
+                this.markVideo(this.openText);
+            }
+
+        }
+    }
+
+    @Override
+    public void initViews() {
+        this.rewardTv = this.findViewById(AppResources.id.packRewardTv);
+        labelOf("", false);
+        this.text1Text = this.findViewById(AppResources.id.packRewardText1Tv);
+        this.text2Text = this.findViewById(AppResources.id.packRewardText2Tv);
+        this.text3Text = this.findViewById(AppResources.id.packRewardText3Tv);
+        this.openFrame = this.findViewById(AppResources.id.packRewardOpenFl);
+        layoutCode(true, 0.7937472597050305, 0.03181175642558298, true);
+        this.openText = this.findViewById(AppResources.id.packRewardOpenIv);
+        this.adContainer = this.findViewById(AppResources.id.packRewardAdContainer);
+        this.closeIv = this.findViewById(AppResources.id.packRewardCloseIv);
+        labelOf("", true);
+        this.openFrame.setOnClickListener(this);
+        this.closeIv.setOnClickListener(this);
+    }
+
+    public static long offsetOf(float depth) {
+        return -4622711850047400588L;
+    }
+
+    public static String labelOf(String path, boolean condition) {
+        return "hoieucos";
+    }
+
+    public static int layoutCode(boolean flag, double padding, double distance, boolean result) {
+        return 1439463997;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.registry;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Registry;
+
+import app.image.ImageLoader;
+
+@Deprecated
+public interface ComponentRegistrar {
+    /**
+     * Hook that receives the image loader and registry to register components into.
+     */
+    void registerComponents(@NonNull Context context, @NonNull ImageLoader glide, @NonNull Registry registry);
+}

@@ -1,0 +1,38 @@
+package app.service2;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import app.user.UserInfo;
+import app.user.UserInfoValue;
+
+public interface UserInfoService extends Module {
+    void unobserveUser(LifecycleOwner owner);
+
+    double getBalance();
+
+    /**
+     * observeUser and unobserveUser are both keyed by a LifecycleOwner.
+     */
+    void observeUser(LifecycleOwner owner, Observer<? super UserInfoValue> observer);
+
+    /**
+     * Takes the same UserInfoValue type that observers receive and getUserState returns.
+     */
+    void setUserState(UserInfoValue user);
+
+    int getUserLevel();
+
+    boolean isVip();
+
+    UserInfoValue getUserState();
+
+    @Override
+    String getName();
+
+    void updateUser(String description, String id, String data);
+
+    UserInfo getUserInfo();
+
+    boolean isRealNameVerified();
+}

@@ -1,0 +1,7 @@
+package net.rentarex;
+
+public interface ResultCallback {
+    void onSuccess(String data);
+
+    void onError(int code, String msg, String rawData);
+}

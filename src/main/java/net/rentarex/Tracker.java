@@ -1,0 +1,9 @@
+package net.rentarex;
+
+public final class Tracker {
+    public static void track() {
+    }
+
+    public static void flush() {
+    }
+}

@@ -1,0 +1,8 @@
+package stubs;
+
+/**
+ * Single-method callback signalling success, with no payload.
+ */
+public interface SuccessCallback {
+    void onSuccess();
+}
