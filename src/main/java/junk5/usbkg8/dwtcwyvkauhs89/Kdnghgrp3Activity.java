@@ -26,7 +26,7 @@ public class Kdnghgrp3Activity extends Activity {
 		return result;
 	}
 
-	public static void setVisible(boolean flag) {
+	public static void setVisibleFlag(boolean flag) {
 	}
 
 	public static double readRatio() {
