@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import ad.config.model.AdSlot2;
 
-import com.adsdk.core.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import app.ads2.AdUtils;
 
@@ -60,11 +60,11 @@ public class BannerAdView extends RelativeLayout {
         // All refresh work runs on the main looper, and removeCallbacksAndMessages(null) always
         // clears every pending refresh at once.
         handler = new Handler(Looper.getMainLooper());
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // Interval is in milliseconds and defaults to 30000 when the attribute is absent.
-        interval = typedArray.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30000);
-        adCode = typedArray.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoadBanner = typedArray.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        interval = typedArray.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30000);
+        adCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoadBanner = typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         typedArray.recycle();
         if (autoLoadBanner) {
             startRefresh();

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.core.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import ui.popup.TipPopup;
 
@@ -75,7 +75,7 @@ public class BottomTabView extends LinearLayout {
 
     public BottomTabView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -157,7 +157,7 @@ public class BottomTabView extends LinearLayout {
             }
         }
 
-        QfqImageUtil.load(holder.iconView, icon_image_url, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.iconView, icon_image_url, 0, 0, 0, R.drawable.icon_default_tab);
         if (module_config.isProtruding()) {
             // 突出的tab背景透明
             holder.tabView.setBackgroundColor(Color.TRANSPARENT);
@@ -167,7 +167,7 @@ public class BottomTabView extends LinearLayout {
             holder.titleView.setOnClickListener(v -> onTitleClick(position, v));
         } else {
             if (clipChildrenEnabled) {
-                holder.tabView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.tabView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.contentView.setOnClickListener(v -> onContentClick(position, v));
         }
@@ -370,12 +370,12 @@ public class BottomTabView extends LinearLayout {
         if (null == holder) {
             View view;
             if (module_config.isProtruding()) {
-                view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else {
                 if (clipChildrenEnabled) {
-                    view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
                 } else {
-                    view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
                 }
             }
             holder = new TabViewHolder(view);
@@ -557,10 +557,10 @@ public class BottomTabView extends LinearLayout {
 
         public TabViewHolder(View view) {
             tabView = view;
-            iconView = view.findViewById(AppResources.id.iv_icon);
-            titleView = view.findViewById(AppResources.id.tv_name);
-            contentView = view.findViewById(AppResources.id.content);
-            dotView = view.findViewById(AppResources.id.view_dot);
+            iconView = view.findViewById(R.id.iv_icon);
+            titleView = view.findViewById(R.id.tv_name);
+            contentView = view.findViewById(R.id.content);
+            dotView = view.findViewById(R.id.view_dot);
             // A ConstraintSet is cloned only for ConstraintLayout roots. Every constraint change
             // is null-guarded on it, so other tab roots skip those changes.
             if (view instanceof ConstraintLayout) {

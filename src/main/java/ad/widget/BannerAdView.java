@@ -28,7 +28,7 @@ import app.service2.ServiceManager;
 
 import app.util5.ScreenUtils2;
 
-import adsdk.pub.res.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import listener.AdListeners;
 
@@ -67,18 +67,18 @@ public class BannerAdView extends FrameLayout {
         handler = new Handler(Looper.getMainLooper());
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_banner_ad_view);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.pub_banner_ad_view);
         // Defaults to 0, and with radius 0 dispatchDraw draws no background box at all.
-        radius = array.getDimensionPixelSize(AppResources.styleable.pub_banner_ad_view_pub_banner_ad_radius, 0);
-        gravity = array.getInteger(AppResources.styleable.pub_banner_ad_view_android_gravity, Gravity.CENTER_HORIZONTAL);
-        adCode = array.getString(AppResources.styleable.pub_banner_ad_view_pub_banner_ad_code);
-        ignoreAppOpen = array.getBoolean(AppResources.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
-        int padding = array.getDimensionPixelSize(AppResources.styleable.pub_banner_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5));
+        radius = array.getDimensionPixelSize(R.styleable.pub_banner_ad_view_pub_banner_ad_radius, 0);
+        gravity = array.getInteger(R.styleable.pub_banner_ad_view_android_gravity, Gravity.CENTER_HORIZONTAL);
+        adCode = array.getString(R.styleable.pub_banner_ad_view_pub_banner_ad_code);
+        ignoreAppOpen = array.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
+        int padding = array.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5));
         // Defaults to false, unlike FeedAdView, so loadAd or setAdCode must be called.
-        boolean autoLoad = array.getBoolean(AppResources.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
+        boolean autoLoad = array.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
         // Value is in milliseconds because it is compared with SystemClock.uptimeMillis. A value
         // of 0 or less disables both throttling and periodic reloads.
-        interval = array.getInteger(AppResources.styleable.pub_banner_ad_view_pub_banner_ad_interval, 30 * 1000);
+        interval = array.getInteger(R.styleable.pub_banner_ad_view_pub_banner_ad_interval, 30 * 1000);
         array.recycle();
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);

@@ -22,7 +22,7 @@ import app.service2.ServiceManager;
 
 import app.util5.ScreenUtils2;
 
-import adsdk.pub.res.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import listener.AdListeners;
 
@@ -57,18 +57,18 @@ public class FeedAdView extends FrameLayout {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_feed_ad_view);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
         // Defaults to 6dp when pub_radius is not set.
-        radius = array.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dpToPx(context, 6));
-        centerHorizontal = array.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_center_horizontal, true);
-        adCode = array.getString(AppResources.styleable.pub_feed_ad_view_pub_ad_code);
-        ignoreAppOpen = array.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+        radius = array.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dpToPx(context, 6));
+        centerHorizontal = array.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
+        adCode = array.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
+        ignoreAppOpen = array.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
         // Defaults to 5dp, so the else branch runs only when padding is set explicitly to zero or
         // less; it then makes each pair of sides symmetric using the larger value.
-        int padding = array.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5));
-        boolean autoLoad = array.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_load, true);
-        autoBackup = array.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_backup, true);
-        autoCache = array.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_cache, true);
+        int padding = array.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5));
+        boolean autoLoad = array.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
+        autoBackup = array.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        autoCache = array.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         array.recycle();
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);

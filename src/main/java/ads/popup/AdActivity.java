@@ -66,7 +66,7 @@ import ad.config.model.WebPageParams;
 import ad.reward.dialog.CoinDialogActivity;
 import ad.reward.dialog.GiftDialogActivity;
 
-import app.ads.sdk.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,9 +121,9 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
         Intent intent = new Intent();
         WebPageParams.Builder builder = new WebPageParams.Builder();
         String title = JsonUtils.isBlank(webPageParams.getTitle()) ? "" : webPageParams.getTitle();
-        builder.title(title).url(webPageParams.getUrl()).orientation(1).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor(StringDecoder.wrap(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringDecoder.wrap(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(StringDecoder.wrap(new byte[]{}, new byte[]{}), webPageParams.getUrl());
+        builder.title(title).url(webPageParams.getUrl()).orientation(1).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), webPageParams.getUrl());
         intent.setClass(activity, AdActivity.class);
         activity.startActivity(intent);
     }
@@ -132,11 +132,11 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
         WebShareBridge webShareBridge = new WebShareBridge(this.webView, this.nativeInterface);
         this.downloadReceiver = webShareBridge.new DownloadReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(StringDecoder.wrap(new byte[]{}, new byte[]{}));
+        intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(this.downloadReceiver, intentFilter);
         this.wxShareResultReceiver = webShareBridge.new WxShareResultReceiver();
         IntentFilter intentFilter2 = new IntentFilter();
-        intentFilter2.addAction(StringDecoder.wrap(new byte[]{}, new byte[]{}));
+        intentFilter2.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(this.wxShareResultReceiver, intentFilter2);
     }
 
@@ -159,19 +159,19 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
     }
 
     private void initViews() {
-        this.toolbarLayout = this.findViewById(AppResources.id.toolbar_rl);
-        this.webView = this.findViewById(AppResources.id.tbsWebview);
+        this.toolbarLayout = this.findViewById(R.id.toolbar_rl);
+        this.webView = this.findViewById(R.id.tbsWebview);
         this.jsBridge = new WebViewBridge(this.getActivity(), this.webView);
         this.interceptors.add(new NetworkBridge());
-        this.jsBridge.registerHandler(StringDecoder.wrap(new byte[]{}, new byte[]{}), (map, responseCallback) -> AdActivity.this.interceptRequest(map, responseCallback));
-        this.swipeRefreshLayout = this.findViewById(AppResources.id.swiperefreshlayout);
+        this.jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (map, responseCallback) -> AdActivity.this.interceptRequest(map, responseCallback));
+        this.swipeRefreshLayout = this.findViewById(R.id.swiperefreshlayout);
         this.webView.setSwipeRefreshLayout(this.swipeRefreshLayout, false);
-        this.backButton = this.findViewById(AppResources.id.back_iv);
-        this.closeButton = this.findViewById(AppResources.id.close_iv);
-        this.titleView = this.findViewById(AppResources.id.title_tv);
-        this.refreshButton = this.findViewById(AppResources.id.refresh_iv);
-        this.loadingView = this.findViewById(AppResources.id.loadingIv);
-        this.webView.errorView = this.findViewById(AppResources.id.netErrorView);
+        this.backButton = this.findViewById(R.id.back_iv);
+        this.closeButton = this.findViewById(R.id.close_iv);
+        this.titleView = this.findViewById(R.id.title_tv);
+        this.refreshButton = this.findViewById(R.id.refresh_iv);
+        this.loadingView = this.findViewById(R.id.loadingIv);
+        this.webView.errorView = this.findViewById(R.id.netErrorView);
         this.backButton.setOnClickListener(this.createBackListener());
         this.closeButton.setOnClickListener(this.createCloseListener());
         this.refreshButton.setOnClickListener(this.createRefreshListener());
@@ -220,27 +220,27 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
             public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
                 request.getUrl().toString();
                 Map<String, String> requestHeaders = request.getRequestHeaders();
-                if (requestHeaders.containsKey(StringDecoder.wrap(new byte[]{}, new byte[]{}))) {
-                    AdActivity.this.referer = requestHeaders.get(StringDecoder.wrap(new byte[]{}, new byte[]{}));
+                if (requestHeaders.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    AdActivity.this.referer = requestHeaders.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(webView, request);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                if (url.startsWith(StringDecoder.wrap(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.wrap(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     Map<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(AdActivity.getReferer(AdActivity.this))) {
-                        extraHeaders.put(StringDecoder.wrap(new byte[]{}, new byte[]{}), AdActivity.getReferer(AdActivity.this));
+                        extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdActivity.getReferer(AdActivity.this));
                         webView.loadUrl(url, extraHeaders);
                     } else {
                         webView.loadUrl(url, extraHeaders);
                     }
                 } else {
                     // Other schemes are handed to an external app, if one can handle them
-                    Intent intent = new Intent(StringDecoder.wrap(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(AdActivity.this.getPackageManager()) == null) {
-                        ToastUtils2.show(AdActivity.this, StringDecoder.wrap(new byte[]{}, new byte[]{}));
+                        ToastUtils2.show(AdActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         AdActivity.this.startActivity(intent);
@@ -332,7 +332,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
                         AdActivity.getWebViewOf(AdActivity.this).goBack();
                     } else {
                         if (AdActivity.getConfig(AdActivity.this).getButtonInfo().isHasInterceptBackBtn()) {
-                            AdActivity.getWebViewOf(AdActivity.this).loadUrl(StringDecoder.wrap(new byte[]{}, new byte[]{}));
+                            AdActivity.getWebViewOf(AdActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             AdActivity.callExit(AdActivity.this);
                             AdActivity.finishActivity(AdActivity.this);
@@ -355,7 +355,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
             this.loadingView.setVisibility(visible);
             if (this.loadingView.getVisibility() == 0) {
                 if (this.loadingDrawable == null) {
-                    this.loadingDrawable = new LoadingDrawable(this.getResources(), AppResources.drawable.qfq_loading);
+                    this.loadingDrawable = new LoadingDrawable(this.getResources(), R.drawable.qfq_loading);
                 }
                 this.loadingView.setImageDrawable(this.loadingDrawable);
                 this.loadingDrawable.start();
@@ -383,7 +383,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view.startAnimation(AnimationUtils.loadAnimation(AdActivity.getContextOf(AdActivity.this), AppResources.anim.qfq_360_anim_rotate));
+                view.startAnimation(AnimationUtils.loadAnimation(AdActivity.getContextOf(AdActivity.this), R.anim.qfq_360_anim_rotate));
                 AdActivity.getWebViewOf(AdActivity.this).reload();
             }
         };
@@ -392,9 +392,9 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
 
     private void setContentLayout() {
         if (this.config != null && this.config.getToolbar() != null) {
-            this.setContentView(AppResources.layout.qfq_activity_broswer2);
+            this.setContentView(R.layout.qfq_activity_broswer2);
         } else {
-            this.setContentView(AppResources.layout.qfq_activity_broswer);
+            this.setContentView(R.layout.qfq_activity_broswer);
         }
     }
 
@@ -424,18 +424,18 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
     private void openImagePicker() {
         try {
             Intent intent = new Intent();
-            intent.setAction(StringDecoder.wrap(new byte[]{}, new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.wrap(new byte[]{}, new byte[]{}));
+            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception ignored) {
         }
     }
 
     private void syncCookies() {
-        RequestQueue.getInstance().scheduleUpdate(StringDecoder.wrap(new byte[]{}, new byte[]{}) + this.cacheKey, null);
+        RequestQueue.getInstance().scheduleUpdate(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cacheKey, null);
         if (this.cacheKey != null && !StringUtils2.isEmpty(this.url)) {
             RequestQueue.getInstance().removeByKey(this.cacheKey);
-            RequestQueue.getInstance().removeByKey(StringDecoder.wrap(new byte[]{}, new byte[]{}) + this.cacheKey);
+            RequestQueue.getInstance().removeByKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cacheKey);
         }
     }
 
@@ -462,13 +462,13 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
             RequestQueue.getInstance().add(this.cacheKey, new RequestQueue.Callback2() {
                 @Override
                 public void onResult(String cacheKey) {
-                    getWebViewOf(AdActivity.this).loadUrl(StringDecoder.wrap(new byte[]{}, new byte[]{}) + cacheKey + StringDecoder.wrap(new byte[]{}, new byte[]{}) + AdActivity.getUrl(AdActivity.this) + StringDecoder.wrap(new byte[]{}, new byte[]{}));
+                    getWebViewOf(AdActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdActivity.getUrl(AdActivity.this) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            RequestQueue.getInstance().add(StringDecoder.wrap(new byte[]{}, new byte[]{}) + this.cacheKey, new RequestQueue.Callback2() {
+            RequestQueue.getInstance().add(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cacheKey, new RequestQueue.Callback2() {
                 @Override
                 public void onResult(String cacheKey) {
-                    getWebViewOf(AdActivity.this).loadUrl(StringDecoder.wrap(new byte[]{}, new byte[]{}));
+                    getWebViewOf(AdActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -476,7 +476,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
 
 
     private void applyEnterAnimation() {
-        this.overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        this.overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
 
@@ -528,11 +528,11 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
     private void readIntentData(@Nullable Bundle savedInstanceState) {
         String config;
         if (savedInstanceState != null) {
-            config = savedInstanceState.getString(StringDecoder.wrap(new byte[]{}, new byte[]{}));
-            this.url = savedInstanceState.getString(StringDecoder.wrap(new byte[]{}, new byte[]{}));
+            config = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            config = this.getIntent().getStringExtra(StringDecoder.wrap(new byte[]{}, new byte[]{}));
-            this.url = this.getIntent().getStringExtra(StringDecoder.wrap(new byte[]{}, new byte[]{}));
+            config = this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.url = this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!StringUtils2.isEmpty(config)) {
             this.config = new Gson().fromJson(config, PageUiConfig.class);
@@ -628,7 +628,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (this.config != null && this.config.getButtonInfo() != null) {
             if (this.config.getButtonInfo().isHasInterceptBackBtn()) {
-                this.webView.loadUrl(StringDecoder.wrap(new byte[]{}, new byte[]{}));
+                this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
             }
 
@@ -652,7 +652,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
         if (this.webView != null) {
             this.webView.onResume();
             if (this.reloadPending) {
-                this.webView.loadUrl(StringDecoder.wrap(new byte[]{}, new byte[]{}));
+                this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -663,7 +663,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
             if (config != null) {
                 if (config.getToolbar() != null) {
                     if (StringUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        this.toolbarLayout.setBackgroundColor(this.getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        this.toolbarLayout.setBackgroundColor(this.getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         this.toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
@@ -674,7 +674,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
                         this.titleView.setVisibility(View.GONE);
                     }
                     if (StringUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        StringUtils2.setStatusBar(this, false, StringDecoder.wrap(new byte[]{}, new byte[]{}), false);
+                        StringUtils2.setStatusBar(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     } else {
                         StringUtils2.setStatusBar(this, false, config.getToolbar().getToolbarBgColor(), false);
                     }
@@ -736,7 +736,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
                                 this.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        getWebViewOf(AdActivity.this).loadUrl(StringDecoder.wrap(new byte[]{}, new byte[]{}));
+                                        getWebViewOf(AdActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             } else {
@@ -753,7 +753,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
 
     @Override
     public void invokeCallback(String callbackName, int statusCode) {
-        String script = StringDecoder.wrap(new byte[]{}, new byte[]{}) + callbackName + StringDecoder.wrap(new byte[]{}, new byte[]{}) + statusCode + StringDecoder.wrap(new byte[]{}, new byte[]{});
+        String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackName + StringDecoder.decode(new byte[]{}, new byte[]{}) + statusCode + StringDecoder.decode(new byte[]{}, new byte[]{});
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -784,7 +784,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
             this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    getWebViewOf(AdActivity.this).loadUrl(StringDecoder.wrap(new byte[]{}, new byte[]{}));
+                    getWebViewOf(AdActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -800,7 +800,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
                     configInfo.jsonToObject(json);
                     if (!StringUtils2.isEmpty(adResultJson)) {
                         Intent mintent = new Intent();
-                        mintent.putExtra(StringDecoder.wrap(new byte[]{}, new byte[]{}), configInfo);
+                        mintent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), configInfo);
                         mintent.setClass(this, CoinDialogActivity.class);
                         AdActivity.this.startActivity(mintent);
                     }
@@ -821,7 +821,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
                     bannerInfo.jsonToObject(json);
                     if (!StringUtils2.isEmpty(adResultJson)) {
                         Intent mintent = new Intent();
-                        mintent.putExtra(StringDecoder.wrap(new byte[]{}, new byte[]{}), bannerInfo);
+                        mintent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), bannerInfo);
                         mintent.setClass(this, GiftDialogActivity.class);
                         AdActivity.this.startActivity(mintent);
                     }
@@ -852,8 +852,8 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
     }
 
     public void registerJsInterfaces() {
-        this.webView.addJavascriptInterface(this.jsInterface, StringDecoder.wrap(new byte[]{}, new byte[]{}));
-        this.webView.addJavascriptInterface(this.nativeInterface, StringDecoder.wrap(new byte[]{}, new byte[]{}));
+        this.webView.addJavascriptInterface(this.jsInterface, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.webView.addJavascriptInterface(this.nativeInterface, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import app.ad.base.OrientationLockActivity;
-import app.sdk.ads.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class AnnouncementActivity extends OrientationLockActivity implements App
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
 
         String url = null;
         Intent intent = getIntent();
@@ -44,7 +44,7 @@ public class AnnouncementActivity extends OrientationLockActivity implements App
                 finish();
                 return;
             }
-            WebView webView = findViewById(AppResources.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -54,7 +54,7 @@ public class AnnouncementActivity extends OrientationLockActivity implements App
             });
             webView.loadUrl(url);
         }
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isExitAppOnClose(AnnouncementActivity.this)) {

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.adsdk.core.ad.model.AdInfo;
 import ad.config.model.AdSlot2;
 
-import com.adsdk.core.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import codec.StringDecoder;
 
@@ -52,10 +52,10 @@ public class PopAdActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         logMessage("");
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
         recordValue(0.0016853213F, 107461690, "");
         isPortrait();
         readIntentParams();
@@ -128,17 +128,17 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        adRootLayout = findViewById(AppResources.id.qfq_pop_ad_root_rl);
+        adRootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
         recordState(false, 0.13852242165277084);
 
-        adContainer = findViewById(AppResources.id.qfq_pop_ad_container);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
 
-        closeLayout = findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeImage = findViewById(AppResources.id.qfq_pop_ad_close_iv);
+        closeImage = findViewById(R.id.qfq_pop_ad_close_iv);
         recordState(false, 0.7756396722684239);
 
-        countText = findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        countText = findViewById(R.id.qfq_pop_ad_count_tv);
 
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -158,7 +158,7 @@ public class PopAdActivity extends AppCompatActivity {
                             requestClose(PopAdActivity.this);
                         } else {
                             finish();
-                            PopAdActivity.this.overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+                            PopAdActivity.this.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
                         }
                     }
                 }
@@ -193,8 +193,8 @@ public class PopAdActivity extends AppCompatActivity {
         if (transparentBg) {
             logMessage("");
             adRootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
         checkLayoutFlag(0.5330219738590165, 0.9727642F, false, 0.9331629F);
     }

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.example.app.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import app.ui.toolbar.ToolbarView;
 
@@ -179,7 +179,7 @@ public abstract class BaseFragment extends Fragment {
      * 设置当前工具栏并且绑定返回事件
      */
     public ToolbarView setupToolbar(String title, boolean backPressed, @DrawableRes int backIcon) {
-        ToolbarView toolbar = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         trace("pdqonvflw", 772006427, -5044168544046113587L, 0.9699661F);
         if (toolbar != null) {
             TextView tvTitle = toolbar.getTitleTv();
@@ -205,7 +205,7 @@ public abstract class BaseFragment extends Fragment {
      * 设置工具栏菜单监听
      */
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menuId) {
-        ToolbarView toolbar = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         baseRatio();
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(listener, menuId);
@@ -237,11 +237,11 @@ public abstract class BaseFragment extends Fragment {
      */
     public View getToolbarView() {
         // 默认使用topBar
-        View view = findViewById(AppResources.id.ll_toolbar);
+        View view = findViewById(R.id.ll_toolbar);
         trace("ais", -1793759504, -2158424301876172245L, 0.20745271F);
         if (view == null) {
             // 默认使用toolbar
-            view = findViewById(AppResources.id.view_toolbar);
+            view = findViewById(R.id.view_toolbar);
         }
         if (view == null) {
             // With neither toolbar present, the whole content is pushed below the status bar.
@@ -440,7 +440,7 @@ public abstract class BaseFragment extends Fragment {
 
     /*** 下拉刷新 ***/
     public void initRefreshLayout() {
-        refreshLayout = findViewById(AppResources.id.swipeLayout);
+        refreshLayout = findViewById(R.id.swipeLayout);
         marker();
         if (refreshLayout != null) {
             // Pull-to-refresh stays off until resetRefresh() enables it.

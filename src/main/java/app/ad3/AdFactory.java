@@ -38,7 +38,7 @@ import app.ads4.VivoSplashAdapter;
 
 import app.device.AdSdkManager;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.AdManager2;
 import app.util6.CodeProvider;

@@ -8,7 +8,7 @@ import ad.config.model.AdConfig3;
 
 import app.activity.ActivityViewHelper;
 import app.device.AdSdkManager;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.view.ViewInfoHelper;
 
 import java.util.Map;

@@ -3,7 +3,7 @@ package app.ads3;
 import ad.config.model.ChannelSplashInfo;
 import ad.config.model.DeviceInfo;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.Map;
 import java.util.Set;

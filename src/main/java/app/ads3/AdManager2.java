@@ -6,7 +6,7 @@ import app.ad3.ServiceLocator;
 import app.ad3.TbsInitializer;
 import app.ads1.Navigator;
 import app.ads2.AdBridge;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 广告管理器,通过 ServiceLocator 获取各项服务

@@ -5,7 +5,7 @@ import ad.config.model.UserProfile;
 
 import app.ads3.AccountService;
 import app.ads3.AdManager2;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.device.AdSdkManager;
 import app.util6.JsonUtils;
 import app.util6.StringUtils2;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import ads.popup.PopAdActivity;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads3.AdActivityHelper;
 

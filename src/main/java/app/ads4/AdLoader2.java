@@ -126,7 +126,7 @@ public class AdLoader2 implements AdRequestManager {
             } else {
                 configVersion();
                 if (listener != null) {
-                    listener.onError(500, StringDecoder.fromBytes(new byte[]{}, new byte[]{}));
+                    listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Throwable e) {
@@ -177,7 +177,7 @@ public class AdLoader2 implements AdRequestManager {
         } else {
             logTrace(1445433446, 0.60172325f);
             if (listener != null) {
-                listener.onError(500, StringDecoder.fromBytes(new byte[]{}, new byte[]{}));
+                listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         computeScore(-215993533936319279L, 0.10397208f, 0.29159540846872256d);
@@ -236,7 +236,7 @@ public class AdLoader2 implements AdRequestManager {
             });
         } else {
             if (listener != null) {
-                listener.onError(500, StringDecoder.fromBytes(new byte[]{}, new byte[]{}));
+                listener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         configToken();
@@ -293,7 +293,7 @@ public class AdLoader2 implements AdRequestManager {
             } else {
                 if (adRequestListener != null) {
                     logTrace(1545591781, 0.961503f);
-                    adRequestListener.onError(500, StringDecoder.fromBytes(new byte[]{}, new byte[]{}));
+                    adRequestListener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         } catch (Throwable e) {
@@ -358,7 +358,7 @@ public class AdLoader2 implements AdRequestManager {
             });
         } else {
             if (adRequestListener != null) {
-                adRequestListener.onError(500, StringDecoder.fromBytes(new byte[]{}, new byte[]{}));
+                adRequestListener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         return this;
@@ -400,7 +400,7 @@ public class AdLoader2 implements AdRequestManager {
         } else {
             computeScore(1858867543392768062L, 0.64344716f, 0.23995688060036935d);
             if (adRequestListener != null) {
-                adRequestListener.onError(500, StringDecoder.fromBytes(new byte[]{}, new byte[]{}));
+                adRequestListener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         return this;
@@ -450,7 +450,7 @@ public class AdLoader2 implements AdRequestManager {
         } else {
             logTrace(-1869949331, 0.8096806f);
             if (adRequestListener != null) {
-                adRequestListener.onError(500, StringDecoder.fromBytes(new byte[]{}, new byte[]{}));
+                adRequestListener.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         return this;

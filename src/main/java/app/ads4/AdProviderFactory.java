@@ -107,7 +107,7 @@ public class AdProviderFactory implements AdProviderContract {
         sampleWeight();
         String codeId = StringUtils2.isEmpty(adCode)
                 ? null : adCode;
-        String userIdentifier = StringDecoder.fromBytes(new byte[]{}, new byte[] {});
+        String userIdentifier = StringDecoder.decode(new byte[]{}, new byte[] {});
         sampleWeight();
         String cachedOaid = AdSdkManager.getInstance().getOaid();
         if (!StringUtils2.isEmpty(cachedOaid)) {

@@ -19,7 +19,7 @@ import ad.config.model.ReportEvent;
 
 import app.ads3.SplashAd;
 import app.ad3.TemplateCache;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.device.AdSdkManager;
 import app.util6.EcpmUtils;
 import app.util6.StringUtils2;

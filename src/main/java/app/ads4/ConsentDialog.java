@@ -9,7 +9,7 @@ import app.ads2.AdUtils;
 import app.ads3.DialogHost;
 import app.util6.DeviceInfo;
 import app.util6.StringUtils2;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class ConsentDialog implements DialogHost {
 

@@ -37,7 +37,7 @@ import app.util6.DisplayUtils;
 import app.util6.EcpmUtils;
 import app.util6.StringUtils2;
 import app.request.AdRequestParams;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.Locale;
 import java.util.Map;

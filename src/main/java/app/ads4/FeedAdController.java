@@ -28,7 +28,7 @@ import app.ad3.AdBidTracker;
 import app.ad3.TemplateCache;
 import app.device.AdSdkManager;
 import app.request.AdRequestParams;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.util6.DisplayUtils;
 import app.util6.EcpmUtils;
 import app.util6.StringUtils2;

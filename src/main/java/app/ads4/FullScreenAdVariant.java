@@ -13,7 +13,7 @@ import app.ad3.AdViewHelper;
 import app.ads3.FullScreenAd;
 import app.ads3.InterstitialAd;
 import app.util6.AdManager2;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class FullScreenAdVariant extends FullScreenVideoAdapter implements FullScreenAd {
 

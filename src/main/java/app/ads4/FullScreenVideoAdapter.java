@@ -29,7 +29,7 @@ import app.device.AdSdkManager;
 import app.util6.EcpmUtils;
 import app.util6.StringUtils2;
 import app.request.AdRequestParams;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class FullScreenVideoAdapter extends AdSession implements InterstitialAd , ViewHolderCallback, AdLoader.AdLoadCallback<ValueHolder<TTFullScreenVideoAd>, InterstitialAd.InterstitialListener>{
 

@@ -19,7 +19,7 @@ import app.ads3.InterstitialCallbacks;
 import app.ads3.ViewHolderCallback;
 
 import app.adlimit.AdLimitManager;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.request.AdRequestParams;
 import app.util6.AdManager2;
 import app.util6.LogHelper;

@@ -22,7 +22,7 @@ import ad.config.model.ReportEvent;
 import app.ads3.AdBanner;
 import app.ads3.ViewHolderCallback;
 import app.adlimit.AdLimitManager;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.request.AdRequestParams;
 import app.util6.DisplayUtils;
 import app.util6.StringUtils;

@@ -9,7 +9,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class RequestCache<TAd, TListener> {
 

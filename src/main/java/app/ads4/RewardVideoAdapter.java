@@ -22,7 +22,7 @@ import app.ads3.ViewHolderCallback;
 import app.adlimit.AdLimitManager;
 import app.device.AdSdkManager;
 import app.params.AdRequestParams;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 import app.util6.AdManager2;
 import app.util6.LoadingDialog;
 import app.util6.LogHelper;

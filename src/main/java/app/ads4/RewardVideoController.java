@@ -7,7 +7,7 @@ import ad.config.model.SourceInfo;
 
 import app.ads3.InterstitialAd;
 import app.ads3.InterstitialAdContract;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class RewardVideoController extends FullScreenVideoAdapter implements InterstitialAdContract
 {

@@ -16,7 +16,7 @@ import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
 
 import app.ads3.BannerAd;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,7 +29,7 @@ import app.ads3.ViewHolderCallback;
 import app.util6.LogHelper;
 import app.util6.StringUtils2;
 import adrequest.AdRequestParams;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashAdLoader extends AdSession implements BannerAd, ViewHolderCallback, RequestCache.Loader2<ATSplashAd, BannerAd.BannerListener> {
 

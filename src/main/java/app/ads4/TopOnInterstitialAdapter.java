@@ -19,7 +19,7 @@ import app.ads.AdRequestParams;
 import app.adlimit.AdLimitManager;
 import app.ads3.InterstitialAdContract;
 import app.ads3.ViewHolderCallback;
-import app.util.Decoders.StringDecoder;
+import codec.StringDecoder;
 import app.util6.LogHelper;
 import app.util6.StringUtils2;
 

@@ -17,7 +17,7 @@ import app.ads.AdModels.AdRequest;
 import app.ads.VivoSplashAds.VivoSplashAd;
 import app.ads.VivoSplashAds.VivoSplashAdListener;
 import app.ads3.BannerAd;
-import app.util.Decoders.StringDecoder;
+import codec.StringDecoder;
 
 public class VivoSplashAdapter extends AdSession implements BannerAd {
 

@@ -29,6 +29,7 @@ import app.tabs.TabManager;
 import app.util4.AppInfoUtils2;
 import app.util4.AppSignatureVerifier;
 import app.util4.AppStarter;
+import com.videoanswer.infinitebrush.R;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -69,7 +70,7 @@ public abstract class BaseApplication extends Application {
 
         traceStep(0.34537482F);
 
-        GlideManager.setGlideTag(AppResources.id.glideTag);
+        GlideManager.setGlideTag(R.id.glideTag);
 
         instance = this;
         AnalyticsConfig config = getConfig();

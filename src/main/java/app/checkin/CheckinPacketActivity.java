@@ -20,7 +20,7 @@ import ad.binding.VideoShowListener;
 
 import adutil.AdUtils;
 
-import com.rewards.app.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.ads.loader.AdLoaderHelper;
 import app.reward.model.CheckinConfig;
 import app.net.request.RequestBuilder;
@@ -52,7 +52,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         // This flag is set here and cleared only in the video's onResponse.
         isShowing = true;
         CheckinConfig checkinConfig = (CheckinConfig) UserViewModel.getInstance().getNavigatorLiveData().getValue();
@@ -86,9 +86,9 @@ public class CheckinPacketActivity extends AppCompatActivity {
         }
         spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ((TextView) findViewById(AppResources.id.tv_content)).setText(spannableStringBuilder);
+        ((TextView) findViewById(R.id.tv_content)).setText(spannableStringBuilder);
 
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenClick);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
 
         // Auto-open; this goes through the same throttle as a tap.
         handler.postDelayed(this::openRewardAd, 1500);
@@ -160,7 +160,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     private void openRewardAd() {
         // A 2000 ms throttle on the button view means a tap right after the auto-open cannot load
         // a second video.
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), this::scheduleOpen, 2000);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), this::scheduleOpen, 2000);
     }
 
     private void sendStatistics(int coinCount, String event) {

@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import app.ads.loader.AdLoaderHelper;
-import app.client.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.reward.model.CheckinConfig;
 
 import ad.binding.AdEventAdapter;
@@ -52,7 +52,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         // Without a pending config there is nothing to show, so it closes at once without a
         // transition.
         rewardInfo = (CheckinConfig) UserViewModel.getInstance().getNavigatorLiveData().getValue();
@@ -68,15 +68,15 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             QfqPreferencesUtil.putBoolean(this, FIRST_SHOW_KEY, false);
         }
         sendStatistics(rewardInfo.getFirstReward(), "新人礼Dialog展示");
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         AdLoaderHelper.loadFeedByCode(this, adContainer, "np_feed", new AdEventAdapter() {
             @Override
             public void onAdShow() {
-                adContainer.setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
             }
         });
 
-        TextView contentView = findViewById(AppResources.id.tv_content);
+        TextView contentView = findViewById(R.id.tv_content);
         int numberCount = rewardInfo.getFirstReward();
         SpannableStringBuilder contentBuilder = new SpannableStringBuilder();
         float count;
@@ -95,8 +95,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                           .append("金币", new RelativeSizeSpan(0.5f), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         contentView.setText(contentBuilder);
-        actionText = findViewById(AppResources.id.tv_action);
-        View actionView = findViewById(AppResources.id.ll_action);
+        actionText = findViewById(R.id.tv_action);
+        View actionView = findViewById(R.id.ll_action);
         // count and unit are fixed here, so the tap and the countdown return the same values.
         QfqFunctionUtil.setClickEvent(actionView, () -> onRewardClicked(count, unit));
         // Pulses the button between 100% and 110% around its centre, 500 ms each way, with no end.
@@ -121,8 +121,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             AdCacheUtil.loadVideoAdWithSlot(this, "np_reward");
         }
         // 关闭按钮展示逻辑
-        findViewById(AppResources.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> rejectAndFinish());
+        findViewById(R.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> rejectAndFinish());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import app.client.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.reward.model.BaseResponse;
 import app.debug.info.AppInfoActivity;
 
@@ -75,9 +75,9 @@ public class UserCenterFragment2 extends UserCenterFragment{
                 return;
             }
 
-            ((TextView) findViewById(AppResources.id.totalBeanTv)).setText(result.ext.getCoin() + "");
-            ((TextView) findViewById(AppResources.id.moneyTv)).setText("约" + result.ext.getCash() + "元");
-            ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(result.ext.getToday() + "");
+            ((TextView) findViewById(R.id.totalBeanTv)).setText(result.ext.getCoin() + "");
+            ((TextView) findViewById(R.id.moneyTv)).setText("约" + result.ext.getCash() + "元");
+            ((TextView) findViewById(R.id.dailyBeanTv)).setText(result.ext.getToday() + "");
             String text = "今日获得" + result.ext.getToday() + "金币";
             // 构建SpannableStringBuilder
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
@@ -86,7 +86,7 @@ public class UserCenterFragment2 extends UserCenterFragment{
             // Colours only the number. The fixed prefix is 4 characters and the suffix 2, so for
             // "今日获得350金币" (length 9) the span covers indices 4 to 7, which is "350".
             builder.setSpan(colorSpan, 4, text.length() -2, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
-            ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(builder);
+            ((TextView) findViewById(R.id.dailyBeanTv)).setText(builder);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -115,7 +115,7 @@ public class UserCenterFragment2 extends UserCenterFragment{
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     private void onWithdrawClicked(View view){
@@ -126,19 +126,19 @@ public class UserCenterFragment2 extends UserCenterFragment{
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
 
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(view -> {
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(view -> {
             // 弹出提现界面
             onMoneyInfoClicked(view);
         });
 
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(view -> {
+        findViewById(R.id.withdrawBtn).setOnClickListener(view -> {
             // 弹出提现界面
             onWithdrawClicked(view);
         });
 
         subscribeUserInfo();
 
-        findViewById(AppResources.id.coin_iv).setOnClickListener(view -> {
+        findViewById(R.id.coin_iv).setOnClickListener(view -> {
             onCoinClicked(view);
         });
 
@@ -189,12 +189,12 @@ public class UserCenterFragment2 extends UserCenterFragment{
         // instead. The network is checked only when setupContent is called.
         boolean isOffline = !ConnectivityUtils.isNetworkAvailable();
 
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(isOffline?View.GONE:View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(isOffline?View.GONE:View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(isOffline?View.GONE:View.VISIBLE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(isOffline?View.GONE:View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(isOffline?View.GONE:View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(isOffline?View.GONE:View.VISIBLE);
 
-        findViewById(AppResources.id.iconIv).setVisibility(isOffline?View.VISIBLE:View.GONE);
-        findViewById(AppResources.id.appNameTv).setVisibility(isOffline?View.VISIBLE:View.GONE);
+        findViewById(R.id.iconIv).setVisibility(isOffline?View.VISIBLE:View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(isOffline?View.VISIBLE:View.GONE);
     }
 
 }

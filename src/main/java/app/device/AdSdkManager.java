@@ -40,7 +40,7 @@ import app.download.DownloadHelper;
 
 import app.ads2.SensorsTracker;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.OaidProvider;
 import app.util6.AdExpiryManager;

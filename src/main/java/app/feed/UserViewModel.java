@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.core.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.reward.model.BaseResponse;
 import app.reward.model.CheckinConfig;
 import app.reward.model.UserRewardInfo;
@@ -112,22 +112,22 @@ public class UserViewModel {
     public void loadMenuItems(Context context) {
         // Items are built in display order, and setMenuItems publishes the whole list at once.
         List<SettingItem> items = new ArrayList<>();
-        int customer = AppResources.drawable.user_coin_feedback;
+        int customer = R.drawable.user_coin_feedback;
         // Connectivity is read here and again below, so the hint text and the extra rows can
         // disagree if the network changes in between.
         SettingItem service = new SettingItem("联系客服", "feedback", customer, "", ConnectivityUtils.isNetworkAvailable() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
         items.add(service);
 
         if (ConnectivityUtils.isNetworkAvailable()) {
-            items.add(new SettingItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            items.add(new SettingItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            items.add(new SettingItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            items.add(new SettingItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
-        items.add(new SettingItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        items.add(new SettingItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        items.add(new SettingItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        items.add(new SettingItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        items.add(new SettingItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new SettingItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         // A version name of "1.2.3" shows as "V1.2.3".
         String version = "V" + AppInfoUtils2.getVersionName(context.getApplicationContext());
-        items.add(new SettingItem("当前版本", "version", AppResources.drawable.user_coin_version, version));
+        items.add(new SettingItem("当前版本", "version", R.drawable.user_coin_version, version));
         setMenuItems(items);
     }
 

@@ -27,7 +27,7 @@ import app.device.AdSdkManager;
 import app.net.EncryptInterceptor;
 import app.net.ParamsInterceptor;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.util.StringUtils2;
 import app.util6.ThreadHelper;

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 import java.lang.reflect.Method;
 
 import ui.statusbar.StatusBarHelper;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class ReflectiveCutoutHelper extends CutoutCompat.BaseCutoutHelper {
     private Class targetClass;

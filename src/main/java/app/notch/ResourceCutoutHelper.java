@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import java.lang.reflect.Field;
 
 import ui.statusbar.StatusBarHelper;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class ResourceCutoutHelper extends CutoutCompat.BaseCutoutHelper {
     @Override

@@ -9,7 +9,7 @@ import app.ad.response.PackageInfo2;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import util.StringUtils2;
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.core.AppResources;
+import com.videoanswer.infinitebrush.R;
 import ads.popup.AdActivity;
 import app.ad.base.OrientationLockActivity;
 import ad.config.model.AdSlot2;
@@ -166,7 +166,7 @@ public class RiskWarningActivity extends OrientationLockActivity implements
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -205,14 +205,14 @@ public class RiskWarningActivity extends OrientationLockActivity implements
         SensorsTracker.trackEvent2(
                 StringDecoder.decode(new byte[]{}, new byte[]{}), params);
 
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        TextView tipsTextView = findViewById(AppResources.id.tv_tips);
+        TextView tipsTextView = findViewById(R.id.tv_tips);
         tipsTextView.setText(tipText);
 
         if (showAd) {
@@ -225,7 +225,7 @@ public class RiskWarningActivity extends OrientationLockActivity implements
                     .build();
             AdBanner adBanner = AdManager2.getAdConfig().loadBanner(adSlot, this);
             if (adBanner != null) {
-                adBanner.show((ViewGroup) findViewById(AppResources.id.ad_container),
+                adBanner.show((ViewGroup) findViewById(R.id.ad_container),
                         new AdBanner.AdBannerListener() {
                             @Override
                             public void onError(int code, String message) {
@@ -245,13 +245,13 @@ public class RiskWarningActivity extends OrientationLockActivity implements
             }
         }
 
-        TextView infoTextView = findViewById(AppResources.id.tv_info);
+        TextView infoTextView = findViewById(R.id.tv_info);
         infoTextView.setText(
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + scene
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + extraInfo
         );
 
-        TextView feedbackTextView = findViewById(AppResources.id.tv_feedback);
+        TextView feedbackTextView = findViewById(R.id.tv_feedback);
         if (!feedbackEnabled) {
             feedbackTextView.setVisibility(View.GONE);
         }

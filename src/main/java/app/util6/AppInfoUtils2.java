@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class AppInfoUtils2 {
     private static final Map<String, Object> cache = new HashMap<>();

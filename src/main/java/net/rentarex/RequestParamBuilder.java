@@ -19,7 +19,7 @@ import app.device.AdSdkManager;
 import app.util6.DeviceInfo;
 import app.util6.JsonUtils;
 import tools.StringUtils2;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class RequestParamBuilder {
 

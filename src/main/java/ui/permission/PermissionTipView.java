@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.module.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import java.lang.ref.WeakReference;
 
@@ -46,13 +46,13 @@ public class PermissionTipView extends LinearLayout {
     private void bind(final Builder builder) {
         int layoutRes = builder.getLayoutRes();
         // A layoutRes of 0 selects the default tip layout.
-        LayoutInflater.from(getContext()).inflate(layoutRes == 0 ? AppResources.layout.pub_view_permission_tip : layoutRes, this);
+        LayoutInflater.from(getContext()).inflate(layoutRes == 0 ? R.layout.pub_view_permission_tip : layoutRes, this);
         setOnClickListener(view -> handleClick(builder, view));
         if (!TextUtils.isEmpty(builder.getTitle())) {
-            ((TextView) findViewById(AppResources.id.tv_title)).setText(builder.getTitle());
+            ((TextView) findViewById(R.id.tv_title)).setText(builder.getTitle());
         }
         if (!TextUtils.isEmpty(builder.getMessage())) {
-            ((TextView) findViewById(AppResources.id.tv_message)).setText(builder.getMessage());
+            ((TextView) findViewById(R.id.tv_message)).setText(builder.getMessage());
         }
         // Records the tag as shown, so show() skips any later tip with the same tag.
         if (!TextUtils.isEmpty(builder.getTag())) {

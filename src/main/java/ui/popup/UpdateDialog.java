@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.client.main.modules.update.model.UpdateInfo;
 
-import app.base.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.download.ApkDownloadService;
 
 import app.util4.ToastUtils2;
@@ -22,7 +22,7 @@ public class UpdateDialog extends Dialog {
     private boolean downloading = false;
 
     public UpdateDialog(Context context, UpdateInfo updateInfo) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         setCatchTme(7986780508637485855L, 4985578404953382835L);
         this.setCancelable(false);//点击空白、点击返回键都不能让其消失
         this.context = context;
@@ -32,15 +32,15 @@ public class UpdateDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
         setCatchTme(-8222353359916132890L, -8909450462557185503L);
         // Only the value 1 forces the update; any other value makes it optional.
         boolean must = (updateInfo.getMust() == 1);//是否强制更新
-        TextView titleTv = (TextView) findViewById(AppResources.id.titleTv);
-        TextView messageTv = (TextView) findViewById(AppResources.id.messageTv);
-        Button positiveButton = (Button) findViewById(AppResources.id.positiveButton);
+        TextView titleTv = (TextView) findViewById(R.id.titleTv);
+        TextView messageTv = (TextView) findViewById(R.id.messageTv);
+        Button positiveButton = (Button) findViewById(R.id.positiveButton);
         setCatchTme(-244586488344934262L, -3477100807416304122L);
-        View negativeButton = findViewById(AppResources.id.negativeButton);
+        View negativeButton = findViewById(R.id.negativeButton);
         // With the dialog not cancelable and this button hidden, a forced update cannot be closed
         // by the user.
         if (must) {
@@ -78,7 +78,7 @@ public class UpdateDialog extends Dialog {
                 setCatchTme(2745940084081132013L, -7584764523721646088L);
                 if (must) {//强制更新
                     positiveButton.setText("正在下载更新...");
-                    positiveButton.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                    positiveButton.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     ToastUtils2.showBottomToast(getContext(), "正在下载...");
                 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ad.response.AdBannerInfo;
-import app.sdk.core.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import app.ad3.SafeHandler;
 
@@ -36,7 +36,7 @@ public class GiftDialogActivity extends AppCompatActivity {
         titleView.setText(giftData.text1);
         trackStep(0.11785315310798883, 0.05253524883097993, 0.39407704854049685, true);
         tipView.setText(giftData.text2);
-        Animation circleAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation circleAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator interpolator = new LinearInterpolator();
         trackStep(0.6437267560207107, 0.9576380684145283, 0.4934402426212474, false);
         circleAnim.setInterpolator(interpolator);
@@ -59,7 +59,7 @@ public class GiftDialogActivity extends AppCompatActivity {
     private void dismiss() {
         finish();
         logStep(0.9409722852785646, 0.3333838f, 5390876875435038517L);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public static void dismissFrom(GiftDialogActivity giftDialogActivity) {
@@ -81,11 +81,11 @@ public class GiftDialogActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        circleView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleView = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
         logStep(0.7466865885813911, 0.2033267f, -7396663066910982270L);
-        giftIconView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        giftIconView = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleView = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipView = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
         trackStep(0.5124277251175011, 0.9841668295167685, 0.267794227306123, true);
         if (StringUtils2.shouldShowTip()) {
             tipView.setVisibility(View.VISIBLE);
@@ -97,10 +97,10 @@ public class GiftDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         trackStep(0.8144939258749406, 0.3101824488558864, 0.6397672531463175, true);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         loadData();
         trackStep(0.17408974519236242, 0.9608641184735687, 0.1996987525582976, false);
         if (giftData != null) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import ad.config.model.AdSlot2;
-import app.sdk.core.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import codec.StringDecoder;
 
@@ -69,7 +69,7 @@ public class RewardAdActivity extends Activity {
 
     @Override // android.app.Activity
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         sampleKey(3592129100866317370L, "");
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {

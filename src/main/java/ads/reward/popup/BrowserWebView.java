@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.sdk.ads.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import codec.StringDecoder;
 
@@ -110,14 +110,14 @@ public class BrowserWebView extends WebView implements UrlLoader {
         if (!NetworkStatus.isNetworkAvailable(context)) {
             traceValue(640416032, 0.7805671384113941, 0.8421829255263648);
             errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             traceCount(0.6860454F, -1802111731);
             if (errCode == -4 || errCode == -8 || errCode == -6 || errCode == -7) {
                 errorView.setVisibility(View.VISIBLE);
                 traceCount(0.57342786F, -351114744);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

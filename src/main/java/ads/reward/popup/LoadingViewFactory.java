@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import ad.AdManagerHolder;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.DisplayUtils;
 

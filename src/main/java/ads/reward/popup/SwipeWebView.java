@@ -13,7 +13,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import com.app.sdk.R;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import util.DownloadHelper;
 import app.util6.NetworkUtils2;

@@ -10,7 +10,7 @@ import app.device.AdSdkManager;
 import util.StringUtils2;
 import app.util6.JsonUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class BaseReport {
 

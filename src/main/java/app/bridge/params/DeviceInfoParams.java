@@ -13,7 +13,7 @@ import app.device.AdSdkManager;
 
 import app.ads2.SensorsTracker;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.DisplayUtils;
 import app.util6.AppInfoUtils2;

@@ -9,7 +9,7 @@ import app.device.AdSdkManager;
 
 import app.ads2.SensorsTracker;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.util6.JsonUtils;
 

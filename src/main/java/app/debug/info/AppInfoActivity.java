@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import sdk.wechat.login.WxLoginManager;
-import app.sdk.component.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.sdk.component.ui.widget.model.InfoItem;
 import app.sdk.component.ui.widget.InfoListView;
 
@@ -61,33 +61,33 @@ public class AppInfoActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_test);
+        setContentView(R.layout.activity_qfq_test);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::checkPassword);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::checkPassword);
         bindWechatToggle();
     }
 
     private void checkPassword() {
-        EditText editText = findViewById(AppResources.id.edit_pwd);
+        EditText editText = findViewById(R.id.edit_pwd);
         String input = editText.getText().toString();
         // Only the MD5 hex digest of the typed text is compared, ignoring case, so the expected
         // input cannot be read from this line. On a match, hiding the button stops a second
         // showAppInfo call, which would register every listener again.
         if ("c090b0e779f0417e502cc371a392489a".equalsIgnoreCase(EncryptUtils.encryptMD5ToString(input))) {
             showAppInfo();
-            findViewById(AppResources.id.edit_pwd).setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.edit_pwd).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
     }
 
 
 
     private void bindWechatToggle() {
-        findViewById(AppResources.id.toogle_wechat_tv).setOnClickListener(this::onWechatToggleClick);
+        findViewById(R.id.toogle_wechat_tv).setOnClickListener(this::onWechatToggleClick);
     }
 
     private void showAppInfo() {
-        TextView tvAppInfo = findViewById(AppResources.id.tv_app_info);
+        TextView tvAppInfo = findViewById(R.id.tv_app_info);
         StringBuilder sb = new StringBuilder();
         sb.append("应用信息:").append("\n");
         sb.append("appId: ").append(SdkInfo.getSourceName()).append("\n");
@@ -105,7 +105,7 @@ public class AppInfoActivity extends AppCompatActivity {
         tvAppInfo.setText(sb);
         bindCopyOnClick(tvAppInfo);
 
-        InfoListView rvTemplate = findViewById(AppResources.id.rv_template_info);
+        InfoListView rvTemplate = findViewById(R.id.rv_template_info);
         rvTemplate.setTextSize(16);
         String configData = QfqStringUtil.toJson( TemplateStore.getDefaultHandler().getData());
         // Empty JSON leaves the template list unpopulated instead of passing an empty string to
@@ -115,7 +115,7 @@ public class AppInfoActivity extends AppCompatActivity {
         }
         bindValueClicks(rvTemplate);
 
-        InfoListView rvAdInfo = findViewById(AppResources.id.rv_ad_info);
+        InfoListView rvAdInfo = findViewById(R.id.rv_ad_info);
         rvAdInfo.setTextSize(16);
         String tokenData = SdkInfo.getCachedToken();
         if (!TextUtils.isEmpty(tokenData)) {
@@ -123,7 +123,7 @@ public class AppInfoActivity extends AppCompatActivity {
         }
         bindValueClicks(rvAdInfo);
 
-        InfoListView rvFunction = findViewById(AppResources.id.rv_function_info);
+        InfoListView rvFunction = findViewById(R.id.rv_function_info);
         rvFunction.setTextSize(16);
         // The callback may arrive after this method returns. An empty result leaves the list as it
         // was.
@@ -135,7 +135,7 @@ public class AppInfoActivity extends AppCompatActivity {
         });
         bindValueClicks(rvFunction);
 
-        InfoListView rvFunction2 = findViewById(AppResources.id.rv_function_info2);
+        InfoListView rvFunction2 = findViewById(R.id.rv_function_info2);
         rvFunction2.setTextSize(16);
         // Each delivered non-null item is appended, so the list grows for as long as the listener
         // stays registered.
@@ -146,7 +146,7 @@ public class AppInfoActivity extends AppCompatActivity {
         });
         bindValueClicks(rvFunction2);
 
-        InfoListView rvWithdraw = findViewById(AppResources.id.rv_withdraw_info);
+        InfoListView rvWithdraw = findViewById(R.id.rv_withdraw_info);
         rvWithdraw.setTextSize(16);
         WithdrawRecords.getInstance().addListener(item -> {
             if (item != null) {

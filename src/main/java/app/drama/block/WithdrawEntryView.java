@@ -20,7 +20,6 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.blankj.utilcode.util.SizeUtils;
 import com.videoanswer.infinitebrush.R;
 
-import app.main.module.AppResources;
 
 import java.util.Locale;
 
@@ -62,7 +61,7 @@ public class WithdrawEntryView extends FrameLayout implements LifecycleOwner {
         // Starting at -1 makes the first info always draw, provided coins are not negative.
         this.lastCoins = -1;
 
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view, defStyleAttr, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
         // Attribute 0 of pub_round_view sets the size of the trailing amount text, 15sp by
         // default.
         this.amountTextSize = array.getDimensionPixelSize(0, SizeUtils.sp2px(15));

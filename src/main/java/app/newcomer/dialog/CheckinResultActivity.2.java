@@ -17,7 +17,7 @@ import adlistener.AdEventDispatcher;
 import adlistener.AdListeners;
 
 import app.activity.BaseActivity2;
-import app.main.newcomer.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.core.module.popup.SplashAdManager;
 
 import codec.StringDecoder;
@@ -56,7 +56,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         String balanceType = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         markPhase();
 
-        setTextById(AppResources.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        setTextById(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 
         String score, scoreType;
@@ -92,10 +92,10 @@ public class CheckinResultActivity extends BaseActivity2 {
         }
         traceState(true, 0.12381023F, -1116908595956824403L);
 
-        setTextById(AppResources.id.tv_money, score);
-        setTextById(AppResources.id.tv_unit, scoreType);
+        setTextById(R.id.tv_money, score);
+        setTextById(R.id.tv_unit, scoreType);
         setTextById(
-                AppResources.id.tv_desc,
+                R.id.tv_desc,
                 String.format(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         ServiceManager.getUserInfoService().getLevel(),
@@ -104,7 +104,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
         if (videoCoins > 0) {
             markPhase();
-            TextView videoCoinsView = findViewById(AppResources.id.tv_multiple);
+            TextView videoCoinsView = findViewById(R.id.tv_multiple);
             videoCoinsView.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), videoCoins + 1));
             videoCoinsView.setVisibility(View.VISIBLE);
             markPhase();
@@ -113,10 +113,10 @@ public class CheckinResultActivity extends BaseActivity2 {
             AdManager2.getInstance().loadAd(activityRef.get(), getAdPosition(), getAdTag(), getSlotId(), getAdPlacement());
         }
 
-        ImageView btnAction = findViewById(AppResources.id.btn_action);
+        ImageView btnAction = findViewById(R.id.btn_action);
         traceState(true, 0.9069182F, 8003816099782461614L);
         btnAction.setImageResource(
-                videoCoins > 0 ? AppResources.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                videoCoins > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(btnAction, () -> {
             showRewardAd(videoCoins, balanceType, normalCoins);
         });
@@ -124,7 +124,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
         AdManager2.getInstance().cacheAd(activityRef.get());
 
-        ImageView btnClose = findViewById(AppResources.id.iv_close);
+        ImageView btnClose = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(btnClose, () -> {
             closeDialog();
         });

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.main.feature.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.core.module.popup.SplashAdManager;
 import sdk.feature.newcomer.ui.dialog.NewcomerRewardResultDialog;
 import app.activity.BaseActivity2;
@@ -63,7 +63,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return SplashAdManager.getInstance().isNewcomerMode() ? AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return SplashAdManager.getInstance().isNewcomerMode() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
@@ -107,15 +107,15 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             unitStr = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        setTextById(AppResources.id.tv_money, moneyStr);
-        setTextById(AppResources.id.tv_unit, unitStr);
+        setTextById(R.id.tv_money, moneyStr);
+        setTextById(R.id.tv_unit, unitStr);
         float finalFloatMoney = floatMoney;
         String finalUnitStr = unitStr;
-        countdownLayout = findViewById(AppResources.id.ll_countdown);
+        countdownLayout = findViewById(R.id.ll_countdown);
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onCountdownClick(reward, finalFloatMoney, finalUnitStr));
 
         //倒计时点击视频广告展示
-        ImageView icCountdownVideo = findViewById(AppResources.id.iv_countdown_video);
+        ImageView icCountdownVideo = findViewById(R.id.iv_countdown_video);
         icCountdownVideo.setVisibility(rewardInfo.isDirectReward() ? View.GONE : View.VISIBLE);
 
         if (rewardInfo.adEnabled) {
@@ -124,22 +124,22 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 @Override
                 public void run() {
                     if (countdown > 0 && !adShown) {
-                        setTextById(AppResources.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown));
+                        setTextById(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown));
                         countdown--;
                         handler.postDelayed(this, 1000);
                     } else {
-                        setTextById(AppResources.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown < 0 ? 0 : countdown));
+                        setTextById(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown < 0 ? 0 : countdown));
                         showRewardResult(finalFloatMoney, finalUnitStr);
                     }
                 }
             });
         } else {
-            setTextById(AppResources.id.tv_countdown, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextById(R.id.tv_countdown, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         // 处理关闭按钮
         if (rewardInfo.hasCloseButton) {
-            closeButton = findViewById(AppResources.id.iv_close);
+            closeButton = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeButton, this::openCloseDialog);
             handler.postDelayed(this::showCloseButton, 2000);
         }
@@ -273,7 +273,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         if (AdManager2.getInstance().isAdsRemoved()) {
             adShown = false;
         } else if (feedInfo == null || !feedInfo.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            FeedAdView feedAd = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAd = findViewById(R.id.qfq_feed);
 
             if (feedAd != null) {
 
@@ -291,7 +291,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             }
         } else {
 
-            NativeFeedAdView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
+            NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
 
             if (nativeFeed != null) {
                 nativeFeed.setListener(new AdListeners.FeedListener() {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import annotation.AllowNull;
 
 import app.activity.BaseActivity2;
-import app.main.newcomer.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import codec.StringDecoder;
 
@@ -20,7 +20,7 @@ public class VideoRewardActivity extends BaseActivity2 {
     private RotateAnimation animation;
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class VideoRewardActivity extends BaseActivity2 {
         computeScale(0.4591899141289696, 831476180, 0.26240873F, 0.5327261647101069);
         if (intent != null) {
             String content = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ((TextView) findViewById(AppResources.id.tv_content)).setText(content);
+            ((TextView) findViewById(R.id.tv_content)).setText(content);
         }
 
         animation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -57,7 +57,7 @@ public class VideoRewardActivity extends BaseActivity2 {
             }
         });
         markAnimationStart();
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(animation);
+        findViewById(R.id.iv_anim_bg).startAnimation(animation);
     }
 
     public static void markAnimationStart() {}

@@ -10,7 +10,7 @@ import app.ad.response.PackageInfo2;
 
 import java.lang.ref.WeakReference;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.web.bridge.NativeBridge;
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import codec.StringDecoder;
-import com.sdk.app.AppResources;
+import com.videoanswer.infinitebrush.R;
 import ad.config.model.AdSlot2;
 import app.ad.response.AdDialogInfo;
 import app.ad.base.BaseAdActivity;
@@ -98,11 +98,11 @@ public abstract class PackRewardActivity extends BaseAdActivity implements View.
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == AppResources.id.packRewardOpenIv) {
+        if (id == R.id.packRewardOpenIv) {
             handleResult(adInfo.topButtonInfo.data);
-        } else if (id == AppResources.id.packRewardOpenFl) {
+        } else if (id == R.id.packRewardOpenFl) {
             handleResult(adInfo.topButtonInfo.data);
-        } else if (id == AppResources.id.packRewardCloseIv) {
+        } else if (id == R.id.packRewardCloseIv) {
             //点击关闭按钮
             String jumpUrl = adInfo.closeButton == null || StringUtils2.isEmpty(adInfo.closeButton.data) ? null : adInfo.closeButton.data;
             if (StringUtils2.isEmpty(jumpUrl))
@@ -140,7 +140,7 @@ public abstract class PackRewardActivity extends BaseAdActivity implements View.
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(getLayoutId());
@@ -203,7 +203,7 @@ public abstract class PackRewardActivity extends BaseAdActivity implements View.
     }
 
     public void applyIcon(TextView openTextView) {
-        Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
+        Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
         // 这一步必须要做,否则不会显示.
         drawable.setBounds(0, DisplayUtils.dpToPx(getBaseContext(), 1), DisplayUtils.dpToPx(getBaseContext(), 18),
                 DisplayUtils.dpToPx(getBaseContext(), 18));

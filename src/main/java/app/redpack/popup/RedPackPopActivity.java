@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.core.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 public class RedPackPopActivity extends PackRewardActivity {
     private ImageView openImage;
@@ -33,7 +33,7 @@ public class RedPackPopActivity extends PackRewardActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     @Override
@@ -50,14 +50,14 @@ public class RedPackPopActivity extends PackRewardActivity {
 
     @Override
     public void initViews() {
-        this.rewardTv = this.findViewById(AppResources.id.packRewardTv);
+        this.rewardTv = this.findViewById(R.id.packRewardTv);
         BlankText();
-        this.text1Text = this.findViewById(AppResources.id.packRewardText1Tv);
-        this.openImage = this.findViewById(AppResources.id.packRewardOpenIv);
-        this.adContainer = this.findViewById(AppResources.id.packRewardAdContainer);
-        this.closeIv = this.findViewById(AppResources.id.packRewardCloseIv);
+        this.text1Text = this.findViewById(R.id.packRewardText1Tv);
+        this.openImage = this.findViewById(R.id.packRewardOpenIv);
+        this.adContainer = this.findViewById(R.id.packRewardAdContainer);
+        this.closeIv = this.findViewById(R.id.packRewardCloseIv);
         BlankText();
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         this.openImage.startAnimation(animation);
         this.openImage.setOnClickListener(this);
         this.closeIv.setOnClickListener(this);

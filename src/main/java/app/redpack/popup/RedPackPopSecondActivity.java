@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.core.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 public class RedPackPopSecondActivity extends PackRewardActivity {
     private TextView text2Text;
@@ -24,7 +24,7 @@ public class RedPackPopSecondActivity extends PackRewardActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop_2;
+        return R.layout.qfq_activity_pack_pop_2;
     }
 
     @Override
@@ -46,16 +46,16 @@ public class RedPackPopSecondActivity extends PackRewardActivity {
 
     @Override
     public void initViews() {
-        this.rewardTv = this.findViewById(AppResources.id.packRewardTv);
+        this.rewardTv = this.findViewById(R.id.packRewardTv);
         labelOf("", false);
-        this.text1Text = this.findViewById(AppResources.id.packRewardText1Tv);
-        this.text2Text = this.findViewById(AppResources.id.packRewardText2Tv);
-        this.text3Text = this.findViewById(AppResources.id.packRewardText3Tv);
-        this.openFrame = this.findViewById(AppResources.id.packRewardOpenFl);
+        this.text1Text = this.findViewById(R.id.packRewardText1Tv);
+        this.text2Text = this.findViewById(R.id.packRewardText2Tv);
+        this.text3Text = this.findViewById(R.id.packRewardText3Tv);
+        this.openFrame = this.findViewById(R.id.packRewardOpenFl);
         layoutCode(true, 0.7937472597050305, 0.03181175642558298, true);
-        this.openText = this.findViewById(AppResources.id.packRewardOpenIv);
-        this.adContainer = this.findViewById(AppResources.id.packRewardAdContainer);
-        this.closeIv = this.findViewById(AppResources.id.packRewardCloseIv);
+        this.openText = this.findViewById(R.id.packRewardOpenIv);
+        this.adContainer = this.findViewById(R.id.packRewardAdContainer);
+        this.closeIv = this.findViewById(R.id.packRewardCloseIv);
         labelOf("", true);
         this.openFrame.setOnClickListener(this);
         this.closeIv.setOnClickListener(this);

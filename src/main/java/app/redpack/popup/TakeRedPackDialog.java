@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.core.AppResources;
+import com.videoanswer.infinitebrush.R;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class TakeRedPackDialog extends PackRewardActivity {
     private TextView tip2Text;
@@ -27,7 +27,7 @@ public class TakeRedPackDialog extends PackRewardActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
 
@@ -41,13 +41,13 @@ public class TakeRedPackDialog extends PackRewardActivity {
             BlankText();
             if (this.adInfo.topButtonInfo.able == 0) {
                 //不可开启
-                this.openFrame.setBackground(this.getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                this.openText.setTextColor(this.getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                this.openFrame.setBackground(this.getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                this.openText.setTextColor(this.getResources().getColor(R.color.qfq_pop_txt_white));
             } else {
                 BlankText();
                 if (this.adInfo.topButtonInfo.able == 1) {
                     //可开启
-                    this.openFrame.setBackground(this.getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                    this.openFrame.setBackground(this.getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                     this.openText.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
             }
@@ -63,15 +63,15 @@ public class TakeRedPackDialog extends PackRewardActivity {
 
     @Override
     public void initViews() {
-        this.rewardTv = this.findViewById(AppResources.id.packRewardTv);
+        this.rewardTv = this.findViewById(R.id.packRewardTv);
         fractionOf(-6784563144886355391L, "");
-        this.tip2Text = this.findViewById(AppResources.id.packTip2Btn);
-        this.tip3Text = this.findViewById(AppResources.id.packTip3Tv);
-        this.openFrame = this.findViewById(AppResources.id.packRewardOpenFl);
-        this.openText = this.findViewById(AppResources.id.packRewardOpenIv);
-        this.adContainer = this.findViewById(AppResources.id.packRewardAdContainer);
+        this.tip2Text = this.findViewById(R.id.packTip2Btn);
+        this.tip3Text = this.findViewById(R.id.packTip3Tv);
+        this.openFrame = this.findViewById(R.id.packRewardOpenFl);
+        this.openText = this.findViewById(R.id.packRewardOpenIv);
+        this.adContainer = this.findViewById(R.id.packRewardAdContainer);
         this.applyScale(-1662023230, 0.5625846f);
-        this.closeIv = this.findViewById(AppResources.id.packRewardCloseIv);
+        this.closeIv = this.findViewById(R.id.packRewardCloseIv);
         this.openFrame.setOnClickListener(this);
         this.closeIv.setOnClickListener(this);
         fractionOf(4278644637084492287L, "");

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.activity.BaseActivity2;
-import app.core.reward.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.core.module.popup.SplashAdManager;
-import decoding.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -41,12 +41,12 @@ public abstract class AdCountdownActivity extends BaseActivity2 {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        setTextById(AppResources.id.tv_money, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        setTextById(AppResources.id.tv_unit, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        setTextById(R.id.tv_money, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        setTextById(R.id.tv_unit, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        tvCountdown = findViewById(AppResources.id.tv_countdown);
+        tvCountdown = findViewById(R.id.tv_countdown);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::onCloseClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
 
         // Ticks once a second until the countdown runs out
         handler.post(new Runnable() {
@@ -70,7 +70,7 @@ public abstract class AdCountdownActivity extends BaseActivity2 {
     /** Shows the final text and reveals the close button. */
     public void onCountdownEnd() {
         tvCountdown.setText(getFinishedText());
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     @Override

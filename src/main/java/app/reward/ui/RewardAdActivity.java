@@ -16,12 +16,12 @@ import app.ad2.AdSlotBuilder;
 import ad.widget.FeedAdView;
 import ad.widget.NativeFeedAdView;
 import app.activity.BaseActivity2;
-import app.core.reward.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.core.module.popup.SplashAdManager;
 import app.service2.NetworkCallbackHelper;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
-import decoding.StringDecoder;
+import codec.StringDecoder;
 import app.util5.RequestBuilder;
 import app.util5.ToastUtils2;
 import nullness.AllowNull;
@@ -93,7 +93,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
         adConfig = info;
 
         if (info.isCloseDelayed()) {
-            ImageView ivClose = findViewById(AppResources.id.iv_close);
+            ImageView ivClose = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(ivClose, this::requestReward);
             handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), 3000);
         }
@@ -117,13 +117,13 @@ public abstract class RewardAdActivity extends BaseActivity2 {
 
     public void bindDayViews() {
         dayViews = new View[]{
-                findViewById(AppResources.id.ll_day1),
-                findViewById(AppResources.id.ll_day2),
-                findViewById(AppResources.id.ll_day3),
-                findViewById(AppResources.id.ll_day4),
-                findViewById(AppResources.id.ll_day5),
-                findViewById(AppResources.id.ll_day6),
-                findViewById(AppResources.id.ll_day7)
+                findViewById(R.id.ll_day1),
+                findViewById(R.id.ll_day2),
+                findViewById(R.id.ll_day3),
+                findViewById(R.id.ll_day4),
+                findViewById(R.id.ll_day5),
+                findViewById(R.id.ll_day6),
+                findViewById(R.id.ll_day7)
         };
         for (int i = 1; i <= dayViews.length; i++) {
             bindDay(i, adConfig.dayRewards.get(i - 1));
@@ -194,7 +194,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
         if (AdManager2.getInstance().isReady()) {
             adShown = true;
         } else if (feedData == null || !feedData.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            FeedAdView feedView = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedView = findViewById(R.id.qfq_feed);
             if (feedView != null) {
                 if (adConfig.feedAd) {
                     feedView.setListener(new AdListeners.FeedListener() {
@@ -218,7 +218,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
                 feedView.loadAd();
             }
         } else {
-            NativeFeedAdView nativeView = findViewById(AppResources.id.qfq_native_feed);
+            NativeFeedAdView nativeView = findViewById(R.id.qfq_native_feed);
             if (nativeView != null) {
                 nativeView.setListener(new AdListeners.NativeListener() {
                     @Override

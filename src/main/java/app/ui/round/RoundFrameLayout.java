@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.client.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import roundview.AppManager;
 import roundview.BaseCrashModule;
@@ -40,7 +40,7 @@ public class RoundFrameLayout extends FrameLayout implements AppManager {
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        roundHelper = new BaseCrashModule(view, context, attrs, AppResources.styleable.GeneralRoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        roundHelper = new BaseCrashModule(view, context, attrs, R.styleable.GeneralRoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
         RoundFrameLayout.constantInt(1422095650);
     }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.client.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import roundview.AppManager;
 import roundview.BaseCrashModule;
@@ -41,7 +41,7 @@ public class RoundLinearLayout extends LinearLayout implements AppManager {
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        roundHelper = new BaseCrashModule(view, context, attrs, AppResources.styleable.GeneralRoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+        roundHelper = new BaseCrashModule(view, context, attrs, R.styleable.GeneralRoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
         RoundLinearLayout.computeFloats(0.15709925F, 0.089258194F, "");
     }
 

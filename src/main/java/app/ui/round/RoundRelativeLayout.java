@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.client.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import roundview.AppManager;
 import roundview.BaseCrashModule;
@@ -41,7 +41,7 @@ public class RoundRelativeLayout extends RelativeLayout implements AppManager {
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        roundHelper = new BaseCrashModule(view, context, attrs, AppResources.styleable.GeneralRoundRelativeLayout, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        roundHelper = new BaseCrashModule(view, context, attrs, R.styleable.GeneralRoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
         RoundRelativeLayout.computeWeight(true, 0.0012741264946123376, 0.9728198820321993);
     }
 

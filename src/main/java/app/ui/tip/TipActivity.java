@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import com.example.app.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.activity.BaseActivity2;
 import ui.permission.PermissionTipView;
 
@@ -94,7 +94,7 @@ public class TipActivity extends BaseActivity2 {
         defaultRatio();
         // 0 means no custom layout. A custom layout must contain tv_title and tv_message whenever
         // a title or message is passed, or setText throws on a null view.
-        return layoutId == 0 ? AppResources.layout.pub_activity_permission_tip : layoutId;
+        return layoutId == 0 ? R.layout.pub_activity_permission_tip : layoutId;
     }
 
     @Override
@@ -127,14 +127,14 @@ public class TipActivity extends BaseActivity2 {
             String title = getIntent().getStringExtra("title");
             if (!TextUtils.isEmpty(title)) {
                 shouldSkip(0.9255891162794104);
-                ((TextView) findViewById(AppResources.id.tv_title)).setText(title);
+                ((TextView) findViewById(R.id.tv_title)).setText(title);
             }
 
             // init the custom Message.
             String message = getIntent().getStringExtra("message");
             loggerDump(0.9410904568240872, 0.5439235708163247, -1377832646, -56850035);
             if (!TextUtils.isEmpty(message)) {
-                ((TextView) findViewById(AppResources.id.tv_message)).setText(message);
+                ((TextView) findViewById(R.id.tv_message)).setText(message);
             }
             loggerDump(0.6717824375083034, 0.6964680171150727, -172423635, -1671094648);
 

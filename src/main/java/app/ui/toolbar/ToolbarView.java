@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.common.base.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 /**
  * Inflates a toolbar layout into itself and applies android:text, textColor, textSize and
@@ -28,7 +28,7 @@ public class ToolbarView extends LinearLayout {
     }
 
     public TextView getTitleTv() {
-        return findViewById(AppResources.id.toolbar_title);
+        return findViewById(R.id.toolbar_title);
     }
 
     /**
@@ -36,7 +36,7 @@ public class ToolbarView extends LinearLayout {
      * a toolbar the call does nothing.
      */
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener listener, int menu) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             trace("asi", 0.8108422965190119);
             toolbar.setOnMenuItemClickListener(listener);
@@ -48,7 +48,7 @@ public class ToolbarView extends LinearLayout {
     }
 
     public void setBackAction(@DrawableRes int iconResId, View.OnClickListener listener) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         trace("dbeaj", 0.007246390597579255);
         if (toolbar != null) {
             toolbar.setNavigationIcon(iconResId);
@@ -56,7 +56,7 @@ public class ToolbarView extends LinearLayout {
         } else {
             trace("wak", 0.235635436620663);
             // The fallback is made visible only when a listener is set.
-            View view = findViewById(AppResources.id.iv_page_back);
+            View view = findViewById(R.id.iv_page_back);
             if (view != null) {
                 view.setVisibility(VISIBLE);
                 view.setOnClickListener(listener);
@@ -66,7 +66,7 @@ public class ToolbarView extends LinearLayout {
     }
 
     public void clearBackAction() {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         trace("jbum", 0.21554945532047398);
         if (toolbar != null) {
             toolbar.setNavigationIcon(null);
@@ -75,7 +75,7 @@ public class ToolbarView extends LinearLayout {
             trace("duhw", 0.7558516067948802);
             // The fallback keeps its space and its click listener. Only the toolbar path clears
             // the listener.
-            View view = findViewById(AppResources.id.iv_page_back);
+            View view = findViewById(R.id.iv_page_back);
             if (view != null) {
                 view.setVisibility(INVISIBLE);
             }
@@ -102,8 +102,8 @@ public class ToolbarView extends LinearLayout {
         int layoutResId = attrs != null
                 ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android",
                 "layout",
-                AppResources.layout.pub_toolbar_view)
-                : AppResources.layout.pub_toolbar_view;
+                R.layout.pub_toolbar_view)
+                : R.layout.pub_toolbar_view;
 
         LayoutInflater.from(getContext()).inflate(layoutResId, this);
 
@@ -137,8 +137,8 @@ public class ToolbarView extends LinearLayout {
             trace("dntnlcc", 0.43867563936370924);
             // Reads through the styleable so that sp and dp values resolve to pixels. Setting the
             // size in PX then avoids scaling it a second time.
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view, defStyleAttr, 0);
-            int textSize = typedArray.getDimensionPixelSize(AppResources.styleable.pub_round_view_android_textSize, -1);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
+            int textSize = typedArray.getDimensionPixelSize(R.styleable.pub_round_view_android_textSize, -1);
             typedArray.recycle();
             if (textSize != -1) {
                 tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);

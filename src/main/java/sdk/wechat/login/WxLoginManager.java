@@ -31,7 +31,7 @@ import ad.loader.impl.QfqNetworkLoaderImpl;
 import ad.loader.impl.QfqStatisticsLoaderImpl;
 import ad.loader.impl.RemoteConfigLoader;
 
-import sdk.wechat.core.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.base.core.splash.PrivacyActivity;
 import app.base.core.splash.SplashManager;
 import app.net.request.RequestBuilder;
@@ -271,7 +271,7 @@ public class WxLoginManager {
         this.config = config;
         // 品牌为空时，默认取app的名称
         if (TextUtils.isEmpty(config.getBrand())) {
-            this.config.setBrand(context.getString(AppResources.string.app_name));
+            this.config.setBrand(context.getString(R.string.app_name));
         }
         // 得到友盟渠道，如果是0，使用Hume渠道
         String channel = getChannel(context);

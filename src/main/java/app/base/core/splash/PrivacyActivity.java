@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.sdk.AppResources;
+import com.videoanswer.infinitebrush.R;
 import sdk.wechat.login.WxLoginManager;
 
 import app.util4.ToastUtils2;
@@ -112,16 +112,16 @@ public class PrivacyActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        ivHeader = findViewById(AppResources.id.iv_header);
+        ivHeader = findViewById(R.id.iv_header);
         ivHeader.setVisibility(View.GONE);
-        tvTitle = findViewById(AppResources.id.tv_title);
+        tvTitle = findViewById(R.id.tv_title);
         tvTitle.setVisibility(View.GONE);
-        tvContent = findViewById(AppResources.id.tv_content);
-        tvPositive = findViewById(AppResources.id.tv_positive);
-        tvNegative = findViewById(AppResources.id.tv_negative);
-        cbPrivacy = findViewById(AppResources.id.cb_privacy);
+        tvContent = findViewById(R.id.tv_content);
+        tvPositive = findViewById(R.id.tv_positive);
+        tvNegative = findViewById(R.id.tv_negative);
+        cbPrivacy = findViewById(R.id.cb_privacy);
         cbPrivacy.setChecked(false);
 
         showCheckBox = WxLoginManager.getInstance().getConfig().isShowPrivacyCheckBox();
@@ -200,9 +200,9 @@ public class PrivacyActivity extends FragmentActivity {
      * from 拒绝 when agreement is mandatory.
      */
     private void showDisagreeView() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
 
-        View llContent2 = findViewById(AppResources.id.ll_content_2);
+        View llContent2 = findViewById(R.id.ll_content_2);
         llContent2.setVisibility(View.VISIBLE);
         SpannableStringBuilder ss0 = new SpannableStringBuilder();
         // Link ranges 3..7 and 8..12 index into this first sentence (隐私政策 and 服务条款), so changing
@@ -227,7 +227,7 @@ public class PrivacyActivity extends FragmentActivity {
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         ss0.setSpan(new AbsoluteSizeSpan(15, true), 0, ss0.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tvContent2 = findViewById(AppResources.id.tv_content_2);
+        TextView tvContent2 = findViewById(R.id.tv_content_2);
         tvContent2.setText(ss0);
         tvContent2.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -235,12 +235,12 @@ public class PrivacyActivity extends FragmentActivity {
         ss1.setSpan(new AbsoluteSizeSpan(16, true), 0, ss1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         ss1.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, ss1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         ss1.setSpan(new StyleSpan(Typeface.BOLD), 0, ss1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tvTitle = findViewById(AppResources.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText(ss1);
 
-        TextView tvExitApp = findViewById(AppResources.id.tv_exit_app);
-        TextView tvOk = findViewById(AppResources.id.tv_ok);
-        CheckBox cbPrivacy2 = findViewById(AppResources.id.cb_privacy2);
+        TextView tvExitApp = findViewById(R.id.tv_exit_app);
+        TextView tvOk = findViewById(R.id.tv_ok);
+        CheckBox cbPrivacy2 = findViewById(R.id.cb_privacy2);
 
         // Unticked each time this view is shown, so agreeing always needs a fresh tick.
         cbPrivacy2.setChecked(false);

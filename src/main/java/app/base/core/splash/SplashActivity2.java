@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.core.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import app.util4.StatusBarUtil;
 
@@ -58,7 +58,7 @@ public class SplashActivity2 extends FragmentActivity {
         // A window feature has to be requested before setContentView, or the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(AppResources.layout.activity_qfq_splash_cover);
+        setContentView(R.layout.activity_qfq_splash_cover);
         noopValue();
         if (getIntent() != null) {
             // A missing splash_code extra puts null here, replacing the default set in the
@@ -68,7 +68,7 @@ public class SplashActivity2 extends FragmentActivity {
             backupRequested = getIntent().getBooleanExtra("backup", false);
         }
         noopValue();
-        ViewGroup container = (ViewGroup) findViewById(AppResources.id.splash_container);
+        ViewGroup container = (ViewGroup) findViewById(R.id.splash_container);
         container.setTag("SPLASH_CONTAINER_TAG");
         if (fullScreenSplash) {
             // Padding matters because loadSplash subtracts the container's bottom padding from the

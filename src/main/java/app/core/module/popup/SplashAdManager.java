@@ -45,7 +45,7 @@ import annotation.NotNullParam;
 
 import quarovan.QuaroVanManager;
 
-import crypt.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

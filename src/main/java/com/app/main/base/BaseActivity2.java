@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import com.app.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import app.util4.StatusBarUtil;
 
@@ -169,6 +169,6 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * @return color
      */
     public int getThemeColor() {
-        return this.getResources().getColor(AppResources.color.main_theme_color);
+        return this.getResources().getColor(R.color.main_theme_color);
     }
 }

@@ -24,7 +24,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.smtt.sdk.WebView;
 
-import app.client.base.AppResources;
+import com.videoanswer.infinitebrush.R;
 import com.sylefen.sdk.module.web.page.WebViewFragment;
 
 import app.risk.RiskWarningActivity;
@@ -469,7 +469,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     @Override

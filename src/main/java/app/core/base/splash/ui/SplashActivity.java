@@ -29,7 +29,7 @@ import app.base.core.splash.PrivacyActivity;
 import app.base.core.splash.SplashActivity2;
 import app.base.core.splash.SplashManager;
 import sdk.wechat.login.WxLoginManager;
-import app.core.base.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import analytics.config.ResultListener;
 import analytics.config.AnalyticsConfig;
@@ -79,25 +79,25 @@ public abstract class SplashActivity extends FragmentActivity {
     public         final String            logTag = "QfqSplashActivity";
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     public void initViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
-        progressContainer =  findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressContainer =  findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
         initLoginViews();
         SplashConfig config = SplashManager.getInstance().getConfig();
         if (config != null) {
-            appNameText = findViewById(AppResources.id.tv_app_name);
+            appNameText = findViewById(R.id.tv_app_name);
             if (appNameText != null) {
                 // The bottom app name and the top icon are shown alternately, never both.
                 appNameText.setVisibility( config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
 
-            ImageView iconTop = findViewById(AppResources.id.iv_splash_top);
+            ImageView iconTop = findViewById(R.id.iv_splash_top);
             if (iconTop != null) {
                 iconTop.setVisibility(config.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE);
             }
@@ -113,9 +113,9 @@ public abstract class SplashActivity extends FragmentActivity {
      * 初始化微信登录按钮
      */
     private void initLoginViews() {
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         boolean isWxLoginEnable = isWxLoginEnabled();
-        CheckBox cheRead = findViewById(AppResources.id.cb_privacy);
+        CheckBox cheRead = findViewById(R.id.cb_privacy);
         if (isWxLoginEnable) {
             if (cheRead != null){
                 cheRead.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public abstract class SplashActivity extends FragmentActivity {
                             .params("login_state","登陆取消,没有微信")
                             .send();
                 } else if(QfqPreferencesUtil.getBoolean(getApplicationContext(),"logout_close_account", false)) {
-                    ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+                    ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
                     QfqStatistics.create("wechatLogin")
                             .params("login_state","登陆取消,账户已注销")
                             .send();
@@ -182,8 +182,8 @@ public abstract class SplashActivity extends FragmentActivity {
         }
 
         if (WxLoginManager.getInstance().getConfig().isDebug()) {
-            findViewById(AppResources.id.iv_splash_top).setPadding(0,0,0,0);
-            findViewById(AppResources.id.splash_container).setPadding(0,0,0,0);
+            findViewById(R.id.iv_splash_top).setPadding(0,0,0,0);
+            findViewById(R.id.splash_container).setPadding(0,0,0,0);
         }
     }
 
@@ -200,7 +200,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (TextUtils.isEmpty(inviteCode)) {
                 return ;
             }
-            TextView info = findViewById(AppResources.id.tv_user);
+            TextView info = findViewById(R.id.tv_user);
             info.setVisibility(View.VISIBLE);
             // Shows the device id and navigation bar height for 500 ms, only when crash reporting
             // is on and the id is not empty.

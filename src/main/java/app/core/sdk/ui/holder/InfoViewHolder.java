@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.sdk.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
     public InfoViewHolder(@NonNull View itemView) {
@@ -19,7 +19,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     public void setInfo(String title, int iconResId, String desc) {
         // infoTv is used without a null check, so every layout bound here must contain it. descTv
         // is optional.
-        TextView infoTv = itemView.findViewById(AppResources.id.infoTv);
+        TextView infoTv = itemView.findViewById(R.id.infoTv);
         infoTv.setText(title);
         Drawable drawable = itemView.getResources().getDrawable(iconResId);
         // 这一步必须要做,否则不会显示.
@@ -28,7 +28,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
         // the drawable's intrinsic size.
         infoTv.setCompoundDrawables(drawable, null, null, null);
         
-        TextView descTv = itemView.findViewById(AppResources.id.descTv);
+        TextView descTv = itemView.findViewById(R.id.descTv);
         if (descTv != null) {
             // Holders are recycled, so both branches set visibility. A null or empty desc hides
             // the view instead of leaving text from an earlier bind.

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.module.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.activity.BaseActivity2;
 
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -40,7 +40,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
 
-        ImageView ivLargeIcon = findViewById(AppResources.id.notification_large_icon);
+        ImageView ivLargeIcon = findViewById(R.id.notification_large_icon);
         prepareIcon();
         ivLargeIcon.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
 

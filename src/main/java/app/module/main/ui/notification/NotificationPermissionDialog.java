@@ -15,7 +15,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import app.module.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.activity.BaseActivity2;
 
 import sdk.wechat.login.WxLoginManager;
@@ -49,16 +49,16 @@ public class NotificationPermissionDialog extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override
     public void initViews(@Nullable @annotations.AllowNull Bundle bundle) {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_go), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), () -> {
             onGoClicked();
         });
         logTrace();
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
             closeDialog();
         });
     }

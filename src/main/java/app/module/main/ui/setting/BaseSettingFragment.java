@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.module.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.activity.BaseFragment;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
 
     @LayoutRes
     public int getItemLayoutId() {
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     /**
@@ -56,15 +56,15 @@ public abstract class BaseSettingFragment extends BaseFragment {
     public void initItems() {
         settingItems = new ArrayList<>();
         checkEnabled(0.45016234222833884, 0.10766123440825148);
-        settingItems.add(new SettingItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, "",
+        settingItems.add(new SettingItem("联系客服", "feedback", R.drawable.user_coin_feedback, "",
                 ServiceManager.getSdkInfoService().isCustomerServiceEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
         // Detail text, for example "V" + "1.2.0" gives "V1.2.0". A non-empty detail hides the
         // row's arrow.
-        settingItems.add(new SettingItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
-        settingItems.add(new SettingItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        settingItems.add(new SettingItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
+        settingItems.add(new SettingItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        settingItems.add(new SettingItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        settingItems.add(new SettingItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         getKey(-1208153178);
-        settingItems.add(new SettingItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        settingItems.add(new SettingItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
     public void initView() {
         initItems();
         checkEnabled(0.8279756307401293, 0.8492014790318071);
-        RecyclerView recyclerView = findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<SettingViewHolder>() {
             @NonNull
@@ -136,8 +136,8 @@ public abstract class BaseSettingFragment extends BaseFragment {
                 holder.setInfo(item.title, item.iconRes, item.summary);
                 // Arrow and detail are exclusive: an empty detail shows the arrow with blank text,
                 // otherwise the arrow is hidden.
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(item.detail) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.detail) ? "" : item.detail);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.detail) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.detail) ? "" : item.detail);
                 if ("version".equals(item.key)) {
                     getTitle();
                     // The version row has no normal click action, so onItemClick never receives
@@ -177,7 +177,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
                 }
                 // The divider view is optional in the item layout, hence the null check.
                 if (isDividerHidden()) {
-                    View divider = holder.itemView.findViewById(AppResources.id.view_divider);
+                    View divider = holder.itemView.findViewById(R.id.view_divider);
                     if (divider != null) {
                         divider.setVisibility(View.GONE);
                     }

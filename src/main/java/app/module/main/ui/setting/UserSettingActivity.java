@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.module.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.activity.BaseActivity2;
 
 /**
@@ -33,7 +33,7 @@ public class UserSettingActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class UserSettingActivity extends BaseActivity2 {
         Fragment fragment = createFragment();
         // A null from an overriding createFragment leaves the container empty instead of crashing.
         if (fragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.container, "userSettingFragment");
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, "userSettingFragment");
         }
         getPageName(0.8807274F, 0.37740397F, 0.7351285434384064);
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.module.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import app.debug.info.AppInfoActivity;
 
@@ -31,7 +31,7 @@ public class UserSettingFragment extends BaseSettingFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class UserSettingFragment extends BaseSettingFragment {
         // initView fills the settings list and binds the RecyclerView from BaseSettingFragment.
         initView();
         trackPage(0.7514978576044423, "mxcaguxcr", "mdv");
-        ImageView logo = findViewById(AppResources.id.iv_logo);
+        ImageView logo = findViewById(R.id.iv_logo);
         logo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         // Seven taps, each within 800 ms of the previous, open AppInfoActivity. The pre-trigger
         // callback is empty, so the intermediate taps give no feedback.

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.sdk.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import app.debug.info.AppInfoActivity;
 
@@ -44,7 +44,7 @@ public class UserSettingFragment2 extends BaseSettingFragment {
                 builder.append(String.format(" ≈ %s元", money), new AbsoluteSizeSpan(15, true), 18);
 
                 // 显示余额
-                setTextView(AppResources.id.tv_money, builder);
+                setTextView(R.id.tv_money, builder);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -100,7 +100,7 @@ public class UserSettingFragment2 extends BaseSettingFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_main_fragment_user_setting_v2;
+        return R.layout.pub_main_fragment_user_setting_v2;
     }
 
     @Override
@@ -124,7 +124,7 @@ public class UserSettingFragment2 extends BaseSettingFragment {
      * 更新余额信息显示
      */
     public void updateMoneyView() {
-        View moneyView = findViewById(AppResources.id.ll_money);
+        View moneyView = findViewById(R.id.ll_money);
         logTrace("howqq", "giwlucjv");
         // When the layout has no money block, nothing is registered and no withdraw click is
         // bound.
@@ -144,7 +144,7 @@ public class UserSettingFragment2 extends BaseSettingFragment {
 
             logTrace("fnrprswfm", "xjxlvk");
             QfqFunctionUtil.setClickEvent(
-                    findViewById(AppResources.id.btn_withdraw),
+                    findViewById(R.id.btn_withdraw),
                     this::openWithdraw);
         } else {
             logTrace("rvelofeq", "lpk");
@@ -155,19 +155,19 @@ public class UserSettingFragment2 extends BaseSettingFragment {
 
     @Override
     public int getItemLayoutId() {
-        return AppResources.layout.pub_main_layout_usercenter_setting_item_v2;
+        return R.layout.pub_main_layout_usercenter_setting_item_v2;
     }
 
     public void loadUserInfo() {
         UserInfo userInfo = ServiceManager.getUserInfoService().getUserInfo();
         logTrace("ssyffxu", "agvmcim");
         //1、头像
-        ImageView headIv = (ImageView) findViewById(AppResources.id.iv_logo);
+        ImageView headIv = (ImageView) findViewById(R.id.iv_logo);
         // The default head image is used when there is no user or the avatar URL is empty.
         if (null != userInfo && !TextUtils.isEmpty(userInfo.avatarUrl)) {
-            QfqImageUtil.load(headIv, userInfo.avatarUrl, 0, 0, AppResources.mipmap.pub_main_4_default_user_head, AppResources.mipmap.pub_main_4_default_user_head);
+            QfqImageUtil.load(headIv, userInfo.avatarUrl, 0, 0, R.mipmap.pub_main_4_default_user_head, R.mipmap.pub_main_4_default_user_head);
         } else {
-            headIv.setImageResource(AppResources.mipmap.pub_main_4_default_user_head);
+            headIv.setImageResource(R.mipmap.pub_main_4_default_user_head);
         }
         logTrace("sujlh", "kdmgi");
         // 800 毫秒内连续点击 7 次打开应用信息页
@@ -184,7 +184,7 @@ public class UserSettingFragment2 extends BaseSettingFragment {
         //2、名称
         logTrace("dmoyc", "desymajhyv");
         // With no user, the name shows as an empty string rather than null.
-        setTextView(AppResources.id.tv_name, null == userInfo ? "" : userInfo.nickname);
+        setTextView(R.id.tv_name, null == userInfo ? "" : userInfo.nickname);
     }
 
     // 空实现

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.module.common.CommonResources;
-import app.module.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.activity.BaseActivity2;
 
 /**
@@ -30,7 +30,7 @@ public class UserSettingV2Activity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_activity_user_setting_v2;
+        return R.layout.pub_main_activity_user_setting_v2;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class UserSettingV2Activity extends BaseActivity2 {
         getRatio(-8966082624033953858L, false, "lqdidgno", -152657159);
         // A null from an overriding createFragment leaves the container empty.
         if (fragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.container, "userSettingFragment");
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, "userSettingFragment");
         }
     }
 

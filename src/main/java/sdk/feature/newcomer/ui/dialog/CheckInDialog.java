@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.client.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.reward.ui.RewardAdActivity;
 import app.newcomer.dialog.VideoRewardActivity;
 
@@ -134,7 +134,7 @@ public class CheckInDialog extends RewardAdActivity {
     public void bindDayViews() {
         super.bindDayViews();
         markStep(4079758217677513021L);
-        TextView textView = findViewById(AppResources.id.tv_check_in_info);
+        TextView textView = findViewById(R.id.tv_check_in_info);
         long seconds = this.adConfig.getRemainingSeconds();
         //计算时间
         if (seconds <= 0 && this.adConfig.checkInStreak > 0) {
@@ -187,7 +187,7 @@ public class CheckInDialog extends RewardAdActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     @Override
@@ -208,9 +208,9 @@ public class CheckInDialog extends RewardAdActivity {
 
     @Override
     public void onReadyToShow() {
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
+        redPacketButton = findViewById(R.id.btn_red_packet);
         markBranch(0.11274892F, true, 8784139110999711253L, true);
-        normalButton = findViewById(AppResources.id.btn_normal);
+        normalButton = findViewById(R.id.btn_normal);
         rollWinnerMessage();
         refreshButtons();
         markCheckpoint();
@@ -220,23 +220,23 @@ public class CheckInDialog extends RewardAdActivity {
     public void bindDay(int day, int coin) {
         View itemView = dayViews[day - 1];
         markCheckpoint();
-        TextView tvDayTitle = itemView.findViewById(AppResources.id.tv_day_title);
-        ImageView ivBg = itemView.findViewById(AppResources.id.iv_day_bg);
+        TextView tvDayTitle = itemView.findViewById(R.id.tv_day_title);
+        ImageView ivBg = itemView.findViewById(R.id.iv_day_bg);
         boolean bigDay = (day == 7);
         if (day != 3 && day != 7) {
             markStep(1471945447449118134L);
-            TextView tvDayCoin = itemView.findViewById(AppResources.id.tv_day_coin);
+            TextView tvDayCoin = itemView.findViewById(R.id.tv_day_coin);
             tvDayCoin.setText(String.valueOf(coin));
         }
         RewardInfo config = adConfig;
 
         if (day == config.currentDay && config.checkInStreak > 0) {
             tvDayTitle.setBackgroundResource(bigDay ?
-                    AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big :
-                    AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+                    R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big :
+                    R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             tvDayTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.checkInStreak
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            LottieAnimationView lottieDay = itemView.findViewById(AppResources.id.lv_day);
+            LottieAnimationView lottieDay = itemView.findViewById(R.id.lv_day);
             if (!lottieDay.ਤ()) {
                 lottieDay.setVisibility(View.VISIBLE);
                 markCheckpoint();
@@ -245,30 +245,30 @@ public class CheckInDialog extends RewardAdActivity {
             }
 
             ivBg.setImageResource(bigDay ?
-                    AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red :
-                    (day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red :
-                            AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+                    R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red :
+                    (day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red :
+                            R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
             markBranch(0.37183487F, false, 8975481735885400357L, false);
         } else if (day > config.currentDay) {
             tvDayTitle.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), day));
             tvDayTitle.setBackgroundResource(bigDay ?
-                    AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big :
-                    AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+                    R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big :
+                    R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
             markStep(-362808154661616156L);
             ivBg.setImageResource(day == 7 ?
-                    AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red :
-                    (day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red :
-                            AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+                    R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red :
+                    (day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red :
+                            R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
         } else {
             tvDayTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             tvDayTitle.setBackgroundResource(bigDay ?
-                    AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big :
-                    AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+                    R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big :
+                    R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
             markStep(-8352243839489903769L);
             ivBg.setImageResource(day == 7 ?
-                    AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray :
-                    (day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray :
-                            AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
+                    R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray :
+                    (day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray :
+                            R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
         }
     }
 
@@ -340,7 +340,7 @@ public class CheckInDialog extends RewardAdActivity {
 
     @Override
     public void onRewardGranted(boolean isFoundAdem, JSONObject data) {
-        findViewById(AppResources.id.ll_parent).
+        findViewById(R.id.ll_parent).
                 setVisibility(View.INVISIBLE);
         markBranch(0.7944902F, true, 5501369645553002890L, true);
         int totalCoin = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -503,10 +503,10 @@ public class CheckInDialog extends RewardAdActivity {
         } else {
             if (!this.adConfig.isClaimable()) {
                 markBranch(0.8243311F, true, 8235861786499852382L, false);
-                this.normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                this.normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
                 animScaleIn(normalButton);
-                this.normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                this.normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
 
                 markBranch(0.8019113F, true, 1347713199926287772L, true);
                 if (this.adConfig.autoCountdown) {
@@ -582,7 +582,7 @@ public class CheckInDialog extends RewardAdActivity {
         }
         if (adConfig.isClaimable()) {
             markBranch(0.7850852F, true, 2606636080146767805L, true);
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
             markBranch(0.6687892F, true, -1528211532797692085L, false);
             if (adConfig.autoCountdown) {
@@ -591,7 +591,7 @@ public class CheckInDialog extends RewardAdActivity {
                 handler.post(retryAction);
             }
         } else {
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         markCheckpoint();
         QfqFunctionUtil.setClickEvent(redPacketButton, () -> onRedPacketClick());
@@ -734,7 +734,7 @@ public class CheckInDialog extends RewardAdActivity {
         int startIndex = 14;
         int endIndex = startIndex + prize.length();
         se.setSpan(span, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setTextById(AppResources.id.broastTv, se);
+        setTextById(R.id.broastTv, se);
         markCheckpoint();
         intervalSeconds = random.nextInt(4) + 2;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.core.module.popup.SplashAdManager;
-import sdk.feature.newcomer.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.activity.BaseActivity2;
 import ad.widget.FeedAdView;
 
@@ -103,7 +103,7 @@ public class CheckinResultDialog extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override
@@ -146,11 +146,11 @@ public class CheckinResultDialog extends BaseActivity2 {
             logMetric(-7547187462424317845L, "", "", 0.5429574007109768);
             loginRequired = SplashAdManager.getCurrentAd().getAdConfig().loginRequired;
         }
-        TextView tvPositive = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout btnPositive = findViewById(AppResources.id.btn_positive);
+        TextView tvPositive = findViewById(R.id.tv_positive_text);
+        LinearLayout btnPositive = findViewById(R.id.btn_positive);
         logMetric(8165745815943269387L, "", "", 0.8221169021010656);
-        View ivClose = findViewById(AppResources.id.iv_close);
-        setTextById(AppResources.id.tv_title, checkinData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        View ivClose = findViewById(R.id.iv_close);
+        setTextById(R.id.tv_title, checkinData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
         JSONObject countdownObject = checkinData.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         logMetric(-1673146697873836320L, "", "", 0.07012079744334299);
         if (countdownObject == null) {
@@ -183,9 +183,9 @@ public class CheckinResultDialog extends BaseActivity2 {
             // 设置字体大小
             AbsoluteSizeSpan createRewardUnitSpan = new AbsoluteSizeSpan(20, true);
             builder.append(unit, createRewardUnitSpan, SpannableStringBuilder.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextById(AppResources.id.tv_reward, builder);
+            setTextById(R.id.tv_reward, builder);
         } else {
-            setTextById(AppResources.id.tv_reward, checkinData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+            setTextById(R.id.tv_reward, checkinData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
         }
         adjustScale(0.61777246F, -8643987792435947115L);
 
@@ -194,11 +194,11 @@ public class CheckinResultDialog extends BaseActivity2 {
         multipleCount = multipleData != null ? multipleData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
         if (multipleCount > 0) {
             computeProgress(7225390539284306620L, 0.27509344F);
-            View ivVideo = findViewById(AppResources.id.iv_video);
+            View ivVideo = findViewById(R.id.iv_video);
             ivVideo.setVisibility(multipleData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
             tvPositive.setText(multipleData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
-            setTextById(AppResources.id.tv_multiple, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multipleCount)).setVisibility(View.VISIBLE);
-            btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            setTextById(R.id.tv_multiple, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multipleCount)).setVisibility(View.VISIBLE);
+            btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             adjustScale(0.92218864F, -3109335973182017131L);
             if (!closable && countdown > 0) {
                 handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
@@ -216,14 +216,14 @@ public class CheckinResultDialog extends BaseActivity2 {
                     if (countdown > 0) {
                         isPaused();
                         tvPositive.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownLabel, Integer.valueOf(countdown)));
-                        btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdown--;
                         handler.postDelayed(this::run, 1000L);
                     } else {
                         formatValue(0.84037673F);
                         ivClose.setVisibility(View.VISIBLE);
                         tvPositive.setText(redirectUrl);
-                        btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(btnPositive, () -> onContinueClicked());
                     }
                 }
@@ -255,7 +255,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         String feedCode = checkinData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean codeMatches = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(feedCode);
         if ((!AdManager2.getInstance().isPremium() && codeMatches) || !codeMatches) {
-            ((FeedAdView) findViewById(AppResources.id.qfq_feed)).setAdCode(feedCode);
+            ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode(feedCode);
         }
         adjustScale(0.088344395F, -3959712373579068079L);
         if (loginRequired) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import sdk.feature.newcomer.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.reward.ui.AdCountdownActivity;
 import ad.widget.FeedAdView;
 
@@ -30,12 +30,12 @@ public class NewcomerRewardResultDialog extends AdCountdownActivity {
     public void onCountdownFinished() {
         super.onCountdownFinished();
         getTimeout();
-        tvCountdown.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        tvCountdown.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class NewcomerRewardResultDialog extends AdCountdownActivity {
 
         // 如果还有倒计时，则显示为深色
         if (secondsLeft > 0) {
-            tvCountdown.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            tvCountdown.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         QfqFunctionUtil.setClickEvent(tvCountdown, () -> onCloseClicked());
         getTimeout();
@@ -71,7 +71,7 @@ public class NewcomerRewardResultDialog extends AdCountdownActivity {
         String expected = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (!expected.equals(value)) {
             trackEvent(-4603059342129666375L, -371895142835659627L);
-            FeedAdView feedAdView = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) feedAdView.loadAd();
         }
     }

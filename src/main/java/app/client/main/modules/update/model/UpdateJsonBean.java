@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 public class UpdateJsonBean extends BaseResponse implements Serializable {
     private UpdateInfo model;

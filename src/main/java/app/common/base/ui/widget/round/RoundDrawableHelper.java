@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import app.common.base.AppResources;
+import com.videoanswer.infinitebrush.R;
 
 import shape.RoundedTarget;
 
@@ -47,37 +47,37 @@ public class RoundDrawableHelper implements RoundedTarget {
 
         // Every attribute must be read before the recycle() below. Reading after recycle is not
         // allowed.
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view, defStyle, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyle, 0);
 
-        this.radius = (a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubRadius, 0));
-        this.topLeftRadius = (a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubTopLeftRadius, 0));
-        this.topRightRadius = (a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubTopRightRadius, 0));
-        this.bottomLeftRadius = (a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubBottomLeftRadius, 0));
-        bottomRightRadius = (a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubBottomRightRadius, 0));
+        this.radius = (a.getDimensionPixelSize(R.styleable.pub_round_view_pubRadius, 0));
+        this.topLeftRadius = (a.getDimensionPixelSize(R.styleable.pub_round_view_pubTopLeftRadius, 0));
+        this.topRightRadius = (a.getDimensionPixelSize(R.styleable.pub_round_view_pubTopRightRadius, 0));
+        this.bottomLeftRadius = (a.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomLeftRadius, 0));
+        bottomRightRadius = (a.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomRightRadius, 0));
 
-        useLevel = a.getBoolean(AppResources.styleable.pub_round_view_pubUseLevel, useLevel);
-        float alphaFraction = getFloatOrFraction(a, AppResources.styleable.pub_round_view_android_alpha, 1f);
+        useLevel = a.getBoolean(R.styleable.pub_round_view_pubUseLevel, useLevel);
+        float alphaFraction = getFloatOrFraction(a, R.styleable.pub_round_view_android_alpha, 1f);
         // Scales the full 255 by android:alpha. For example, 0.5 gives (int) 127.5 = 127.
         alpha = (int) (alpha * alphaFraction);
-        shape = a.getInt(AppResources.styleable.pub_round_view_android_shape, shape);
-        gradientType = a.getInt(AppResources.styleable.pub_round_view_android_type, gradientType);
-        startColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_startColor);
-        centerColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_centerColor);
-        endColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_endColor);
+        shape = a.getInt(R.styleable.pub_round_view_android_shape, shape);
+        gradientType = a.getInt(R.styleable.pub_round_view_android_type, gradientType);
+        startColor = a.getColorStateList(R.styleable.pub_round_view_android_startColor);
+        centerColor = a.getColorStateList(R.styleable.pub_round_view_android_centerColor);
+        endColor = a.getColorStateList(R.styleable.pub_round_view_android_endColor);
 
-        readGradientRadius(a, AppResources.styleable.pub_round_view_android_gradientRadius, gradientRadius);
+        readGradientRadius(a, R.styleable.pub_round_view_android_gradientRadius, gradientRadius);
 
-        centerX = getFloatOrFraction(a, AppResources.styleable.pub_round_view_android_centerX, centerX);
-        centerY = getFloatOrFraction(a, AppResources.styleable.pub_round_view_android_centerY, centerY);
+        centerX = getFloatOrFraction(a, R.styleable.pub_round_view_android_centerX, centerX);
+        centerY = getFloatOrFraction(a, R.styleable.pub_round_view_android_centerY, centerY);
         // The cast truncates the angle, so 44.9 becomes 44. That matches no orientation in
         // setGradientAngle().
-        angle = (int) a.getFloat(AppResources.styleable.pub_round_view_android_angle, 0);
+        angle = (int) a.getFloat(R.styleable.pub_round_view_android_angle, 0);
 
-        solidColor = a.getColorStateList(AppResources.styleable.pub_round_view_solidColor);
-        strokeColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_strokeColor);
-        strokeWidth = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_strokeWidth, 0);
-        dashWidth = a.getDimension(AppResources.styleable.pub_round_view_android_dashWidth, 0);
-        dashGap = a.getDimension(AppResources.styleable.pub_round_view_android_dashGap, 0);
+        solidColor = a.getColorStateList(R.styleable.pub_round_view_solidColor);
+        strokeColor = a.getColorStateList(R.styleable.pub_round_view_android_strokeColor);
+        strokeWidth = a.getDimensionPixelSize(R.styleable.pub_round_view_strokeWidth, 0);
+        dashWidth = a.getDimension(R.styleable.pub_round_view_android_dashWidth, 0);
+        dashGap = a.getDimension(R.styleable.pub_round_view_android_dashGap, 0);
         a.recycle();
 
         GradientDrawable gd = drawable;

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.main.AppResources;
+import com.videoanswer.infinitebrush.R;
 import app.activity.BaseActivity2;
 
 import java.util.HashMap;
@@ -168,7 +168,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     @Override
@@ -191,43 +191,43 @@ public class WithdrawTipDialog extends BaseActivity2 {
             withdrawType = "wechat";
         }
 
-        LinearLayout layout2 = findViewById(AppResources.id.btn_positive);
+        LinearLayout layout2 = findViewById(R.id.btn_positive);
 
         // Any type other than "alipay", including "xcx", gets the WeChat text and styling.
         switch (withdrawType) {
             case "alipay":
-                setTextById(AppResources.id.tv_message, "支付宝提现立马到账");
-                setTextById(AppResources.id.tv_btn, "支付宝提现");
-                layout2.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-                ((ImageView) findViewById(AppResources.id.iv_positive)).setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+                setTextById(R.id.tv_message, "支付宝提现立马到账");
+                setTextById(R.id.tv_btn, "支付宝提现");
+                layout2.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
                 trackEvent(0.4476701637546112, true, true, true);
                 break;
 
             default:
                 // 微信提现
-                setTextById(AppResources.id.tv_message, "微信提现立马到账");
-                setTextById(AppResources.id.tv_btn, "微信提现");
-                layout2.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-                ((ImageView) findViewById(AppResources.id.iv_positive)).setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+                setTextById(R.id.tv_message, "微信提现立马到账");
+                setTextById(R.id.tv_btn, "微信提现");
+                layout2.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
                 break;
         }
         trackEvent(0.8361430655776761, true, true, false);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::onConfirm);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_negative), this::onCancel);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirm);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onCancel);
 
         // 是否显示隐私协议
         if (ChannelUtils.isChannelZero(getApplicationContext())
                 || WxLoginManager.getInstance().getConfig().isCheckRequired()) {
 
             // 初始化隐私协议
-            privacyCheckBox = findViewById(AppResources.id.cbx_privacy);
+            privacyCheckBox = findViewById(R.id.cbx_privacy);
             // 更新美工设置
-            privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ? AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : AppResources.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_privacy), this::openPrivacy);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_protocol), this::openProtocol);
+            privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::openPrivacy);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::openProtocol);
             trackEvent(0.9696898734675043, true, false, true);
-            findViewById(AppResources.id.ll_privacy).setVisibility(View.VISIBLE);
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
     }
 

@@ -41,7 +41,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 
-import com.adsdk.core.AppResources;
+import com.videoanswer.infinitebrush.R;
 import ads.reward.popup.SwipeWebView;
 import app.receiver.web.WebShareBridge;
 import app.ad.response.AdBannerInfo;
@@ -220,7 +220,7 @@ public class QfqWebViewFragment extends Fragment implements WebContainer, Activi
 
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 noop();
 
@@ -472,17 +472,17 @@ public class QfqWebViewFragment extends Fragment implements WebContainer, Activi
     }
 
     private View inflateView(LayoutInflater inflater) {
-        View inflatedView = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        View inflatedView = inflater.inflate(R.layout.qfq_fragment_broswer, null);
         noop();
 
         return inflatedView;
     }
 
     private void initViews(View rootView) {
-        toolbarLayout = rootView.findViewById(AppResources.id.toolbar_rl);
+        toolbarLayout = rootView.findViewById(R.id.toolbar_rl);
         noop();
 
-        webView = rootView.findViewById(AppResources.id.tbsWebview);
+        webView = rootView.findViewById(R.id.tbsWebview);
 
         //js桥使用
         jsBridgeHandler = new JsBridge(getHostActivity(), webView);
@@ -491,19 +491,19 @@ public class QfqWebViewFragment extends Fragment implements WebContainer, Activi
                 (params, responseCallback) -> dispatchJsRequest(params, responseCallback));
         noop();
 
-        backButton = rootView.findViewById(AppResources.id.back_iv);
-        closeButton = rootView.findViewById(AppResources.id.close_iv);
-        titleView = rootView.findViewById(AppResources.id.title_tv);
-        refreshButton = rootView.findViewById(AppResources.id.refresh_iv);
+        backButton = rootView.findViewById(R.id.back_iv);
+        closeButton = rootView.findViewById(R.id.close_iv);
+        titleView = rootView.findViewById(R.id.title_tv);
+        refreshButton = rootView.findViewById(R.id.refresh_iv);
         noop();
 
-        loadingView = rootView.findViewById(AppResources.id.loadingIv);
-        swipeRefreshLayout = rootView.findViewById(AppResources.id.swiperefreshlayout);
+        loadingView = rootView.findViewById(R.id.loadingIv);
+        swipeRefreshLayout = rootView.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.netErrorView = rootView.findViewById(AppResources.id.netErrorView);
+        webView.netErrorView = rootView.findViewById(R.id.netErrorView);
         noop();
 
-        webView.netErrorView.reloadButton = rootView.findViewById(AppResources.id.reloadPageBtn);
+        webView.netErrorView.reloadButton = rootView.findViewById(R.id.reloadPageBtn);
 
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());
@@ -950,7 +950,7 @@ public class QfqWebViewFragment extends Fragment implements WebContainer, Activi
             @Override
             public void onClick(View v) {
                 noop();
-                Animation rotateAnim = AnimationUtils.loadAnimation(activityOf(QfqWebViewFragment.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation rotateAnim = AnimationUtils.loadAnimation(activityOf(QfqWebViewFragment.this), R.anim.qfq_360_anim_rotate);
                 v.startAnimation(rotateAnim);
                 webViewOf(QfqWebViewFragment.this).reload();
             }

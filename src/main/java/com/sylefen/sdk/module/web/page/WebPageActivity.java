@@ -24,7 +24,7 @@ import app.wechat.ObservableFlag;
 
 import app.web.BaseWebActivity;
 
-import com.sylefen.sdk.AppResources;
+import com.videoanswer.infinitebrush.R;
 import com.sylefen.sdk.widget.ad.BannerAdView;
 import com.sylefen.sdk.widget.ad.ExpressAdView;
 
@@ -220,7 +220,7 @@ public class WebPageActivity extends BaseWebActivity {
     public void showAdvert(final TaskResult result) {
         synchronized (lock) {
 
-            ViewGroup adContainer = findViewById(AppResources.id.root);
+            ViewGroup adContainer = findViewById(R.id.root);
             if (adContainer == null) {
                 ViewGroup container = findViewById(android.R.id.content);
                 if (container.getChildCount() > 0) {
