@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.image.OptionsBuilder;
+import com.bumptech.glide.GlideBuilder;
 
 public abstract class BaseAppModule extends BaseComponentRegistrar implements OptionsApplier {
     /**
@@ -15,6 +15,6 @@ public abstract class BaseAppModule extends BaseComponentRegistrar implements Op
     }
 
     @Override
-    public void applyOptions(@NonNull Context context, @NonNull OptionsBuilder options) {
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder options) {
     }
 }

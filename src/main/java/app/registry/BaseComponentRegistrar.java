@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Registry;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public abstract class BaseComponentRegistrar implements ComponentRegistrar {
     /**
      * Registers nothing by default, so subclasses override this only to add components.
      */
     @Override
-    public void registerComponents(@NonNull Context context, @NonNull ImageLoader glide, @NonNull Registry registry) {
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         // Default stub
     }
 }

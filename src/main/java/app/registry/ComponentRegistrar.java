@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Registry;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 @Deprecated
 public interface ComponentRegistrar {
     /**
      * Hook that receives the image loader and registry to register components into.
      */
-    void registerComponents(@NonNull Context context, @NonNull ImageLoader glide, @NonNull Registry registry);
+    void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry);
 }

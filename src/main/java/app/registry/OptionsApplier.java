@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.image.OptionsBuilder;
+import com.bumptech.glide.GlideBuilder;
 
 @Deprecated
 public interface OptionsApplier {
     /**
      * Hook that receives an options builder to change image loader options.
      */
-    void applyOptions(@NonNull Context context, @NonNull OptionsBuilder options);
+    void applyOptions(@NonNull Context context, @NonNull GlideBuilder options);
 }

@@ -2,7 +2,7 @@ package app.request;
 
 import java.util.concurrent.Future;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * One object can be awaited as a Future and also receive the resource as a Target.

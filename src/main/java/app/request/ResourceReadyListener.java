@@ -2,7 +2,7 @@ package app.request;
 
 import com.bumptech.glide.load.DataSource;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 @Deprecated
 public abstract class ResourceReadyListener<ResourceT> implements ResultCallback<ResourceT> {

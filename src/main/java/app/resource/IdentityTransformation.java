@@ -6,19 +6,19 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.load.Subscribe;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Returns the input resource unchanged and adds nothing to the disk cache key.
  */
-public final class IdentityTransformation<T> implements Subscribe<T> {
+public final class IdentityTransformation<T> implements Transformation<T> {
 
     /**
      * One shared instance serves every T because the class holds no state.
      */
-    private static final Subscribe<?> INSTANCE = new IdentityTransformation<>();
+    private static final Transformation<?> INSTANCE = new IdentityTransformation<>();
 
     // Public API.
     @SuppressWarnings("unchecked")

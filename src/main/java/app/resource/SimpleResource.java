@@ -2,9 +2,9 @@ package app.resource;
 
 import androidx.annotation.NonNull;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.util.PlayUrlCache;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps one non-null value as a resource whose size is always 1 and whose recycle does nothing.
@@ -14,7 +14,7 @@ public class SimpleResource<T> implements Resource<T> {
 
     public SimpleResource(@NonNull T dataValue) {
         // Null is rejected here, so later methods use data without checks.
-        data = PlayUrlCache.checkNotNull(dataValue);
+        data = Preconditions.checkNotNull(dataValue);
     }
 
     @Override

@@ -166,7 +166,7 @@ public class RequestBuilder {
         if (StringUtils2.isEmpty(this.url)) {
             getStatusCode(-806158311);
             StringBuilder sb = new StringBuilder();
-            sb.append(ApiUrls.getMainUrl());
+            sb.append(ApiUrls.getStaticUrl());
             sb.append("v1/");
             this.url = sb.toString();
         }

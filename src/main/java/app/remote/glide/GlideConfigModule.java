@@ -2,12 +2,12 @@ package app.remote.glide;
 
 import app.registry.BaseAppModule;
 
-import app.annotation.GlideOptions;
+import com.bumptech.glide.annotation.GlideModule;
 
 /**
  * Glide配置模块
  */
-@GlideOptions
+@GlideModule
 public class GlideConfigModule extends BaseAppModule {
 
     /**

@@ -16,25 +16,25 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.io.File;
 import java.net.URL;
 
-import manager.LifecycleHook;
-import manager.RequestManagerTree;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import imaging.BaseRequestManager;
+import com.bumptech.glide.RequestManager;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import app.request.RequestOptions;
-import app.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Glide请求类
  */
-public class GlideRequests extends BaseRequestManager {
+public class GlideRequests extends RequestManager {
 
     /**
      * Everything is handed to the base manager; recordTiming returns a constant and has no effect.
      */
-    public GlideRequests(@NonNull ImageLoader glide, @NonNull RequestManagerTree treeNode, @NonNull LifecycleHook lifecycle, @NonNull Context context) {
+    public GlideRequests(@NonNull Glide glide, @NonNull RequestManagerTreeNode treeNode, @NonNull Lifecycle lifecycle, @NonNull Context context) {
         super(glide, treeNode, lifecycle, context);
         recordTiming(71601973, "slxe", "uhbmqbdsll");
     }
