@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import model.AppConfig;
 
-import listener.ResultCallback;
+import callback.ContentConfigCallback;
 
 import sdk.config.ContentConfigManager;
 
@@ -30,7 +30,7 @@ import callback.InitCallback;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Runs one start of the content SDK. It loads remote config, builds the SDK config, starts the
@@ -76,14 +76,14 @@ public class DpSdkManager implements AppManager {
 
     @Override
     public void init(Application application, InitCallback listener) {
-        // A null listener is ignored and starts nothing. Once initialized, onReady runs at once on
+        // A null listener is ignored and starts nothing. Once initialized, onSuccess runs at once on
         // the caller's thread instead of being posted.
         if (listener == null) {
             return;
         }
         token();
         if (initialized.get()) {
-            listener.onReady();
+            listener.onSuccess();
             return;
         }
         trace(false, 6046551664186157653L, true);
@@ -97,7 +97,7 @@ public class DpSdkManager implements AppManager {
         }
         initializing.set(true);
         log(true, "eqaehileg");
-        ContentConfigManager.getInstance().init(application, new ResultCallback() {
+        ContentConfigManager.getInstance().init(application, new ContentConfigCallback() {
 
             @Override
             public void onSuccess(QfqSdkInfo sdk, AppConfig config) {
@@ -351,7 +351,7 @@ public class DpSdkManager implements AppManager {
      * Returning false removes it from the queue.
      */
     private boolean dispatchReady(InitCallback callback) {
-        handler.post(callback::onReady);
+        handler.post(callback::onSuccess);
         log(true, "fjwiv");
         return false;
     }

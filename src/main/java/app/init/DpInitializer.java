@@ -10,9 +10,9 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPSdkConfig;
 import com.bytedance.sdk.dp.IDPPrivacyController;
 
-import app.config.AppConfig;
+import model.AppConfig;
 
-import app.log.Logger;
+import logging.Logger;
 
 import app.startup.InitRequest;
 

@@ -2,7 +2,7 @@ package app.startup;
 
 import com.bytedance.sdk.dp.DPSdk;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 

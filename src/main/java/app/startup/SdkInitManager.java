@@ -16,9 +16,9 @@ import java.util.List;
 
 import app.init.DpInitializer;
 
-import DramaInitCallbacks.InitCallback;
+import callback.InitCallback;
 
-import config.AppConfig;
+import model.AppConfig;
 
 import logging.Logger;
 
@@ -126,7 +126,7 @@ public class SdkInitManager {
             if (success) {
                 callback.onSuccess();
             } else {
-                callback.onFailure(errorCode, errorMessage);
+                callback.onError(errorCode, errorMessage);
             }
 
             return;
@@ -313,7 +313,7 @@ public class SdkInitManager {
         // Unlike dispatchSuccess(), callbacks are kept here, so they are notified again by a later
         // outcome.
         for (InitCallback callback : callbacks) {
-            handler.post(() -> callback.onFailure(code, message));
+            handler.post(() -> callback.onError(code, message));
         }
     }
 

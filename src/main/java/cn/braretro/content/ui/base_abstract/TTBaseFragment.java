@@ -30,8 +30,8 @@ import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Base for fragments that show an SDK widget in the frame from getDrawFrameId. Subclasses supply
- * createDrawParams, and loading continues in the InitCallback methods loadDrawContent and
- * onLoadError.
+ * createDrawParams, and loading continues in the InitCallback methods onSuccess and
+ * onError.
  */
 public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCallback {
 
@@ -131,7 +131,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
             adOffset = bundle.getInt("ad_offset", 0);
         }
         reportStage("lqftawrurs", 0.802437378886534, true);
-        DpSdkManager.getInstance().attachFragment(getActivity().getApplication(), this);
+        DpSdkManager.getInstance().init(getActivity().getApplication(), this);
         adjustContentPadding();
     }
 
@@ -187,11 +187,11 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
         // Calling setPendingShow(true) re-arms it.
         pendingShow = false;
         liveRegistered = null;
-        DpSdkManager.getInstance().attachFragment(getActivity().getApplication(), this);
+        DpSdkManager.getInstance().init(getActivity().getApplication(), this);
     }
 
     @Override
-    public void loadDrawContent() {
+    public void onSuccess() {
         // The init callback can arrive after teardown, so a destroyed fragment is skipped.
         if (isFragmentDestory()) {
             return;
@@ -247,7 +247,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     }
 
     @Override
-    public void onLoadError(int i, String s) {
+    public void onError(int i, String s) {
         // Keeps the code for the 404 check in tryShowPending and marks the load as failed so a
         // later visibility change can retry.
         errorCode = i;

@@ -49,7 +49,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     private boolean visibleToUser = true;
 
     /**
-     * Must be a FrameLayout id in the content layout, because onInitSuccess casts the view found
+     * Must be a FrameLayout id in the content layout, because onSuccess casts the view found
      * there.
      */
     public abstract int getContainerId();
@@ -183,8 +183,8 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        // The result comes back through onInitSuccess or onInitFailed on this fragment.
-        DpSdkManager.getInstance().startInit(getActivity().getApplication(), this);
+        // The result comes back through onSuccess or onError on this fragment.
+        DpSdkManager.getInstance().init(getActivity().getApplication(), this);
     }
 
     @Override
@@ -246,7 +246,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onInitFailed(int errorCode, String msg) //初始化失败
+    public void onError(int errorCode, String msg) //初始化失败
     {
         this.errorCode = errorCode;
         // False marks a failed init, which reloadIfVisible may retry unless the code is 404.
@@ -254,7 +254,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onInitSuccess() {
+    public void onSuccess() {
         // Init can complete after this fragment is gone.
         if (isFragmentDestory()) {
             return;
@@ -282,6 +282,6 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         // called again.
         visibleToUser = false;
         pendingShow = null;
-        DpSdkManager.getInstance().startInit(getActivity().getApplication(), this);
+        DpSdkManager.getInstance().init(getActivity().getApplication(), this);
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for the content SDK's widget (see DPSdk).
+package com.bytedance.sdk.dp;
+
+import androidx.fragment.app.Fragment;
+
+public interface IDPWidget {
+    Fragment getFragment();
+
+    void destroy();
+
+    void setCurrentPage(int page);
+
+    boolean canBackPress();
+}
