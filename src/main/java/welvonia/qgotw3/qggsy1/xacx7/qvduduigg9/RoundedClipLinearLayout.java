@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import u1e8c.RoundedDelegate;
-import u1e8c.RoundedTarget;
+import shape.RoundedTarget;
 
 /**
  * A LinearLayout that sets no background and instead lets the RoundedDelegate act on the canvas

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import u1e8c.RoundedDelegate;
-import u1e8c.RoundedTarget;
+import shape.RoundedTarget;
 
-import u3a36.AllowNull;
-import u3a36.NotNullParam;
+import annotation.AllowNull;
+import annotation.NotNullParam;
 
 /**
  * A rounded image view whose corner handling lives in the RoundedDelegate; both setCornerRadius

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.common.base.ui.widget.round.RoundDrawableHelper;
 
-import u3a36.AllowNull;
-import u3a36.NotNullParam;
+import annotation.AllowNull;
+import annotation.NotNullParam;
 
 /**
  * A TextView whose rounded look comes only from the background drawable built by
