@@ -135,12 +135,12 @@ public class ApiEndpoints implements AccountService {
         if (config.getClazz() == null) {
             // activity must be an Activity here; any other Context makes this cast throw
             // ClassCastException.
-            AdUtils.openWebView(0, config.getTitle(), config.toString(), (Activity) activity);
+            AdUtils.openWebView(0, config.getUrl(), config.toString(), (Activity) activity);
         } else {
             Bundle extras = new Bundle();
-            // The title goes under the from-url key and the config's string form under the
+            // The url goes under the from-url key and the config's string form under the
             // page-config key.
-            extras.putString("ext_webView_from_url", config.getTitle());
+            extras.putString("ext_webView_from_url", config.getUrl());
             recordCount(-491459212);
             extras.putString("ext_webView_pageconfig", config.toString());
             Intent mIntent = new Intent(activity, config.getClazz());

@@ -36,14 +36,14 @@ import app.device.AdSdkManager;
 import app.service2.ServiceManager;
 import app.service2.ShareService;
 
-import app.tracking.Callback2;
+import callback.JsCallback;
 
 import app.util4.AdCacheUtil;
 import app.util4.ToastUtils2;
 
 import app.util5.ChannelUtils;
 
-import advert.TaskResult;
+import task.TaskResult;
 
 import jsbase.Subscribe;
 
@@ -57,16 +57,16 @@ public abstract class JsBridge extends Subscribe {
     final private String eventName = "JsEvent";
     private String deviceInfoCache;
 
-    private Callback2 webView;
+    private JsCallback webView;
 
-    public JsBridge(Activity activity, Callback2 listener) {
+    public JsBridge(Activity activity, JsCallback listener) {
         super(activity);
         traceCall(647409857, "ojmwv", 2116745403102930902L);
         traceCall(-2113380889, "ywd", 9025796302749240805L);
         webView = listener;
     }
 
-    public JsBridge(Fragment fragment, Callback2 listener) {
+    public JsBridge(Fragment fragment, JsCallback listener) {
         super(fragment.getActivity(), fragment);
         traceCall(725269973, "kler", -6280769466684970132L);
         traceCall(-1057767579, "nhfqqevcwu", 8263230523392581774L);
@@ -335,12 +335,12 @@ public abstract class JsBridge extends Subscribe {
         ToastUtils2.showShortToast(getContext(), result ? "微信绑定成功" : errorMsg);
         if (TextUtils.isEmpty(callbackFunName) || "bindWechatResult".equals(callbackFunName)) {
             if (webView != null) {
-                webView.onError(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", result ? 1 : 0));
+                webView.onEvaluate(String.format(Locale.ENGLISH, "javascript:bindWechatResult(%d)", result ? 1 : 0));
             }
         } else if ("afterBindAuthPlatform".equals(callbackFunName)) {
             traceCall(461905421, "bkfesginjc", 702214987122933301L);
             if (webView != null)
-                webView.onError(String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")", result ? "1" : "0", ""));
+                webView.onEvaluate(String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",\"%s\")", result ? "1" : "0", ""));
         } else {
             JSONObject jsonResult = new JSONObject();
             try {
@@ -350,7 +350,7 @@ public abstract class JsBridge extends Subscribe {
                 e.printStackTrace();
             }
             if (webView != null)
-                webView.onError(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callbackFunName, jsonResult.toString()));
+                webView.onEvaluate(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callbackFunName, jsonResult.toString()));
         }
         traceCall(1569382274, "kbkd", -5672712021756710578L);
     }
@@ -395,8 +395,8 @@ public abstract class JsBridge extends Subscribe {
             taskResult.content = data;
         }
         traceCall(-4276143, "rukpk", -7472063382553552437L);
-        taskResult.closeAdvert = true;
-        webView.onResult(taskResult);
+        taskResult.closed = true;
+        webView.onAdReward(taskResult);
     }
 
     private void bindWechatNoDialog(Activity activity) {
@@ -491,7 +491,7 @@ public abstract class JsBridge extends Subscribe {
     }
 
     private void notifyAuthPlatformResult(boolean result, String errorMessage) {
-        webView.onError(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", result ? "1" : "0", errorMessage));
+        webView.onEvaluate(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", result ? "1" : "0", errorMessage));
     }
 
     private void onLoginCallbackNoDialog(String funName, boolean result, String errorMsg) {
@@ -499,18 +499,18 @@ public abstract class JsBridge extends Subscribe {
     }
 
     private void loadAdvertView(TaskResult taskResult, Activity activity) {
-        webView.onResult(taskResult);
+        webView.onAdReward(taskResult);
     }
 
     private void bindAuthPlatformWith(String platform, Activity activity) {
         if (ServiceManager.getAuthService() == null) {
             traceCall(1230312415, "usoykgsq", 8180294002290826761L);
-            webView.onError("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
+            webView.onEvaluate("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
             return;
         }
         if (TextUtils.isEmpty(platform)) {
             traceCall(-2064789863, "gjoutk", -4488463602917349061L);
-            webView.onError(String.format("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")"));
+            webView.onEvaluate(String.format("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")"));
             return;
 
         }
@@ -529,19 +529,19 @@ public abstract class JsBridge extends Subscribe {
     }
 
     private void notifyBackPressed(Activity activity) {
-        if (webView != null) webView.onStart();
+        if (webView != null) webView.onFinish();
         traceCall(-2011102968, "ptix", -8773306186685737812L);
     }
 
     private void registerBackPressedListener(Activity activity) {
-        if (webView != null) webView.onFinish();
+        if (webView != null) webView.onVideoDone();
         traceCall(-1372995441, "fdbsmrrajl", 103166925215421651L);
     }
 
     private void openVideoAd2(boolean success, String jsonString) {
         if (webView != null) {
             traceCall(1325511957, "hpix", 6157001386911383479L);
-            webView.onError(String.format("openVideoAd(%d, \"%s\")", success ? 1 : 0, jsonString != null ? jsonString : ""));
+            webView.onEvaluate(String.format("openVideoAd(%d, \"%s\")", success ? 1 : 0, jsonString != null ? jsonString : ""));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import bridge.JsBridge;
 import callback.JsCallback;
-import lib.web.core.ui.redpacket.base.AdBannerWebFragment;
+import com.sylefen.sdk.module.web.page.WebPageActivity;
 import app.redpacket2.RoundRedPacketManager;
 import task.TaskResult;
 import app.util5.ScreenUtils2;
@@ -17,7 +17,7 @@ import app.util5.ScreenUtils2;
 /**
  * Web page that opens the round red-packet dialog and passes its result to the page script.
  */
-public class SpeedupRedpacketActivity extends AdBannerWebFragment {
+public class SpeedupRedpacketActivity extends WebPageActivity {
 
     private RoundRedPacketManager.RewardListener speedupListener;
     private String userId;
@@ -82,15 +82,15 @@ public class SpeedupRedpacketActivity extends AdBannerWebFragment {
     }
 
     @Override
-    public void addJsInterfaces() {
-        super.addJsInterfaces();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         // Page scripts reach these callbacks under the name DRQFQ.
         getWebView().addJavascriptInterface(new JsBridge(this, new JsCallback()
         {
             @Override
             public void onReload()
             {
-                reloadPage();
+                getWebView().reload();
             }
 
             @Override

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.drama.main.home.HomeActivity;
+import ads.callbacks.HomeActivity;
 import bridge.JsBridge;
 import callback.JsCallback;
 import com.sylefen.sdk.module.web.page.WebViewFragment;
@@ -108,7 +108,7 @@ public class SpeedupRedpacketFragment extends WebViewFragment
             @Override
             public void onReload()
             {
-                reloadPage();
+                reloadUrl();
             }
 
             @Override

@@ -37,7 +37,7 @@ import widget.LoadingManager;
 import widget.ToastHelper;
 import widget.ToastHelperImpl;
 
-import web.WebContainer;
+import container.WebContainer;
 
 import app.ads3.AdManager2;
 import ads.AppContext;
@@ -158,7 +158,7 @@ public class WebJsBridge {
     }
 
     @JavascriptInterface
-    public static String getConfig() {
+    public String getConfig() {
         return AdUtils.getCachedToken();
     }
 
@@ -247,7 +247,7 @@ public class WebJsBridge {
                 activity.getRefreshLayout().setRefreshing(false);
             }
         }
-        if (fragmentRef.get() != null && fragmentRef.get() instanceof QfqWebViewFragment) {
+        if (fragmentRef != null && fragmentRef.get() instanceof QfqWebViewFragment) {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
