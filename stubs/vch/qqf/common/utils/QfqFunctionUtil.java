@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Click and call throttling: a repeat within the interval of the last accepted one is dropped. */
+/** Click and call throttling: a repeat within the interval of the last accepted one (per view, or per key) is dropped. */
 public class QfqFunctionUtil {
     private static final long CLICK_INTERVAL = 500L;
     private static final Map<Object, Long> lastRuns = new HashMap<>();
@@ -16,7 +16,17 @@ public class QfqFunctionUtil {
         if (view == null) {
             return;
         }
-        view.setOnClickListener(v -> throttle(v, action, CLICK_INTERVAL));
+        final long[] lastClick = {-CLICK_INTERVAL};
+        view.setOnClickListener(v -> {
+            long now = SystemClock.elapsedRealtime();
+            if (now - lastClick[0] < CLICK_INTERVAL) {
+                return;
+            }
+            lastClick[0] = now;
+            if (action != null) {
+                action.run();
+            }
+        });
     }
 
     public static void throttle(Object key, Runnable action, long intervalMillis) {
