@@ -16,7 +16,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.startup.AppInitializer;
+import org.robolectric.RuntimeEnvironment;
 
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.IDPQuizHandler;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -53,7 +55,12 @@ import vch.qqf.common.module.IQfqModule;
 public class ContentScreensTest {
 
     @Before
-    public void freshSingletons() throws Exception {
+    public void startAndFreshSingletons() throws Exception {
+        // The app's start runs the manifest's androidx.startup initializers (as BaseApplication does).
+        AppInitializer startup = AppInitializer.getInstance(RuntimeEnvironment.getApplication());
+        Method discover = AppInitializer.class.getDeclaredMethod("discoverAndInitialize");
+        discover.setAccessible(true);
+        discover.invoke(startup);
         // Singletons live across tests in one sandbox: each test starts the SDK anew.
         setStatic(DpSdkManager.class, "instance", null);
         setStatic(ContentConfigManager.class, "instance", null);
@@ -81,7 +88,7 @@ public class ContentScreensTest {
 
     @Test
     public void startupRegistersTheContentModules() {
-        // The manifest's androidx.startup provider runs QfqCsjContentInitializer at app start.
+        // The manifest's androidx.startup provider names QfqCsjContentInitializer.
         assertSame(NewsFullScreenModule.class, IQfqModule.moduleMap.get("TT_NEWS_FULL_SCREEN"));
         for (String id : Arrays.asList("TT_DRAW_VIDEO_FULL_SCREEN", "TT_NEWS_ONE_TAB_FULL_SCREEN",
                 "TT_LIVE_PREVIEW", "TT_DRAW_LIVE", "TT_DRAMA_HOME")) {
@@ -93,7 +100,7 @@ public class ContentScreensTest {
     public void newsTabShowsTheNewsWidgetOnceTheSdkStarted() throws Exception {
         sdkReady();
         IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("TT_NEWS_FULL_SCREEN").newInstance();
-        module.init(ApplicationProvider.getApplicationContext(), new QfqModuleConfig());
+        module.init(RuntimeEnvironment.getApplication(), new QfqModuleConfig());
         assertTrue(module.isValid());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment tab = module.getFragment();
@@ -152,7 +159,7 @@ public class ContentScreensTest {
     public void contentInitBeforeTheSdkInfoTellsTheScreenToWait() throws Exception {
         // ContentConfigManager has no SDK info yet: the screen hears 401 and nothing starts.
         int[] code = {0};
-        DpSdkManager.getInstance().init((Application) ApplicationProvider.getApplicationContext(), new InitCallback() {
+        DpSdkManager.getInstance().init((Application) RuntimeEnvironment.getApplication(), new InitCallback() {
             @Override
             public void onSuccess() {
                 code[0] = 200;
