@@ -303,7 +303,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
     // Hands a bridge call to the first interceptor that accepts it
     private void interceptRequest(final Map map, final ResponseCallback responseCallback) throws Throwable {
         for (BridgeMarker interceptor : this.interceptors) {
-            if (JsMethodInvoker.handle(interceptor, map, responseCallback)) {
+            if (JsMethodInvoker.invoke(interceptor, map, responseCallback)) {
                 return;
             }
         }
@@ -778,7 +778,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
     }
 
     @Override
-    public void reloadOnce() {
+    public void onReady() {
         if (!this.reloadPending) {
             this.reloadPending = true;
             this.runOnUiThread(new Runnable() {
@@ -791,7 +791,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
     }
 
     @Override
-    public void handleAdResult(int adType, String adResultJson) {
+    public void onAdAction(int adType, String adResultJson) {
         if (adType == 1) {
             if (!StringUtils2.isEmpty(adResultJson)) {
                 try {
@@ -838,7 +838,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
     }
 
     @Override
-    public void handleConfig(String configJson) {
+    public void onJsMessage(String configJson) {
         if (StringUtils2.isEmpty(configJson)) {
             return;
         }
@@ -857,7 +857,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
     }
 
     @Override
-    public void sendEmptyMessage() {
+    public void onAdFailed() {
         MessageBuilder.sendEmpty(this.webView);
     }
 
@@ -866,12 +866,12 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
     }
 
     @Override
-    public void sendMessage(String cacheKey, String message) {
+    public void notifyRewardAd(String cacheKey, String message) {
         MessageBuilder.composeMessage(this.webView, cacheKey, message);
     }
 
     @Override
-    public void sendMessageWithFlag(boolean success, String payload) {
+    public void handleCaptchaResult(boolean success, String payload) {
         MessageBuilder.composeWithFlag(this.webView, success, payload);
     }
 

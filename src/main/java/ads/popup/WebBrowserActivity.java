@@ -141,7 +141,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
     private void dispatchRequest(Map params, ResponseCallback callback) throws Throwable {
         boolean handled = false;
         for (BridgeMarker request : handlers) {
-            if (JsMethodInvoker.tryDispatch(request, params, callback)) {
+            if (JsMethodInvoker.invoke(request, params, callback)) {
                 handled = true;
                 break;
             }

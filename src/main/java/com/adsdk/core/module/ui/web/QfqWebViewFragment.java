@@ -73,6 +73,7 @@ import app.jsbridge.JsMethodInvoker;
 import app.jsbridge.NetworkBridge;
 import app.jsbridge.ResponseCallback;
 
+import app.ad3.MessageBuilder;
 import app.ad3.RequestQueue;
 import app.ad3.SafeHandler;
 import common.WebViewEvents;
@@ -349,6 +350,26 @@ public class QfqWebViewFragment extends Fragment implements WebContainer, Activi
 
     @Override
     public void onJsMessage(String data) {
+    }
+
+    @Override
+    public void onReady() {
+        onPageVisible();
+    }
+
+    @Override
+    public void notifyRewardAd(String rewardInfo, String adId) {
+        MessageBuilder.composeMessage(webView, rewardInfo, adId);
+    }
+
+    @Override
+    public void onAdFailed() {
+        MessageBuilder.sendEmpty(webView);
+    }
+
+    @Override
+    public void handleCaptchaResult(boolean success, String message) {
+        MessageBuilder.composeWithFlag(webView, success, message);
     }
 
     @Override
@@ -714,7 +735,7 @@ public class QfqWebViewFragment extends Fragment implements WebContainer, Activi
         while (iterator.hasNext()) {
             BridgeMarker handler = iterator.next();
             noop();
-            if (JsMethodInvoker.tryInvoke(handler, params, callback)) {
+            if (JsMethodInvoker.invoke(handler, params, callback)) {
                 handled = true;
                 break;
             }
