@@ -111,6 +111,20 @@ public class ContentScreensTest {
     }
 
     @Test
+    public void dramaHomeTabShowsTheDramaHomeWidget() throws Exception {
+        sdkReady();
+        IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("TT_DRAMA_HOME").newInstance();
+        module.init(RuntimeEnvironment.getApplication(), new QfqModuleConfig());
+        assertTrue(module.isValid());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TTBaseFragment tab = (TTBaseFragment) module.getFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+        waitFor(() -> tab.getChildFragmentManager().findFragmentById(R.id.draw_frame) != null);
+        assertSame(tab.drawWidget.getFragment(), tab.getWidgetFragment());
+    }
+
+    @Test
     public void drawVideoActivityShowsItsFragmentAndTheDrawFeed() throws Exception {
         sdkReady();
         DrawVideoFullScreenActivity activity = Robolectric.buildActivity(DrawVideoFullScreenActivity.class).setup().get();
