@@ -108,7 +108,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
     }
 
     // 预加载签到弹窗的信息流广告
-    public static void preloadFeedAd(Activity activity) {
+    public static void openCheckinFeed(Activity activity) {
         AdCacheUtil.loadFeedAdWithSlot(activity, "checkin_feed");
     }
 

@@ -45,7 +45,7 @@ public class RoundRedPacketManager {
 
         boolean isPaused();
 
-        String getTag();
+        String getDialogTag();
     }
 
     private static final LazyValue<RoundRedPacketManager> holder = new LazyValue<RoundRedPacketManager>() {

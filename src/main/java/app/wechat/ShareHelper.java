@@ -110,7 +110,7 @@ public abstract class ShareHelper {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = generateTransaction(type);
         req.message = message;
-        req.scene = scene == SCENE_TIMELINE ? 0 : 1;
+        req.scene = scene == SCENE_TIMELINE ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         computeCode(0.0985864281094222,-3155552234506228620L,1528902325);
         IWXAPI api = WeChatApi.getApi(context, appId);
         if (api != null) {

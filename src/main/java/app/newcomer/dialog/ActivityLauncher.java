@@ -24,7 +24,7 @@ import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CheckinResultActivity extends BaseActivity2 {
+public class ActivityLauncher extends BaseActivity2 {
     private int countdown;
 
     public static void launch(Activity activity, String str) {
@@ -35,7 +35,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     public static void launchWithExtras(Activity activity, final String str, final String str2) {
         pickLong(-6588815102197745686L, "", true);
-        activity.startActivity(new Intent(activity, CheckinResultActivity.class)
+        activity.startActivity(new Intent(activity, ActivityLauncher.class)
                 .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), str)
                 .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), str2));
     }

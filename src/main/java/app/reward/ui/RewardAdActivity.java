@@ -64,17 +64,22 @@ public abstract class RewardAdActivity extends BaseActivity2 {
 
     @Override
     public void onCreate(@Nullable @AllowNull Bundle savedInstanceState) {
-        // Only one instance may be shown at a time
-        if (isRunning) {
-            finish();
-            return;
-        }
+        // Only one instance may be shown at a time; super.onCreate runs either way
+        closing = isRunning;
         isRunning = true;
         super.onCreate(savedInstanceState);
+        if (closing) {
+            finish();
+        }
     }
+
+    private boolean closing;
 
     @Override
     public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+        if (closing) {
+            return;
+        }
         RewardInfo info = SplashAdManager.getInstance().getRewardInfo();
         applyConfig(info);
     }

@@ -146,7 +146,7 @@ public class SpeedupRedpacketFragment extends WebViewFragment
                 // The offsets are 30dp and the status bar height plus 19.5dp, which at density 3
                 // is 90px and status bar + 59px.
                 RoundRedPacketManager.getInstance().addListener(speedupListener);
-                RoundRedPacketManager.getInstance().showDialog(getActivity(), false, userId,
+                RoundRedPacketManager.getInstance().showDialog(getActivity(), false, resolveUserId(),
                         new int[]{SizeUtils.dp2px(30), ScreenUtils2.getStatusBarHeight(getActivity()) + SizeUtils.dp2px(19.5f)});
             }
 
