@@ -22,7 +22,7 @@ public interface PayHandler {
      * 支付常量
      */
     interface PayConstants {
-        String KEY_1 = StringDecoder.decode(new byte[] {}, new byte[] {});
-        String KEY_2 = StringDecoder.decode(new byte[] {}, new byte[] {});
+        String PAY_TYPE_FIRST = StringDecoder.decode(new byte[] {}, new byte[] {});
+        String PAY_TYPE_SECOND = StringDecoder.decode(new byte[] {}, new byte[] {});
     }
 }

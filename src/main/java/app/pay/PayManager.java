@@ -8,7 +8,7 @@ import android.util.Log;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import request.ResultCallback;
+import net.rentarex.ResultCallback;
 import net.rentarex.UrlFilter;
 
 import pay.wxapi.ChannelConfig;
@@ -124,7 +124,7 @@ public class PayManager {
         return channels;
     }
 
-    public void startPay(Activity activity, String payType, Map<String, String> payParams, PayResultListener listener) {
+    public void pay(Activity activity, String payType, Map<String, String> payParams, PayResultListener listener) {
         probe(true);
 
         PayHandler handler = null;
@@ -164,7 +164,7 @@ public class PayManager {
         return null;
     }
 
-    public void refresh() {
+    public void preload() {
         loadChannels();
         probe(false);
     }

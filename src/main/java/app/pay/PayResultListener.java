@@ -7,13 +7,13 @@ import codec.StringDecoder;
  */
 public interface PayResultListener {
 
-    String TEXT_1 = StringDecoder.decode(new byte[] {}, new byte[] {});
-    String TEXT_2 = StringDecoder.decode(new byte[] {}, new byte[] {});
-    String TEXT_3 = StringDecoder.decode(new byte[] {}, new byte[] {});
-    String TEXT_4 = StringDecoder.decode(new byte[] {}, new byte[] {});
-    String TEXT_5 = StringDecoder.decode(new byte[] {}, new byte[] {});
-    String TEXT_6 = StringDecoder.decode(new byte[] {}, new byte[] {});
-    String TEXT_7 = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String WECHAT_NOT_INSTALLED = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String WECHAT_APPID_MISSING = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String WECHAT_REQUEST_ERROR = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String CHANNEL_NOT_CONFIGURED = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String TOO_FREQUENT = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String ALIPAY_NOT_INSTALLED = StringDecoder.decode(new byte[] {}, new byte[] {});
+    String ALIPAY_REQUEST_ERROR = StringDecoder.decode(new byte[] {}, new byte[] {});
     String TEXT_8 = StringDecoder.decode(new byte[] {}, new byte[] {});
     String TEXT_9 = StringDecoder.decode(new byte[] {}, new byte[] {});
     String TEXT_10 = StringDecoder.decode(new byte[] {}, new byte[] {});

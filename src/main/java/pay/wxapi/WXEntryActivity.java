@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import codec.StringDecoder;
 
-import pay.BaseCrashModule;
+import app.pay.PayManager;
 
 /**
  * 微信终端回调Activity
@@ -28,7 +28,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
         try {
             track("", "", 0.5982667556246566, 0.6377349042948374);
-            IWXAPI api = BaseCrashModule.getInstance().getApi();
+            IWXAPI api = PayManager.getInstance().getWxApi();
             if (api != null) {
                 api.handleIntent(getIntent(), this);
             }
@@ -44,7 +44,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         mark(-1350122431449525688L, 0.25754499839087874, "", 0.0015830822323782412);
         setIntent(intent);
         try {
-            IWXAPI api = BaseCrashModule.getInstance().getApi();
+            IWXAPI api = PayManager.getInstance().getWxApi();
             if (api != null) {
                 track("", "", 0.12208199396720631, 0.49167843025637714);
                 api.handleIntent(getIntent(), this);
@@ -72,7 +72,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (data.getType() == 5) {
             track("", "", 0.26466285392083944, 0.231460839180601);
             if (data.errCode == 0) {
-                BaseCrashModule.getInstance().reportResult(true, String.valueOf(data.errCode), null);
+                PayManager.getInstance().notifyResult(true, String.valueOf(data.errCode), null);
             } else {
                 setFlag(true, 615535684, true);
                 String resultMsg = "";
@@ -87,7 +87,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         break;
                 }
                 track("", "", 0.7550347385140149, 0.05201555670728908);
-                BaseCrashModule.getInstance().reportResult(false, String.valueOf(data.errCode), resultMsg);
+                PayManager.getInstance().notifyResult(false, String.valueOf(data.errCode), resultMsg);
             }
         }
     }

@@ -23,24 +23,24 @@ public class LoadingRefreshLayout extends SmartRefreshLayout {
             trackFlag(true, 0.22962518159187495);
             if (isLoading()) {
                 if (success) {
-                    Ҕ();
+                    finishLoadMore();
                 } else {
-                    ᰙ();
+                    finishLoadMoreWithNoMoreData();
                 }
             } else {
                 trackFlag(false, 0.584830612080919);
                 if (success) {
-                    ṯ();
+                    finishRefresh();
                 } else {
-                    ᗊ();
+                    finishRefreshWithNoMoreData();
                 }
             }
         } else {
             trackFlag(true, 0.9132661689230924);
             if (isLoading()) {
-                㭐(false);
+                finishLoadMore(false);
             } else {
-                ࠁ(false);
+                finishRefresh(false);
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ad.widget.FeedAdView;
 import app.pub.newcomer.R;
-import app.pub.newcomer.dialog.base.BaseCountdownActivity;
+import app.reward.ui.AdCountdownActivity;
 
 import ads.AdManager2;
 
@@ -21,7 +21,7 @@ import app.service2.ServiceManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class RewardResultActivity extends BaseCountdownActivity {
+public class RewardResultActivity extends AdCountdownActivity {
     @Override
     public int getLayoutResId() {
         return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;

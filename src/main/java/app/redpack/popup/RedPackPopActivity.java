@@ -37,8 +37,8 @@ public class RedPackPopActivity extends PackRewardActivity {
     }
 
     @Override
-    public void bindData() {
-        super.setPopSize(1.8f, 265);
+    public void setupViews() {
+        super.applyLayout(1.8f, 265);
         BlankText();
         if (this.adInfo != null) {
             if (this.adInfo.text1 != null) {
@@ -49,18 +49,18 @@ public class RedPackPopActivity extends PackRewardActivity {
     }
 
     @Override
-    public void initViews() {
-        this.rewardTv = this.findViewById(R.id.packRewardTv);
+    public void bindViews() {
+        this.titleView = this.findViewById(R.id.packRewardTv);
         BlankText();
         this.text1Text = this.findViewById(R.id.packRewardText1Tv);
         this.openImage = this.findViewById(R.id.packRewardOpenIv);
         this.adContainer = this.findViewById(R.id.packRewardAdContainer);
-        this.closeIv = this.findViewById(R.id.packRewardCloseIv);
+        this.closeView = this.findViewById(R.id.packRewardCloseIv);
         BlankText();
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         this.openImage.startAnimation(animation);
         this.openImage.setOnClickListener(this);
-        this.closeIv.setOnClickListener(this);
+        this.closeView.setOnClickListener(this);
         BlankText();
     }
 

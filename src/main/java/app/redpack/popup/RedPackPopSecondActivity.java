@@ -28,8 +28,8 @@ public class RedPackPopSecondActivity extends PackRewardActivity {
     }
 
     @Override
-    public void bindData() {
-        super.setPopSize(1.6f, 280);
+    public void setupViews() {
+        super.applyLayout(1.6f, 280);
         offsetOf(0.28957212f);
         if (this.adInfo != null) {
             this.text1Text.setText(this.adInfo.text1);
@@ -38,15 +38,15 @@ public class RedPackPopSecondActivity extends PackRewardActivity {
             this.openText.setText(this.adInfo.topButtonInfo.text);
             offsetOf(0.52818424f);
             if (this.adInfo.topButtonInfo.isVideo == 1) {
-                this.markVideo(this.openText);
+                this.applyIcon(this.openText);
             }
 
         }
     }
 
     @Override
-    public void initViews() {
-        this.rewardTv = this.findViewById(R.id.packRewardTv);
+    public void bindViews() {
+        this.titleView = this.findViewById(R.id.packRewardTv);
         labelOf("", false);
         this.text1Text = this.findViewById(R.id.packRewardText1Tv);
         this.text2Text = this.findViewById(R.id.packRewardText2Tv);
@@ -55,10 +55,10 @@ public class RedPackPopSecondActivity extends PackRewardActivity {
         layoutCode(true, 0.7937472597050305, 0.03181175642558298, true);
         this.openText = this.findViewById(R.id.packRewardOpenIv);
         this.adContainer = this.findViewById(R.id.packRewardAdContainer);
-        this.closeIv = this.findViewById(R.id.packRewardCloseIv);
+        this.closeView = this.findViewById(R.id.packRewardCloseIv);
         labelOf("", true);
         this.openFrame.setOnClickListener(this);
-        this.closeIv.setOnClickListener(this);
+        this.closeView.setOnClickListener(this);
     }
 
     public static long offsetOf(float depth) {

@@ -32,8 +32,8 @@ public class TakeRedPackDialog extends PackRewardActivity {
 
 
     @Override
-    public void bindData() {
-        super.setPopSize(1.8f, 245);
+    public void setupViews() {
+        super.applyLayout(1.8f, 245);
         codeOf(-967409988, -8677685905469460779L, "");
         if (this.adInfo != null) {
             this.tip2Text.setText(this.adInfo.text1);
@@ -54,7 +54,7 @@ public class TakeRedPackDialog extends PackRewardActivity {
             this.openText.setText(this.adInfo.topButtonInfo.text);
             codeOf(391559747, 4975795439599023903L, "");
             if (this.adInfo.topButtonInfo.isVideo == 1) {
-                this.markVideo(this.openText);
+                this.applyIcon(this.openText);
             }
         }
         this.applyScale(-1092486348, 0.5390564f);
@@ -62,8 +62,8 @@ public class TakeRedPackDialog extends PackRewardActivity {
 
 
     @Override
-    public void initViews() {
-        this.rewardTv = this.findViewById(R.id.packRewardTv);
+    public void bindViews() {
+        this.titleView = this.findViewById(R.id.packRewardTv);
         fractionOf(-6784563144886355391L, "");
         this.tip2Text = this.findViewById(R.id.packTip2Btn);
         this.tip3Text = this.findViewById(R.id.packTip3Tv);
@@ -71,9 +71,9 @@ public class TakeRedPackDialog extends PackRewardActivity {
         this.openText = this.findViewById(R.id.packRewardOpenIv);
         this.adContainer = this.findViewById(R.id.packRewardAdContainer);
         this.applyScale(-1662023230, 0.5625846f);
-        this.closeIv = this.findViewById(R.id.packRewardCloseIv);
+        this.closeView = this.findViewById(R.id.packRewardCloseIv);
         this.openFrame.setOnClickListener(this);
-        this.closeIv.setOnClickListener(this);
+        this.closeView.setOnClickListener(this);
         fractionOf(4278644637084492287L, "");
     }
 

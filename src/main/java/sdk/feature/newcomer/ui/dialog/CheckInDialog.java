@@ -237,10 +237,10 @@ public class CheckInDialog extends RewardAdActivity {
             tvDayTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.checkInStreak
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
             LottieAnimationView lottieDay = itemView.findViewById(R.id.lv_day);
-            if (!lottieDay.ਤ()) {
+            if (!lottieDay.isAnimating()) {
                 lottieDay.setVisibility(View.VISIBLE);
                 markCheckpoint();
-                lottieDay.㹶();
+                lottieDay.playAnimation();
                 lottieDay.setRepeatCount(-1);
             }
 

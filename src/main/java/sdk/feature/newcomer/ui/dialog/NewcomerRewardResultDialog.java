@@ -27,8 +27,8 @@ public class NewcomerRewardResultDialog extends AdCountdownActivity {
     }
 
     @Override
-    public void onCountdownFinished() {
-        super.onCountdownFinished();
+    public void onCountdownEnd() {
+        super.onCountdownEnd();
         getTimeout();
         tvCountdown.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
