@@ -30,6 +30,7 @@ public class RedPacketState {
     public int coin;
     public MultipleInfo multiple;
     public int melvitro;
+    public boolean iszhuanquan;
 
     public boolean hasNext() {
         return this.addtionnal != null && this.addtionnal.havenext;

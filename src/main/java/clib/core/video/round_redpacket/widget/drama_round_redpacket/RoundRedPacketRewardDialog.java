@@ -16,7 +16,7 @@ import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
 import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.BaseRoundRedPacketRewardDialog;
 
-import cn.widget.sdk.melvitro.MelviTroWithdrawView;
+import app.melvitro.MelviTroManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -36,7 +36,7 @@ import app.util5.RequestBuilder;
 
 import adcache.AdVideoCache;
 
-import response.RewardResponse;
+import app.redpacket.RedPacketState;
 
 import adlistener.AdListeners;
 
@@ -116,9 +116,9 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                 "video/zhuan-quan-red-packet-award"
         ).addParam(
                 "type", isDouble ? 2 : 1
-        ).request(new NetworkService.ResponseCallback<RewardResponse>() {
+        ).request(new NetworkService.ResponseCallback<RedPacketState>() {
             @Override
-            public void onSuccess(RewardResponse model) {
+            public void onSuccess(RedPacketState model) {
                 // A null response still counts as having a reward.
                 setHasReward(RoundRedPacketRewardDialog.this, null == model || model.iszhuanquan);
                 int coin = model == null ? 0 : model.coin;
@@ -129,7 +129,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         // With no multiple info the result dialog gets multiple 0 and a null code.
                         int multiple = 0;
                         String multipleCode = null;
-                        RewardResponse.MultipleInfo multipleInfo = model.multiple;
+                        RedPacketState.MultipleInfo multipleInfo = model.multiple;
                         if (null != multipleInfo) {
                             multiple = multipleInfo.multiple;
                             multipleCode = multipleInfo.multiplecode;
@@ -147,7 +147,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                             value = QfqStringUtil.format("+%d", coin);
                         }
 
-                        final RewardResponse data = model;
+                        final RedPacketState data = model;
                         final int melviTroAmount = data.melvitro;
                         RewardPopActivityV2.showRewardPop(
                                 activity,
@@ -160,7 +160,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         int melviTro = data.melvitro;
                         // The withdraw balance grows only for a positive melvitro amount.
                         if (melviTro > 0) {
-                            MelviTroWithdrawView.addBalance(melviTro);
+                            MelviTroManager.getInstance().addMelviTro(melviTro);
                         }
                     }
                     final String today = DateUtils2.getNowFormatted("yyyy-MM-dd");
@@ -181,8 +181,8 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             }
 
             @Override
-            public Class<RewardResponse> getClazz() {
-                return RewardResponse.class;
+            public Class<RedPacketState> getClazz() {
+                return RedPacketState.class;
             }
 
             @Override
@@ -234,9 +234,9 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                 "video/zhuan-quan-red-packet-coin"
         ).addParam(
                 "type", 1
-        ).request(new NetworkService.ResponseCallback<RewardResponse>() {
+        ).request(new NetworkService.ResponseCallback<RedPacketState>() {
             @Override
-            public void onSuccess(RewardResponse model) {
+            public void onSuccess(RedPacketState model) {
                 // A missing response or iszhuanquan false leaves the dialog without working
                 // buttons and only shows an error.
                 if (null == model || !model.iszhuanquan) {
@@ -253,8 +253,8 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             }
 
             @Override
-            public Class<RewardResponse> getClazz() {
-                return RewardResponse.class;
+            public Class<RedPacketState> getClazz() {
+                return RedPacketState.class;
             }
 
             @Override
