@@ -37,7 +37,6 @@ import java.util.Random;
 
 import app.R;
 import app.ads.loader.AdLoaderHelper;
-import app.popup.RewardDialogActivity;
 import app.reward.model.CheckinConfig;
 import app.net.request.RequestBuilder;
 
@@ -263,7 +262,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
                                     QfqStringUtil.format("%d≈%.2f元", UserViewModel.getInstance().getCoinCount(),
                                             UserViewModel.getInstance().getCashBalance())
                             ).setNoCache(true);
-                    RewardDialogActivity.launchWithModel(activity, info);
+                    AdLoaderHelper.loadPopupWindowSimple(activity, info);
                 } else {
                     ToastUtils2.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
                 }
@@ -327,7 +326,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
                                     .setTopButtonData("double")
                                     .setTopCloseButton(true)
                                     .setNoCache(true);
-                            RewardDialogActivity.launch(activity, info, getSimpleTag(),
+                            AdLoaderHelper.loadPopupWindow(activity, getSimpleTag(), info,
                                     type -> {
                                         // "double" is the top-button data set above. Any other
                                         // result closes the window.
@@ -840,7 +839,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
                                 int afterCoin = ext.getInt("coin");
                                 double afterCash = ext.optDouble("cash");
                                 //奖励弹窗
-                                RewardDialogActivity.launchWithModel(activityRef.get(), new RewardDialogInfo()
+                                AdLoaderHelper.loadPopupWindowSimple(activityRef.get(), new RewardDialogInfo()
                                         .setTitle("获得奖励")
                                         .setRewardCount(amount)
                                         .setAdCode(feedCodeId)

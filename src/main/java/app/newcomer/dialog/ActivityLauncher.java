@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.core.module.popup.SplashAdManager;
 import app.sdk.newcomer.R;
 import app.activity.BaseActivity2;
-import ad.widget.FeedAdView;
+import ad.feedview.FeedAdView;
 
 import app.ad2.AdSlotBuilder;
 import app.service2.ServiceManager;

@@ -16,8 +16,8 @@ import com.videoanswer.infinitebrush.R;
 import app.core.module.popup.SplashAdManager;
 import sdk.feature.newcomer.ui.dialog.NewcomerRewardResultDialog;
 import app.activity.BaseActivity2;
-import ad.widget.FeedAdView;
-import ad.widget.NativeFeedAdView;
+import ad.feedview.FeedAdView;
+import ad.feedview.NativeFeedAdView;
 
 import java.util.Locale;
 

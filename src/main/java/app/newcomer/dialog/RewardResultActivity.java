@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import ad.widget.FeedAdView;
+import ad.feedview.FeedAdView;
 import app.pub.newcomer.R;
 import app.reward.ui.AdCountdownActivity;
 

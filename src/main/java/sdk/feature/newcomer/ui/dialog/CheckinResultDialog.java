@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.core.module.popup.SplashAdManager;
 import com.videoanswer.infinitebrush.R;
 import app.activity.BaseActivity2;
-import ad.widget.FeedAdView;
+import ad.feedview.FeedAdView;
 
 import org.json.JSONException;
 import org.json.JSONObject;

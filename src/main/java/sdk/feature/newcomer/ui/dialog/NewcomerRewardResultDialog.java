@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.videoanswer.infinitebrush.R;
 import app.reward.ui.AdCountdownActivity;
-import ad.widget.FeedAdView;
+import ad.feedview.FeedAdView;
 
 import ads.AdManager2;
 
