@@ -1,6 +1,6 @@
 package checkin.task;
 
-import app.list.ListItem;
+import entity.ListItem;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -23,7 +23,7 @@ import app.service2.ServiceManager;
 import app.util5.LazyValue;
 import app.util5.RequestBuilder;
 
-import listener.AppManager;
+import callback.ResultCallback;
 
 /**
  * Fetches the red packet coin amount and opens the dialog, queuing listeners until notifyListeners
@@ -37,7 +37,7 @@ public class RedPacketCoinManager {
             return new RedPacketCoinManager();
         }
     };
-    private final List<AppManager> listeners = new ArrayList<>();
+    private final List<ResultCallback> listeners = new ArrayList<>();
     private MutableLiveData<Boolean> resultLiveData = new MutableLiveData<>();
     private int coin;
 
@@ -57,9 +57,9 @@ public class RedPacketCoinManager {
      * Each listener is called once and then removed, so a later result needs it to be added again.
      */
     public void notifyListeners(int errorCode, String msg) {
-        Iterator<AppManager> iterator = listeners.iterator();
+        Iterator<ResultCallback> iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            AppManager appManager = iterator.next();
+            ResultCallback appManager = iterator.next();
             // Only errorCode 1 counts as success; fetch failures arrive here as -3 or -4.
             appManager.onResult(errorCode == 1, errorCode, msg);
             iterator.remove();
@@ -69,7 +69,7 @@ public class RedPacketCoinManager {
     /**
      * 获取红包状态
      */
-    public void fetchCoin(final AppManager AppManager) {
+    public void fetchCoin(final ResultCallback AppManager) {
         if (AppManager == null) {
             return;
         }
@@ -134,7 +134,7 @@ public class RedPacketCoinManager {
         mContext.startActivity(intent);
     }
 
-    public void requestAndShow(Context context, final AppManager AppManager) {
+    public void requestAndShow(Context context, final ResultCallback AppManager) {
         if (AppManager != null) {
             addListener(AppManager);
         }
@@ -155,7 +155,7 @@ public class RedPacketCoinManager {
         }
     }
 
-    public void addListener(final AppManager AppManager) {
+    public void addListener(final ResultCallback AppManager) {
         if (AppManager == null) {
             return;
         }
