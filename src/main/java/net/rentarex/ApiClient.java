@@ -27,6 +27,7 @@ public interface ApiClient {
 	void verifyToken(SecurityToken identity, ResultCallback result);
 
 	void fetchToken(ResultCallback result);
+	void fetchPayChannels(ResultCallback result);
 
 	void downloadFile(String fileUrl, ResultCallback result);
 
