@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import adsdk.AdCallbackUtils;
+import ad.binding.AdUtils;
 import ad.binding.AdConfig2;
 import ad.binding.RewardDialogInfo;
 import ad.binding.VideoShowListener;
 
-import adutil.AdUtils;
+import ad.code.AdTypeCode;
 
 import com.videoanswer.infinitebrush.R;
 import app.ads.loader.AdLoaderHelper;
@@ -124,7 +124,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                 ;
         // Ad parameters are sent only when the video returned an ad code.
         if (!TextUtils.isEmpty(codeId)) {
-            request.addParam("adcode", codeId).addParam("adtype", 4).addParam("tadc", AdUtils.toPixels(4));
+            request.addParam("adcode", codeId).addParam("adtype", 4).addParam("tadc", AdTypeCode.encode(4));
         }
         request.send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -200,7 +200,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
                     @Override
                     public void onVideoSkip() {
-                        AdCallbackUtils.registerCallback(this);
+                        AdUtils.install(this);
                     }
                 });
     }

@@ -247,7 +247,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
             request.addParam("adtype", 4);
             request.addParam("tadc", AdTypeCode.encode(4));
         }
-        request.execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+        request.send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
                 if (data != null) {
@@ -303,7 +303,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
         //普通签到
         RequestBuilder.syncOf(ApiUrls.getDataApiV2Url(), "Home/Checkin")
                 .addParam("checkinType", 0)
-                .execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+                .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         if (data != null) {
@@ -509,7 +509,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
             @Override
             public void onVideoSkip() {
                 // A skip does not close the window; the listener is registered again with AdUtils.
-                AdUtils.registerCallback(this);
+                AdUtils.install(this);
             }
 
             @Override
@@ -540,7 +540,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
 
             @Override
             public void onVideoSkip() {
-                AdUtils.registerCallback(this);
+                AdUtils.install(this);
             }
 
             @Override
@@ -823,7 +823,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
         }
         RequestBuilder.syncOf(ApiUrls.getDataApiV2Url(), "Charge/MultipleDo")
                 .setParams(object)
-                .execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+                .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(JSONObject response) {
                         super.onResponse(response);

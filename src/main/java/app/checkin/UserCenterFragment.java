@@ -26,17 +26,17 @@ import java.util.List;
 import app.ads.loader.AdLoaderHelper;
 import app.sdk.core.checkin.holder.CommonViewHolder;
 import app.sdk.core.R;
-import app.sdk.core.ui.SettingsActivity;
-import app.sdk.core.ui.PermissionActivity;
+import app.module.main.ui.setting.UserSettingActivity;
+import callshow.dialer.ui.permission.PermissionActivity;
 import app.reward.model.ActionCard;
 import app.net.request.RequestBuilder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import feed.MenuItem2;
-import feed.BadgeStore;
-import feed.AppContext;
+import app.feed.SettingItem;
+import app.feed.UserViewModel;
+import app.feed.ApiUrls;
 
 import app.util4.ConnectivityUtils;
 import app.util4.WebPageRouter;
@@ -63,7 +63,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     public static final String interationAdCodeKey = "interationAdCode";
 
     private View contentView;
-    private List<MenuItem2> items = new ArrayList<>();
+    private List<SettingItem> items = new ArrayList<>();
     private RecyclerView.Adapter<CommonViewHolder> adapter;
 
     private int feedAdGapTime = 0;
@@ -133,7 +133,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         }
     }
 
-    public abstract ArrayList<MenuItem2> getCachedItems();
+    public abstract ArrayList<SettingItem> getCachedItems();
 
     public void onUnknownItemAction(String tag) {
     }
@@ -156,7 +156,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         return null;
     }
 
-    public void onBindItemExtra(CommonViewHolder holder, MenuItem2 item) {
+    public void onBindItemExtra(CommonViewHolder holder, SettingItem item) {
     }
 
     @Override
@@ -171,7 +171,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
      * Fills the settings list from the cached items, or waits for them to be loaded.
      */
     private void setupRecyclerView() {
-        final BadgeStore badgeStore = BadgeStore.getInstance();
+        final UserViewModel badgeStore = UserViewModel.getInstance();
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<CommonViewHolder>() {
@@ -189,7 +189,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
             @Override
             public void onBindViewHolder(@NonNull final CommonViewHolder holder, int position) {
-                final MenuItem2 item = items.get(position);
+                final SettingItem item = items.get(position);
                 holder.setInfo(item.title, item.iconRes, item.desc);
                 // The arrow icon shows only when there is no moreText; otherwise the text takes
                 // its place.
@@ -204,7 +204,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
         // This local shadows the field; a non-empty cache is used directly and the LiveData is
         // never observed.
-        ArrayList<MenuItem2> items = getCachedItems();
+        ArrayList<SettingItem> items = getCachedItems();
         if (items == null || items.isEmpty()) {
             // Observation is tied to the view lifecycle, so updates stop after onDestroyView.
             badgeStore.getMenuItemsLiveData().observe(getViewLifecycleOwner(), this::onItemsLoaded);
@@ -214,15 +214,15 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         }
     }
 
-    private void onItemsLoaded(List<MenuItem2> items) {
+    private void onItemsLoaded(List<SettingItem> items) {
         // A null emission keeps the current list.
         if (items == null) return;
         this.items = items;
         adapter.notifyDataSetChanged();
     }
 
-    private void onItemClick(BadgeStore badgeStore, int i, MenuItem2 item, View v) {
-        BadgeStore.ItemClickListener clickListener = badgeStore.getItemClickListener();
+    private void onItemClick(UserViewModel badgeStore, int i, SettingItem item, View v) {
+        UserViewModel.ItemClickListener clickListener = badgeStore.getItemClickListener();
         // An external listener that returns true consumes the click, and the built-in routing is
         // skipped.
         if (clickListener != null && clickListener.onItemSelected(i, item)) {
@@ -267,7 +267,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 startActivity(new Intent(getContext(), PermissionActivity.class));
                 break;
             case "settings":
-                startActivity(new Intent(getContext(), SettingsActivity.class));
+                startActivity(new Intent(getContext(), UserSettingActivity.class));
                 break;
             default:
                 onUnknownItemAction(item.type);
@@ -369,7 +369,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBuilder.asyncOf(AppContext.getStaticUrl(), "v1/OtherTabs").setParams(jsonObject).execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+        RequestBuilder.asyncOf(ApiUrls.getStaticUrl(), "v1/OtherTabs").setParams(jsonObject).send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject myJsonObject) {
                 super.onSuccess(myJsonObject);
@@ -442,7 +442,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
         // The response is ignored; failures go unreported.
-        RequestBuilder.asyncOf(AppContext.getStaticUrl(), "home/Recommend2Summary0602").setParams(jsonObject).execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+        RequestBuilder.asyncOf(ApiUrls.getStaticUrl(), "home/Recommend2Summary0602").setParams(jsonObject).send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
         });
     }
 }

@@ -15,7 +15,7 @@ import com.videoanswer.infinitebrush.R;
 import app.reward.model.BaseResponse;
 import app.debug.info.AppInfoActivity;
 
-import feed.MenuItem2;
+import app.feed.SettingItem;
 import app.feed.UserViewModel;
 
 import app.util4.ConnectivityUtils;
@@ -35,7 +35,7 @@ public class UserCenterFragment2 extends UserCenterFragment{
     private long lastClickTime = 0;
 
     @Override
-    public ArrayList<MenuItem2> getCachedItems() {
+    public ArrayList<SettingItem> getCachedItems() {
         return null;
     }
 
