@@ -17,7 +17,7 @@ import app.core.module.popup.SplashAdManager;
 
 import ads.AdManager2;
 
-import reward.RewardInfo;
+import model.RewardInfo;
 
 import app.service2.ServiceManager;
 

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import ads.AdManager2;
 
-import reward.RewardInfo;
+import model.RewardInfo;
 
 import app.service2.NetworkCallbackHelper;
 import app.service2.NetworkService;

@@ -26,7 +26,7 @@ import app.util5.RequestBuilder;
 import app.util5.ToastUtils2;
 import nullness.AllowNull;
 import rewardaction.ActionListener;
-import rewardmodel.RewardInfo;
+import model.RewardInfo;
 
 import org.json.JSONObject;
 

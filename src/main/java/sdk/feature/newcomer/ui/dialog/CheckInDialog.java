@@ -45,7 +45,7 @@ import app.util5.ToastUtils2;
 
 import codec.StringDecoder;
 
-import config.RewardInfo;
+import model.RewardInfo;
 
 import listener.AdListeners;
 
