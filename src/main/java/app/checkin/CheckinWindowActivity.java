@@ -37,7 +37,6 @@ import java.util.Random;
 
 import app.R;
 import app.ads.loader.AdLoaderHelper;
-import app.popup.RewardDialogActivity;
 import app.reward.model.CheckinConfig;
 import app.net.request.RequestBuilder;
 
@@ -108,7 +107,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
     }
 
     // 预加载签到弹窗的信息流广告
-    public static void preloadFeedAd(Activity activity) {
+    public static void openCheckinFeed(Activity activity) {
         AdCacheUtil.loadFeedAdWithSlot(activity, "checkin_feed");
     }
 
@@ -248,7 +247,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
             request.addParam("adtype", 4);
             request.addParam("tadc", AdTypeCode.encode(4));
         }
-        request.execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+        request.send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
                 if (data != null) {
@@ -263,7 +262,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
                                     QfqStringUtil.format("%d≈%.2f元", UserViewModel.getInstance().getCoinCount(),
                                             UserViewModel.getInstance().getCashBalance())
                             ).setNoCache(true);
-                    RewardDialogActivity.launchWithModel(activity, info);
+                    AdLoaderHelper.loadPopupWindowSimple(activity, info);
                 } else {
                     ToastUtils2.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
                 }
@@ -304,7 +303,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
         //普通签到
         RequestBuilder.syncOf(ApiUrls.getDataApiV2Url(), "Home/Checkin")
                 .addParam("checkinType", 0)
-                .execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+                .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         if (data != null) {
@@ -327,7 +326,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
                                     .setTopButtonData("double")
                                     .setTopCloseButton(true)
                                     .setNoCache(true);
-                            RewardDialogActivity.launch(activity, info, getSimpleTag(),
+                            AdLoaderHelper.loadPopupWindow(activity, getSimpleTag(), info,
                                     type -> {
                                         // "double" is the top-button data set above. Any other
                                         // result closes the window.
@@ -510,7 +509,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
             @Override
             public void onVideoSkip() {
                 // A skip does not close the window; the listener is registered again with AdUtils.
-                AdUtils.registerCallback(this);
+                AdUtils.install(this);
             }
 
             @Override
@@ -541,7 +540,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
 
             @Override
             public void onVideoSkip() {
-                AdUtils.registerCallback(this);
+                AdUtils.install(this);
             }
 
             @Override
@@ -824,7 +823,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
         }
         RequestBuilder.syncOf(ApiUrls.getDataApiV2Url(), "Charge/MultipleDo")
                 .setParams(object)
-                .execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+                .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(JSONObject response) {
                         super.onResponse(response);
@@ -840,7 +839,7 @@ public class CheckinWindowActivity extends AppCompatActivity {
                                 int afterCoin = ext.getInt("coin");
                                 double afterCash = ext.optDouble("cash");
                                 //奖励弹窗
-                                RewardDialogActivity.launchWithModel(activityRef.get(), new RewardDialogInfo()
+                                AdLoaderHelper.loadPopupWindowSimple(activityRef.get(), new RewardDialogInfo()
                                         .setTitle("获得奖励")
                                         .setRewardCount(amount)
                                         .setAdCode(feedCodeId)
