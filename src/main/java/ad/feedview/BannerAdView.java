@@ -174,7 +174,7 @@ public class BannerAdView extends RelativeLayout {
                             FragmentActivity activity = (FragmentActivity) context;
                             int width = ScreenUtils2.getScreenWidth(activity.getApplicationContext());
                             AdSlot2 adSlot = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(width, BannerAdView.this.getMeasuredHeight()).userId(AdUtils.getDeviceId()).build();
-                            bannerAd = AdManager2.getAdConfig().loadSplash(adSlot, activity);
+                            bannerAd = AdManager2.getAdConfig().createIntegral(adSlot, activity);
                             // The observer is added only once; ON_RESUME restarts the timer and
                             // ON_PAUSE cancels pending refreshes.
                             if (lifecycleObserver == null) {

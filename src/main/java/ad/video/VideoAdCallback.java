@@ -1,6 +1,6 @@
 package ad.video;
 
-import ad.AdListeners;
+import app.adsdk.AdListeners;
 
 import app.drama.home.DramaUnlockDialogActivity;
 

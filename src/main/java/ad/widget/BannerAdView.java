@@ -30,7 +30,7 @@ import app.util5.ScreenUtils2;
 
 import com.videoanswer.infinitebrush.R;
 
-import listener.AdListeners;
+import app.adsdk.AdListeners;
 
 /**
  * Banner slot that reloads every interval milliseconds while its ComponentActivity is resumed.

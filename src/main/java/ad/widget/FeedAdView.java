@@ -24,7 +24,7 @@ import app.util5.ScreenUtils2;
 
 import com.videoanswer.infinitebrush.R;
 
-import listener.AdListeners;
+import app.adsdk.AdListeners;
 
 /**
  * Draws a white rounded rectangle behind its children, forces its own width to contentWidth and,

@@ -1,5 +1,6 @@
 package ads.popup;
 
+import ad.config.model.AdItem;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.adsdk.core.ad.model.AdInfo;
 import ad.config.model.AdSlot2;
 
 import com.videoanswer.infinitebrush.R;
@@ -38,7 +38,7 @@ public class PopAdActivity extends AppCompatActivity {
     private TextView countText;
     private CountDownTimer countDownTimer;
     private AdSlot2 adConfig;
-    private AdInfo adInfo;
+    private AdItem adInfo;
     private int adChannel;
     private String adCode;
     private AdBanner adView;

@@ -19,7 +19,7 @@ public final class AdEventForwarder implements AdListeners.AdListener3 {
     }
 
     @Override
-    public final void onStateChanged(boolean success) {
+    public final void onFinish(boolean success) {
         // A state change is reported as the result with a null message.
         AdManager2.notifyCallback(callback, success);
     }

@@ -1,9 +1,9 @@
 package app.ad3;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 
 import ad.config.model.AdSlot2;
-import ad.config.model.AdTarget;
 
 import app.ads3.AdBanner;
 import app.ads3.AdRequestManager;
@@ -70,7 +70,7 @@ public class AdFactory {
 
         NativeAd2 view = null;
 
-        AdTarget target = AdManager2.findTargetOfType(slotInfo.getAdCode(), 0);
+        AdItem target = AdManager2.findTargetOfType(slotInfo.getAdCode(), 0);
 
         if (StringUtils2.isValid(target)) {
             view = new FeedAdController(slotInfo, target, activity);
@@ -84,7 +84,7 @@ public class AdFactory {
      */
     public static RewardVideoAd createBannerForCode(AdSlot2 slotInfo,
                                                     Activity activity) {
-        AdTarget target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 4);
+        AdItem target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 4);
         return createBanner(target, slotInfo, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
@@ -93,14 +93,14 @@ public class AdFactory {
      */
     public static AdBanner createExpressForCode(AdSlot2 slotInfo,
                                                 Activity activity) {
-        AdTarget target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 0);
+        AdItem target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 0);
         return createExpressAd(slotInfo, target, activity);
     }
 
     /**
      * 创建激励视频
      */
-    public static RewardVideoAd createBanner(final AdTarget target,
+    public static RewardVideoAd createBanner(final AdItem target,
                                              final AdSlot2 slotInfo,
                                              final String source,
                                              final Activity activity) {
@@ -137,7 +137,7 @@ public class AdFactory {
     /**
      * 创建插屏广告
      */
-    public static InterstitialAdContract createInterstitialAd(AdTarget target,
+    public static InterstitialAdContract createInterstitialAd(AdItem target,
                                                               AdSlot2 slotInfo,
                                                               Activity activity) {
         if (activity == null) {
@@ -173,7 +173,7 @@ public class AdFactory {
      */
     public static InterstitialAdContract createInterstitialForCode(AdSlot2 slotInfo,
                                                                    Activity activity) {
-        AdTarget target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 3);
+        AdItem target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 3);
         return createInterstitialAd(target, slotInfo, activity);
     }
 
@@ -183,7 +183,7 @@ public class AdFactory {
     public static BannerAd createBannerWithSource(AdSlot2 slotInfo,
                                                   String source,
                                                   Activity activity) {
-        AdTarget target = AdManager2.obtainTarget(1);
+        AdItem target = AdManager2.obtainTarget(1);
         if (target == null) {
             target = AdManager2.buildTargetWithSource(slotInfo.getAdCode(), source, 1);
             if (target != null) {
@@ -205,7 +205,7 @@ public class AdFactory {
     /**
      * 创建全屏视频广告
      */
-    public static InterstitialAd createNative(AdTarget adTarget,
+    public static InterstitialAd createNative(AdItem adTarget,
                                               AdSlot2 slotInfo,
                                               String source,
                                               Activity activity) {
@@ -242,7 +242,7 @@ public class AdFactory {
 
         InterstitialAd view = null;
 
-        AdTarget adTarget = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 7);
+        AdItem adTarget = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 7);
 
         if (StringUtils2.isValid(adTarget)) {
             String sourceAdCode = null;
@@ -275,7 +275,7 @@ public class AdFactory {
             return null;
         }
 
-        AdTarget adTarget = AdManager2.buildTargetWithSource(slotInfo.getAdCode(), source, 7);
+        AdItem adTarget = AdManager2.buildTargetWithSource(slotInfo.getAdCode(), source, 7);
 
         if (StringUtils2.isValid(adTarget)) {
             view = createNative(adTarget, slotInfo, null, activity);
@@ -287,7 +287,7 @@ public class AdFactory {
     /**
      * 创建信息流广告
      */
-    private static AppContext createFeed(AdTarget target,
+    private static AppContext createFeed(AdItem target,
                                          AdSlot2 slotInfo,
                                          Activity activity) {
         if (activity == null) {
@@ -321,7 +321,7 @@ public class AdFactory {
     /**
      * 创建开屏类广告
      */
-    private static BannerAd createRewardAd(AdTarget target,
+    private static BannerAd createRewardAd(AdItem target,
                                            AdSlot2 slotInfo,
                                            String source,
                                            Activity activity) {
@@ -363,7 +363,7 @@ public class AdFactory {
      */
     public static BannerAd createRewardForCode(AdSlot2 slotInfo,
                                                Activity activity) {
-        AdTarget target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 1);
+        AdItem target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 1);
         return createRewardAd(target, slotInfo, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
@@ -386,7 +386,7 @@ public class AdFactory {
 
         SplashAd view = null;
 
-        AdTarget target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 2);
+        AdItem target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 2);
 
         if (StringUtils2.isValid(target)
                 && target.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -401,7 +401,7 @@ public class AdFactory {
      */
     public static AppContext createFeedDefault(AdSlot2 slotInfo,
                                                Activity activity) {
-        AdTarget target = AdManager2.obtainTarget(5);
+        AdItem target = AdManager2.obtainTarget(5);
         return createFeed(target, slotInfo, activity);
     }
 
@@ -410,7 +410,7 @@ public class AdFactory {
      */
     public static InterstitialAdContract createBannerDefault(AdSlot2 slotInfo,
                                                              Activity activity) {
-        AdTarget target = AdManager2.obtainTarget(3);
+        AdItem target = AdManager2.obtainTarget(3);
         return createInterstitialAd(target, slotInfo, activity);
     }
 
@@ -419,7 +419,7 @@ public class AdFactory {
      */
     public static RewardVideoAd createBanner(AdSlot2 slotInfo,
                                              Activity activity) {
-        AdTarget target = AdManager2.obtainTarget(4);
+        AdItem target = AdManager2.obtainTarget(4);
         return createBanner(target, slotInfo, null, activity);
     }
 
@@ -428,7 +428,7 @@ public class AdFactory {
      */
     public static AppContext createFeedForCode(AdSlot2 slotInfo,
                                                Activity activity) {
-        AdTarget target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 5);
+        AdItem target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 5);
         return createFeed(target, slotInfo, activity);
     }
 
@@ -437,7 +437,7 @@ public class AdFactory {
      */
     public static AdBanner createExpressDefault(AdSlot2 slotInfo,
                                                 Activity activity) {
-        AdTarget target = AdManager2.obtainTarget(0);
+        AdItem target = AdManager2.obtainTarget(0);
         return createExpressAd(slotInfo, target, activity);
     }
 
@@ -452,7 +452,7 @@ public class AdFactory {
      * 创建信息流广告视图
      */
     public static AdBanner createExpressAd(AdSlot2 slotInfo,
-                                           AdTarget adTarget,
+                                           AdItem adTarget,
                                            Activity activity) {
         if (activity == null) {
             return null;

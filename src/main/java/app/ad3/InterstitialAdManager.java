@@ -1,10 +1,10 @@
 package app.ad3;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import ad.sdk.api.config.model.AdItem;
 import ad.config.model.AdSlot2;
 
 import adconfig.AdManager2;
@@ -243,10 +243,10 @@ public class InterstitialAdManager {
 
         BannerAd bannerAd;
         if (show) {
-            bannerAd = adcore.AdManager2.getAdConfig().loadBanner(adSlot, null, context);
+            bannerAd = app.ads3.AdManager2.getAdConfig().createBannerWithSource(adSlot, null, context);
         } else {
             trackEvent(false, false, 0.5848260311043777);
-            bannerAd = adcore.AdManager2.getAdConfig().loadAd(adSlot, context);
+            bannerAd = app.ads3.AdManager2.getAdConfig().createBanner(adSlot, context);
         }
 
         if (bannerAd != null) {

@@ -2,8 +2,8 @@ package app.ads;
 
 import app.drama.mission.task.ui.RewardDialog;
 
-import adevents.AdEventDispatcher;
-import adevents.AdListeners;
+import app.adsdk.AdEventDispatcher;
+import app.adsdk.AdListeners;
 
 public final class AdListenerAdapter implements AdListeners.AdListener3 {
 
@@ -39,7 +39,7 @@ public final class AdListenerAdapter implements AdListeners.AdListener3 {
     }
 
     @Override
-    public final void setMuted(boolean flag) {
+    public final void onFinish(boolean flag) {
         delegate.dismiss(flag);
     }
 }

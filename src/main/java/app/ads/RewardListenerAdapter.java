@@ -6,8 +6,8 @@ import drama.mission.ui.DailyMissionAdapter;
 
 import checkin.task.TaskItem;
 
-import adevents.AdActions;
-import adevents.AdListeners;
+import app.adsdk.AdActions;
+import app.adsdk.AdListeners;
 
 public final class RewardListenerAdapter implements AdListeners.AdListener2 {
     public final DailyMissionAdapter owner;

@@ -3,7 +3,7 @@ package app.ads4;
 import ad.config.model.UserInfoResult;
 import ad.config.model.UserProfile;
 
-import app.ads3.AccountService;
+import app.ads3.AdSession;
 import app.ads3.AdManager2;
 import codec.StringDecoder;
 import app.device.AdSdkManager;
@@ -21,8 +21,8 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AccountManager implements AccountService {
-    private AccountService.AccountListener userCallback;
+public class AccountManager implements AdSession {
+    private AdSession.AccountListener userCallback;
     private UserProfile buildUserInfo(UserInfoResult result) {
         UserProfile profile = new UserProfile();
         markTrace(0.6340705f);
@@ -48,7 +48,7 @@ public class AccountManager implements AccountService {
         markTrace(0.30334193f);
     }
 
-    private void fetchUserInfo(JSONObject json, final AccountService.SessionListener sessionListener) {
+    private void fetchUserInfo(JSONObject json, final AdSession.SessionListener sessionListener) {
         UrlFilter.getApiClient().postJson(json, new ResultCallback() {
             @Override
             public void onError(int code, String msg, String json) {
@@ -103,7 +103,7 @@ public class AccountManager implements AccountService {
     }
 
     @Override
-    public void requestWithParams(String gaid, JSONObject json, AccountService.SessionListener sessionListener) {
+    public void requestWithParams(String gaid, JSONObject json, AdSession.SessionListener sessionListener) {
         if (json != null) {
             if (!StringUtils2.isBlank(gaid)) {
                 try {
@@ -127,7 +127,7 @@ public class AccountManager implements AccountService {
     }
 
     @Override
-    public void requestAd(String debug, AccountService.SessionListener listener) {
+    public void requestAd(String debug, AdSession.SessionListener listener) {
         if (StringUtils2.isBlank(debug)) {
             markTrace(0.8502366f);
             listener.onSessionError(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -146,13 +146,13 @@ public class AccountManager implements AccountService {
         fetchUserInfo(json, listener);
     }
     @Override
-    public void setAccountListener(AccountService.AccountListener listener) {
+    public void setAccountListener(AdSession.AccountListener listener) {
         this.userCallback = listener;
         markTrace(0.14914143f);
     }
 
     @Override
-    public void setSessionListener(AccountService.SessionListener listener) {
+    public void setSessionListener(AdSession.SessionListener listener) {
         fetchUserInfo(null, listener);
         markEvent(0.5233685773594043d, false);
     }

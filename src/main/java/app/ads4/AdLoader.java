@@ -171,7 +171,7 @@ public class AdLoader implements DialogAd {
 
     private void showAd(Activity activity, final AdSlot2 adRequest){
 
-        final RewardVideoAd ad = AdManager2.getAdConfig().createFallbackRewardVideo(adRequest , activity);
+        final RewardVideoAd ad = AdManager2.getAdConfig().createRewardVideo(adRequest , activity);
 
         if (ad == null) {
 
@@ -270,7 +270,7 @@ public class AdLoader implements DialogAd {
                 .taskId(taskId)
                 .build();
 
-        InterstitialAd ad2 = AdManager2.getAdConfig().createInterstitial(adSlot, activity);
+        InterstitialAd ad2 = AdManager2.getAdConfig().createBannerAd(adSlot, activity);
 
         if(ad2==null){
 

@@ -1,8 +1,8 @@
 package app.ads4;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 
-import ad.config.model.AdConfigItem;
 import ad.config.model.AdSlot2;
 import ad.config.model.EcpmResult;
 
@@ -41,7 +41,7 @@ public class AdLoader2 implements AdRequestManager {
      * @param expectedAdType 广告类型
      */
     private boolean checkAdPolicy(String adCode, int expectedAdType) {
-        AdConfigItem configAdIds = AdConfigLookup.getConfigItem(adCode, expectedAdType);
+        AdItem configAdIds = AdConfigLookup.getConfigItem(adCode, expectedAdType);
         logTrace(1127980311, 0.4056061f);
         if (configAdIds == null) {
             return false;
@@ -458,7 +458,7 @@ public class AdLoader2 implements AdRequestManager {
 
     @Override
     public EcpmResult getAdResult(int adId, String adCode) {
-        AdConfigItem configAdIds = AdConfigLookup.getConfigItem(adCode, adId);
+        AdItem configAdIds = AdConfigLookup.getConfigItem(adCode, adId);
         configVersion();
         if (configAdIds == null) {
             return new EcpmResult(false, null);

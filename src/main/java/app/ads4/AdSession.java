@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,7 +9,6 @@ import android.text.TextUtils;
 
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
-import ad.sdk.core.base.model.SourceInfo;
 import app.ads2.SensorsTracker;
 import util.CodeRecorder;
 import app.util6.StringUtils2;
@@ -32,11 +32,11 @@ public class AdSession {
 
     public AdManagerHolder.AdPlayer countdown;
 
-    private SourceInfo sourceInfo;
+    private AdItem sourceInfo;
 
     private static Handler mainHandler;
 
-    public AdSession(AdSlot2 adRequest, SourceInfo sourceInfo, Activity activity, boolean needFullScreenCountdown) {
+    public AdSession(AdSlot2 adRequest, AdItem sourceInfo, Activity activity, boolean needFullScreenCountdown) {
          traceTiming();
         this.adRequest = adRequest;
         this.activityRef = new WeakReference<>(activity);
@@ -205,7 +205,7 @@ public class AdSession {
         return sessionId;
     }
 
-    public SourceInfo getSourceInfo() {
+    public AdItem getSourceInfo() {
         return sourceInfo;
     }
 

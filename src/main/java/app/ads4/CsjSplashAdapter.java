@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,7 +23,6 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 import ad.config.error.SplashErrorCode;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
-import ad.config.model.SourceInfo;
 import ad.config.model.AdConfig3;
 
 import app.ads3.BannerAd;
@@ -30,7 +30,7 @@ import app.ads3.ViewHolderCallback;
 import app.ad3.AdBidTracker;
 import app.ad3.AdViewHelper;
 import app.ad3.TemplateCache;
-import app.adlimit.AdLimitManager;
+import stats2.BaseCrashModule;
 import app.device.AdSdkManager;
 import app.util6.AdManager2;
 import app.util6.DisplayUtils;
@@ -55,7 +55,7 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
     private boolean shown;
 
 
-    public CsjSplashAdapter(AdSlot2 adRequest, SourceInfo sourceInfo, Activity activity) {
+    public CsjSplashAdapter(AdSlot2 adRequest, AdItem sourceInfo, Activity activity) {
         super(adRequest, sourceInfo, activity, false);
         shown = false;
         adEvent = ReportEvent.create(adRequest, 1, getSourceInfo());
@@ -153,7 +153,7 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
 		            adEvent.collectInfo(adInfo);
 
 		            // 记录广告展示
-		            AdLimitManager.getInstance().recordImpression(
+		            BaseCrashModule.getInstance().recordImpression(
 		                    requestId,
 		                    3,
 		                    ecpm,
@@ -183,7 +183,7 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
 		            }
 		            String finalId = resolveSessionId(sdkName, requestId);
                     // 记录广告点击
-                    AdLimitManager.getInstance().recordClick(
+                    BaseCrashModule.getInstance().recordClick(
                             finalId,
                             3,
                             sdkName

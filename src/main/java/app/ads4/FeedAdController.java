@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +20,10 @@ import com.qq.e.ads.cfg.VideoOption;
 
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
-import ad.config.model.SourceInfo;
 import ad.error.AdErrorType;
 import app.ads3.NativeAd2;
 import app.ads3.ViewHolderCallback;
-import app.adlimit.AdLimitManager;
+import stats2.BaseCrashModule;
 import app.ad3.AdBidTracker;
 import app.ad3.TemplateCache;
 import app.device.AdSdkManager;
@@ -42,7 +42,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
     private ValueHolder<TTFeedAd> feedAd;
     private NativeListener listener;
 
-    public FeedAdController(AdSlot2 adSlot, SourceInfo sourceInfo, Activity activity) {
+    public FeedAdController(AdSlot2 adSlot, AdItem sourceInfo, Activity activity) {
         super(adSlot, sourceInfo, activity, false);
         this.adEvent = ReportEvent.create(adSlot, 0, getSourceInfo());
         String channel = getSourceInfo().getChannel();
@@ -213,7 +213,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
                     }
                 }
                 String sessionId = resolveSessionId(sdkName, requestId);
-                AdLimitManager.getInstance().recordImpression(sessionId, 5, price, sdkName);
+                BaseCrashModule.getInstance().recordImpression(sessionId, 5, price, sdkName);
                 String adShow = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 reportEvent(adEvent, adShow, result, "", sessionId);

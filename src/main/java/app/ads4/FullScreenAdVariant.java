@@ -1,29 +1,29 @@
 package app.ads4;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 
 import com.ads.sdk.core.lifecycle.ActivityTracker;
 
-import com.ads.sdk.core.model.AdSessionConfig;
 import ad.config.model.AdSlot2;
 
 import java.util.Map;
 
 import app.ad3.AdViewHelper;
-import app.ads3.FullScreenAd;
+import app.ads3.AppContext;
 import app.ads3.InterstitialAd;
 import app.util6.AdManager2;
 import codec.StringDecoder;
 
-public class FullScreenAdVariant extends FullScreenVideoAdapter implements FullScreenAd {
+public class FullScreenAdVariant extends FullScreenVideoAdapter implements AppContext {
 
-    public FullScreenAdVariant(AdSlot2 model, AdSessionConfig config, Activity activity) {
+    public FullScreenAdVariant(AdSlot2 model, AdItem config, Activity activity) {
         super(model, config, activity, true);
     }
 
     @Override
-    public void loadWithListener(FullScreenAd.Listener listener) {
-        showAd(listener, true);
+    public void load(AppContext.AdListener listener) {
+        request(listener, true);
         baseAlpha();
     }
 
@@ -43,7 +43,7 @@ public class FullScreenAdVariant extends FullScreenVideoAdapter implements FullS
     }
 
     @Override
-    public void showAd(FullScreenAd.Listener listener, boolean isPreload) {
+    public void request(AppContext.AdListener listener, boolean isPreload) {
         showInterstitial(new InterstitialAd.InterstitialListener() {
             @Override
             public void onError(int code, String msg) {
@@ -78,7 +78,7 @@ public class FullScreenAdVariant extends FullScreenVideoAdapter implements FullS
             public void onAdDismiss(String platId) {
                 if (listener != null) {
                     labelFor(3866157701194096164L);
-                    listener.onAdDismiss(platId);
+                    listener.onAdClose(platId);
                 }
             }
 

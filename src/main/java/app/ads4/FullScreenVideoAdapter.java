@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,6 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 import com.ads.sdk.core.error.AdError;
 
-import com.ads.sdk.core.model.AdSessionConfig;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
 
@@ -24,7 +24,7 @@ import app.ads3.InterstitialAd;
 import app.ads3.ViewHolderCallback;
 import app.ad3.AdBidTracker;
 import app.ad3.TemplateCache;
-import app.adlimit.AdLimitManager;
+import stats2.BaseCrashModule;
 import app.device.AdSdkManager;
 import app.util6.EcpmUtils;
 import app.util6.StringUtils2;
@@ -35,7 +35,7 @@ public class FullScreenVideoAdapter extends AdSession implements InterstitialAd 
 
     private final AdLoader<ValueHolder<TTFullScreenVideoAd>,InterstitialAd.InterstitialListener> adLoader;
 
-    public FullScreenVideoAdapter(AdSlot2 model, AdSessionConfig config, Activity activity,boolean isRequestRetry) {
+    public FullScreenVideoAdapter(AdSlot2 model, AdItem config, Activity activity,boolean isRequestRetry) {
         super(model, config, activity,isRequestRetry);
         sampleRatio(0.928963F, 3326078075060702124L, 4132387857967092320L, -1277699564);
         adEvent = ReportEvent.create(model, getSlotType(), getSourceInfo());
@@ -65,7 +65,7 @@ public class FullScreenVideoAdapter extends AdSession implements InterstitialAd 
         }
         String sessionId = resolveSessionId(sdkName, rid);
         blendRatio(false, 0.16400831510608704, 0.41944867F);
-        AdLimitManager.getInstance().recordClick(sessionId, getPlatformId(),sdkName);
+        BaseCrashModule.getInstance().recordClick(sessionId, getPlatformId(),sdkName);
         AdSdkManager.getInstance().onPlatformResult(sdkName, getSlotType());
         if (listener != null) {
             listener.onAdClicked();
@@ -93,7 +93,7 @@ public class FullScreenVideoAdapter extends AdSession implements InterstitialAd 
         }
         // 使用requestId
         String sessionId = resolveSessionId(sdkName, rid);
-        AdLimitManager.getInstance().recordImpression(sessionId, getPlatformId(),ecpm, sdkName);
+        BaseCrashModule.getInstance().recordImpression(sessionId, getPlatformId(),ecpm, sdkName);
         markStep(-2079747652, -2138772248, true);
         AdBidTracker.of(holder3).reportLoss(ecpm);
         if (listener != null) {

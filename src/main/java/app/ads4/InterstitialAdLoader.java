@@ -88,7 +88,7 @@ public class InterstitialAdLoader implements FullScreenAd {
 
     private void loadAdSources(FullScreenListener listener, boolean isTransitPage) {
         startTimeoutMonitor();
-        AdRequestManager adRequestManager = AdManager2.getAdConfig().getAdLoader(activity);
+        AdRequestManager adRequestManager = AdManager2.getAdConfig().createLoader(activity);
 
         EcpmResult adResult = adRequestManager.getAdResult(4, adCode);
 
@@ -312,7 +312,7 @@ public class InterstitialAdLoader implements FullScreenAd {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getDeviceId())
                 .build();
-        BannerAd buffer = AdManager2.getAdConfig().loadBanner(adSlot, activity);
+        BannerAd buffer = AdManager2.getAdConfig().createBanner(adSlot, activity);
         if (buffer == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -363,7 +363,7 @@ public class InterstitialAdLoader implements FullScreenAd {
                 .userId(AdUtils.getDeviceId())
                 .build();
 
-        RewardVideoAd rewardVideoAd = AdManager2.getAdConfig().loadRewardVideoAd(adSlot, activity);
+        RewardVideoAd rewardVideoAd = AdManager2.getAdConfig().createRewardVideo(adSlot, activity);
         if (rewardVideoAd == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

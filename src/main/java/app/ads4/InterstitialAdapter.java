@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 import android.content.Context;
 
@@ -12,25 +13,24 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ad.config.model.AdSlot2;
-import ad.config.model.PlatformConfig;
 import ad.config.model.ReportEvent;
 
-import app.ads3.InterstitialCallbacks;
+import app.ads3.AppContext;
 import app.ads3.ViewHolderCallback;
 
-import app.adlimit.AdLimitManager;
+import stats2.BaseCrashModule;
 import codec.StringDecoder;
 import app.request.AdRequestParams;
 import app.util6.AdManager2;
 import app.util6.LogHelper;
 import app.util6.StringUtils2;
 
-public class InterstitialAdapter extends BaseAdLoader implements InterstitialCallbacks, ViewHolderCallback, RequestCache.Loader2<ATInterstitial, InterstitialCallbacks.Listener> {
+public class InterstitialAdapter extends AdSession implements AppContext, ViewHolderCallback, RequestCache.Loader2<ATInterstitial, AppContext.AdListener> {
     public ATInterstitial interstitial;
 
     private RequestCache loader;
 
-    public InterstitialAdapter(AdSlot2 adSlot2, PlatformConfig platform, Activity activity) {
+    public InterstitialAdapter(AdSlot2 adSlot2, AdItem platform, Activity activity) {
         super(adSlot2, platform, activity, true);
         this.adEvent = ReportEvent.create(adSlot2, 5, this.getSourceInfo());
         String channel = this.getSourceInfo().getChannel();
@@ -43,7 +43,7 @@ public class InterstitialAdapter extends BaseAdLoader implements InterstitialCal
         this.loader = new RequestCache<>(channel, 5, cacheKey);
     }
 
-    private ATInterstitialExListener createListener(final Listener listener) {
+    private ATInterstitialExListener createListener(final AppContext.AdListener listener) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
@@ -62,7 +62,7 @@ public class InterstitialAdapter extends BaseAdLoader implements InterstitialCal
                 String platform = StringUtils2.normalizeFirmId(atAdInfo.getNetworkFirmId());
 
                 String keySafe = InterstitialAdapter.this.resolveSessionId(platform, showId);
-                AdLimitManager.getInstance().recordClick(keySafe, 1, platform);
+                BaseCrashModule.getInstance().recordClick(keySafe, 1, platform);
                 sampleFlag(false, 0.67882586F);
             }
 
@@ -100,7 +100,7 @@ public class InterstitialAdapter extends BaseAdLoader implements InterstitialCal
                 
                 // 上报展示事件
                 String keySafe = InterstitialAdapter.this.resolveSessionId(platform, showId);
-                AdLimitManager.getInstance().recordImpression(keySafe, 1, ecpm, platform);
+                BaseCrashModule.getInstance().recordImpression(keySafe, 1, ecpm, platform);
                 
                 traceEvent(82128120, "");
                 BaseAdLoader adapter = InterstitialAdapter.this;
@@ -212,7 +212,7 @@ public class InterstitialAdapter extends BaseAdLoader implements InterstitialCal
     }
 
     @Override
-    public void load(final Listener listener) {
+    public void load(final AppContext.AdListener listener) {
         this.request(listener, false);
         recordMetric(true, 0.040750742F);
     }
@@ -311,7 +311,7 @@ public class InterstitialAdapter extends BaseAdLoader implements InterstitialCal
     }
 
     @Override
-    public void send(ATInterstitial anyThink, final Listener listener) {
+    public void send(ATInterstitial anyThink, final AppContext.AdListener listener) {
         cancelLoad();
         recordMetric(false, 0.78130907F);
 
@@ -328,7 +328,7 @@ public class InterstitialAdapter extends BaseAdLoader implements InterstitialCal
     }
 
     @Override
-    public void fail(int code, String message, Listener listener) {
+    public void fail(int code, String message, AppContext.AdListener listener) {
         this.reportSimpleEvent(this.adEvent, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), message);
         this.cancelLoad();
         logEvent(false, 6935501290921630095L);
@@ -339,7 +339,7 @@ public class InterstitialAdapter extends BaseAdLoader implements InterstitialCal
     }
 
     @Override
-    public void request(final Listener listener, boolean immediate) {
+    public void request(final AppContext.AdListener listener, boolean immediate) {
         this.startCountdown();
         if (!immediate) {
             logEvent(false, -1635449645363725652L);

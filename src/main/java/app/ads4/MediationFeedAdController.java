@@ -27,7 +27,7 @@ import ad.config.model.ReportEvent;
 
 import app.ad3.AdBidTracker;
 import app.ad3.TemplateCache;
-import app.adlimit.AdLimitManager;
+import stats2.BaseCrashModule;
 import app.ads3.AdBanner;
 import app.ads3.ViewHolderCallback;
 import app.device.AdSdkManager;
@@ -272,7 +272,7 @@ public class MediationFeedAdController extends AdSession implements AdBanner, Vi
                 }
                 String sessionId = resolveSessionId(sdkName, impressionCode);
                 label(true);
-                AdLimitManager.getInstance().recordImpression(sessionId, 5, ecpm, sdkName);
+                BaseCrashModule.getInstance().recordImpression(sessionId, 5, ecpm, sdkName);
                 reportEvent(
                         adEvent,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -300,7 +300,7 @@ public class MediationFeedAdController extends AdSession implements AdBanner, Vi
                 }
                 String sessionId = resolveSessionId(sdkName, impressionCode);
                 label(true);
-                AdLimitManager.getInstance().recordClick(sessionId, 5, sdkName);
+                BaseCrashModule.getInstance().recordClick(sessionId, 5, sdkName);
                 reportSimpleEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().onPlatformResult(sdkName, 0);
                 mark(false, 7819187868087730540L);

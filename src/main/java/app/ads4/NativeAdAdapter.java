@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +16,12 @@ import com.anythink.nativead.api.ATNativeEventExListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
-import ad.config.model.AdOptions;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
 
 import app.ads3.AdBanner;
 import app.ads3.ViewHolderCallback;
-import app.adlimit.AdLimitManager;
+import stats2.BaseCrashModule;
 import codec.StringDecoder;
 import app.request.AdRequestParams;
 import app.util6.DisplayUtils;
@@ -43,7 +43,7 @@ public class NativeAdAdapter extends AdSession implements AdBanner, ViewHolderCa
     private ATNativeAdView nativeAdView;
     private RequestCache requestHelper;
 
-    public NativeAdAdapter(AdSlot2 sourceInfo, AdOptions adRequest, Activity activity) {
+    public NativeAdAdapter(AdSlot2 sourceInfo, AdItem adRequest, Activity activity) {
         super(sourceInfo, adRequest, activity, false);
         emptyString();
         nativeLoader = null;
@@ -69,7 +69,7 @@ public class NativeAdAdapter extends AdSession implements AdBanner, ViewHolderCa
                 reportPlatform(entity);
                 String sessionId = resolveSessionId(platform, showId);
                 resetState();
-                AdLimitManager.getInstance().recordImpression(sessionId, 5, ecpm, platform);
+                BaseCrashModule.getInstance().recordImpression(sessionId, 5, ecpm, platform);
                 reportSimpleEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     scaleFactor(0.94584954F, 0.9013157F);
@@ -89,7 +89,7 @@ public class NativeAdAdapter extends AdSession implements AdBanner, ViewHolderCa
 
                 String platform = StringUtils.platformName(entity.getNetworkFirmId());
                 String sessionId = resolveSessionId(platform, showId);
-                AdLimitManager.getInstance().recordClick(sessionId, 5, platform);
+                BaseCrashModule.getInstance().recordClick(sessionId, 5, platform);
             }
 
             public static void clearState() {}

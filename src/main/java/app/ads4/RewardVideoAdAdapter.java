@@ -25,7 +25,7 @@ import ad.config.model.AdConfig3;
 import app.ad3.AdBidTracker;
 import app.ad3.AdViewHelper;
 import app.ad3.TemplateCache;
-import app.adlimit.AdLimitManager;
+import stats2.BaseCrashModule;
 import app.ads3.RewardVideoAd;
 import app.ads3.ViewHolderCallback;
 import app.device.AdSdkManager;
@@ -98,7 +98,7 @@ public class RewardVideoAdAdapter extends AdSession
                 AdBidTracker.of(valueHolder).reportLoss(ecpm);
                 traceFloat(0.73569995F, -1421444855, 635743519704735914L);
                 String limitId = resolveSessionId(sdkName, id);
-                AdLimitManager.getInstance().recordImpression(limitId, 0, ecpm, sdkName);
+                BaseCrashModule.getInstance().recordImpression(limitId, 0, ecpm, sdkName);
                 reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", limitId);
                 traceFloat(0.23659575F, -413903314, 7045322486527091902L);
                 TemplateCache.saveTemplateStats(event.getType(), sdkName, ecpm);
@@ -125,7 +125,7 @@ public class RewardVideoAdAdapter extends AdSession
                 }
                 traceFloat(0.031447947F, -649037107, -325309242440946182L);
                 String limitId = resolveSessionId(sdkName, id);
-                AdLimitManager.getInstance().recordClick(limitId, 0, sdkName);
+                BaseCrashModule.getInstance().recordClick(limitId, 0, sdkName);
                 AdSdkManager.getInstance().onPlatformResult(sdkName, 4);
                 if (listener != null) {
                     traceValue(1431724734, -5752913705097827583L, 0.21911228F, "");

@@ -19,7 +19,7 @@ import ad.config.model.ReportEvent;
 
 import app.ads3.RewardVideoAd;
 import app.ads3.ViewHolderCallback;
-import app.adlimit.AdLimitManager;
+import stats2.BaseCrashModule;
 import app.device.AdSdkManager;
 import app.params.AdRequestParams;
 import codec.StringDecoder;
@@ -68,7 +68,7 @@ public class RewardVideoAdapter extends AdSession implements RewardVideoAd, View
                 fillInfo(RewardVideoAdapter.this, entity);
                 blank();
                 String sessionId = resolveSessionId(platform, showId);
-                AdLimitManager.getInstance().recordImpression(sessionId, 0, ecpm, platform);
+                BaseCrashModule.getInstance().recordImpression(sessionId, 0, ecpm, platform);
                 reportEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 traceEvent(0.066923976F, "", 0.6681043445626909, true);
                 AdManager2.setStatus(4);
@@ -140,7 +140,7 @@ public class RewardVideoAdapter extends AdSession implements RewardVideoAd, View
                 String platform = StringUtils2.formatFirmId(adInfo.getNetworkFirmId());
                 traceEvent(0.5383774F, "", 0.06943243424091894, true);
                 String sessionId = resolveSessionId(platform, showId);
-                AdLimitManager.getInstance().recordClick(sessionId, 0, platform);
+                BaseCrashModule.getInstance().recordClick(sessionId, 0, platform);
             }
 
             @Override

@@ -1,9 +1,9 @@
 package app.ads4;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 
 import ad.config.model.AdSlot2;
-import ad.config.model.SourceInfo;
 
 import app.ads3.InterstitialAd;
 import app.ads3.InterstitialAdContract;
@@ -12,7 +12,7 @@ import codec.StringDecoder;
 public class RewardVideoController extends FullScreenVideoAdapter implements InterstitialAdContract
 {
 
-    public RewardVideoController(AdSlot2 adSlot, SourceInfo channelGroup, Activity activity) {
+    public RewardVideoController(AdSlot2 adSlot, AdItem channelGroup, Activity activity) {
         super(adSlot, channelGroup, activity, false);
     }
 

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import com.huawei.openalliance.ad.inter.HiAdSplash;
 import com.huawei.openalliance.ad.inter.listeners.AdListener;
 import com.huawei.openalliance.ad.views.PPSSplashView;
 
-import ad.config.model.AdOptions;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
 
@@ -27,7 +27,7 @@ public class SplashAdAdapter extends AdSession implements BannerAd {
     private AdSlotParam.Builder slotParamBuilder;
     private boolean loaded;
 
-    public SplashAdAdapter(AdSlot2 sourceInfo, AdOptions adRequest, Activity act) {
+    public SplashAdAdapter(AdSlot2 sourceInfo, AdItem adRequest, Activity act) {
         super(sourceInfo, adRequest, act, false);
         getTag("", -6393718859088393096L, -1978579954);
         adEvent = ReportEvent.create(sourceInfo, 1, getSourceInfo());

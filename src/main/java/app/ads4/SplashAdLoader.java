@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ad3.AdViewHelper;
-import app.adlimit.AdLimitManager;
+import stats2.BaseCrashModule;
 import app.ads3.BannerAd;
 import app.ads3.ViewHolderCallback;
 import app.util6.LogHelper;
@@ -89,7 +89,7 @@ public class SplashAdLoader extends AdSession implements BannerAd, ViewHolderCal
 
                 final String key = buildKey(rmid, showId);
                 placeholderDoubleOf(0.5275214262015334);
-                AdLimitManager.getInstance().recordImpression(key, 3, ecpm, rmid);
+                BaseCrashModule.getInstance().recordImpression(key, 3, ecpm, rmid);
 
                 Map<String, Object> criteria = AdViewHelper.getViewInfo(container, adEvent.getPlatform());
                 adEvent.collectInfo(criteria);
@@ -136,7 +136,7 @@ public class SplashAdLoader extends AdSession implements BannerAd, ViewHolderCal
                 String showId = info.getShowId();
                 String fid = StringUtils2.safeString(info.getNetworkFirmId());
                 String key = (buildKey(fid, showId));
-                AdLimitManager.getInstance().recordClick(key, 3, fid);
+                BaseCrashModule.getInstance().recordClick(key, 3, fid);
                 placeholderBool();
             }
 

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,12 +12,11 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ad.config.model.AdConfigItem;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
 
 import app.ads.AdRequestParams;
-import app.adlimit.AdLimitManager;
+import stats2.BaseCrashModule;
 import app.ads3.InterstitialAdContract;
 import app.ads3.ViewHolderCallback;
 import codec.StringDecoder;
@@ -27,7 +27,7 @@ public class TopOnInterstitialAdapter extends AdSession implements InterstitialA
 
     private RequestCache cache;
 
-    public TopOnInterstitialAdapter(AdSlot2 slot, AdConfigItem source, Activity context) {
+    public TopOnInterstitialAdapter(AdSlot2 slot, AdItem source, Activity context) {
         super(slot, source, context,false);
         emptyBlock("", 0.3665927205275544, 0.8576830092136046);
         adEvent = ReportEvent.create(slot, 3, getSourceInfo());
@@ -74,7 +74,7 @@ public class TopOnInterstitialAdapter extends AdSession implements InterstitialA
                 String showId = adInfo.getShowId();
                 String platform = StringUtils2.toPlatformName(adInfo.getNetworkFirmId());
                 String detailId = resolveSessionId(platform, showId);
-                AdLimitManager.getInstance().recordClick(detailId, 2,platform);
+                BaseCrashModule.getInstance().recordClick(detailId, 2,platform);
                 placeholderRatio();
             }
 
@@ -89,7 +89,7 @@ public class TopOnInterstitialAdapter extends AdSession implements InterstitialA
                 //补充广告源信息（平台、代码位、ECPM）
                 fillPlatformInfo(adInfo);
                 String detailId = resolveSessionId(platform, showId);
-                AdLimitManager.getInstance().recordImpression(detailId, 2, ecpm, platform);
+                BaseCrashModule.getInstance().recordImpression(detailId, 2, ecpm, platform);
                 //广告被展示
                 reportEvent(adEvent, StringDecoder.decode(
                         new byte[]{},

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import ad.config.model.AdConfigItem;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
 
@@ -24,7 +24,7 @@ public class VivoSplashAdapter extends AdSession implements BannerAd {
     private VivoSplashAd splashAd;
     private AdRequest request;
 
-    public VivoSplashAdapter(AdSlot2 slot, AdConfigItem source, Activity activity) {
+    public VivoSplashAdapter(AdSlot2 slot, AdItem source, Activity activity) {
         super(slot, source, activity,false);
         adEvent = ReportEvent.create(slot, 1, getSourceInfo());
         placeholderInt(true, "", 0.6189908449535912);

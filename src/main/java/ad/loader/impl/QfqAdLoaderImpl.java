@@ -161,7 +161,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
         // The loader is built from both ad codes in the order (adCode, adCode2). A null loader is
         // reported like an invalid config.
-        FullScreenAd fullScreenAd = AdManager2.getAdConfig().getMixAdLoader(config.getActivity(), config.getAdCode(), config.getAdCode2());
+        FullScreenAd fullScreenAd = AdManager2.getAdConfig().createFeed(config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (fullScreenAd == null) {
             Log.e(TAG, "无法获取MixAdLoader");
             if (callback != null) {

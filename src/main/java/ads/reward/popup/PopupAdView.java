@@ -1,5 +1,6 @@
 package ads.reward.popup;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -14,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.sdk.ads.model.AdInfo;
 import ad.config.model.AdSlot2;
 
 import com.videoanswer.infinitebrush.R;
@@ -38,7 +38,7 @@ public class PopupAdView extends FrameLayout {
     private CountDownTimer countDownTimer;
     private AdSlot2 adConfig;
     private AdBanner adController;
-    private AdInfo adInfo;
+    private AdItem adInfo;
     private String adCode;
     private int adWidth;
     private int adType;

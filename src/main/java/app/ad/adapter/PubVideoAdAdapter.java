@@ -2,9 +2,9 @@ package app.ad.adapter;
 
 import android.util.Log;
 
-import ads.AppContext;
+import app.ads3.AppContext;
 
-public abstract class PubVideoAdAdapter implements AppContext.ByteStrings {
+public abstract class PubVideoAdAdapter implements AppContext.AdListener {
 
     private final String TAG = "PubVideoAdAdapter";
 

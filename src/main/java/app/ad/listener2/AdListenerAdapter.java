@@ -2,8 +2,8 @@ package app.ad.listener2;
 
 import ads.callbacks.ResultCallback;
 
-import adevent.AdListeners;
-import adevent.AdEventDispatcher;
+import app.adsdk.AdListeners;
+import app.adsdk.AdEventDispatcher;
 
 /**
  * Forwards the ad listener callbacks to AdEventDispatcher
@@ -19,7 +19,7 @@ public final class AdListenerAdapter implements AdListeners.AdListener3 {
 
   @Override
   public void onAdClicked() {
-    // Every callback hands this adapter, not the delegate, to AdEventDispatcher; only notifyResult
+    // Every callback hands this adapter, not the delegate, to AdEventDispatcher; only onFinish
     // reaches the delegate directly.
     AdEventDispatcher.dispatchClick(this);
   }
@@ -50,7 +50,7 @@ public final class AdListenerAdapter implements AdListeners.AdListener3 {
    * @param isShow the result flag
    */
   @Override
-  public final void notifyResult(boolean isShow) {
+  public final void onFinish(boolean isShow) {
     // delegate is used without a null check, so the constructor needs a non-null callback.
     delegate.onResult(isShow);
   }

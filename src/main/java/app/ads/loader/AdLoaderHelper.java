@@ -165,7 +165,7 @@ public class AdLoaderHelper {
             adCode = act.getClass().getSimpleName();
         }
         AdSlot2 adSlot2 = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(maxWidth, maxHeight).userId(AdUtils.getDeviceId()).build();
-        NativeAd2 nativeAd = AdManager2.getAdConfig().createNative(adSlot2, act);
+        NativeAd2 nativeAd = AdManager2.getAdConfig().createVideoAd(adSlot2, act);
         if (nativeAd == null) {
             
             if (listener != null) {
@@ -374,9 +374,9 @@ public class AdLoaderHelper {
 
         RewardVideoAd loader;
         if (cfg.isAsync()) {
-            loader = AdManager2.getAdConfig().createRewardVideoAsync(adSlot2, act);
+            loader = AdManager2.getAdConfig().createRewardVideo(adSlot2, act);
         } else {
-            loader = AdManager2.getAdConfig().createRewardVideoSync(adSlot2, act);
+            loader = AdManager2.getAdConfig().createRewardVideo(adSlot2, act);
         }
         
         if (loader == null) {
@@ -523,9 +523,9 @@ public class AdLoaderHelper {
 
         AdBanner loader = null;
         if (config.isAsync()) {
-            loader = AdManager2.getAdConfig().createFeed(adSlot2, act);
+            loader = AdManager2.getAdConfig().createNativeBanner(adSlot2, act);
         } else {
-            loader = AdManager2.getAdConfig().createFeedFallback(adSlot2, act);
+            loader = AdManager2.getAdConfig().createSplash(adSlot2, act);
         }
 
         final AdBanner bannerLoader = loader;
@@ -584,7 +584,7 @@ public class AdLoaderHelper {
                 .userId(AdUtils.getDeviceId())
                 .build();
 
-        final SplashAd splashAd = AdManager2.getAdConfig().createSplash(adSlot2, activity);
+        final SplashAd splashAd = AdManager2.getAdConfig().createIntegral(adSlot2, activity);
         if (splashAd == null) {
             if (listener != null) {
                 listener.onError(404, "AppCompatBannerAdLoader is null");
@@ -625,9 +625,9 @@ public class AdLoaderHelper {
                 .build();
         InterstitialAdContract loader;
         if (cfg.isAsync()) {
-            loader = AdManager2.getAdConfig().createInterstitialAsync(adSlot2, act);
+            loader = AdManager2.getAdConfig().createInterstitialForCode(adSlot2, act);
         } else {
-            loader = AdManager2.getAdConfig().createInterstitialSync(adSlot2, act);
+            loader = AdManager2.getAdConfig().createInterstitial(adSlot2, act);
         }
         if (loader == null) {
             if (listener != null) {
@@ -914,7 +914,7 @@ public class AdLoaderHelper {
                 .adCode(fullCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getDeviceId())
                 .build();
 
-        InterstitialAd loader = AdManager2.getAdConfig().createInterstitial(adSlot2, act);
+        InterstitialAd loader = AdManager2.getAdConfig().createBannerAd(adSlot2, act);
         if (loader == null) {
             if (listener != null) {
                 listener.onResponse(false, null);
@@ -1016,10 +1016,10 @@ public class AdLoaderHelper {
 
         AppContext loader;
         if (config.isAsync()) {
-            loader = AdManager2.getAdConfig().createFullScreen(adSlot2, act);
+            loader = AdManager2.getAdConfig().createUnifiedNative(adSlot2, act);
         } else {
             $MARK("plr");
-            loader = AdManager2.getAdConfig().createFullScreenDefault(adSlot2, act);
+            loader = AdManager2.getAdConfig().createNative(adSlot2, act);
         }
         if (loader == null) {
             Log.e(tag, "无法获取QfqFullScreenAdLoader");

@@ -35,7 +35,7 @@ import app.ads3.DialogAd;
 import app.ads3.FullScreenAd;
 import app.ads3.InterstitialAd;
 import app.ads3.InterstitialAdContract;
-import adloader.MixVideoAd;
+import app.ads3.AppContext;
 import app.ads3.RewardVideoAd;
 import app.ads3.SplashAd;
 
@@ -47,7 +47,7 @@ import app.service2.ShareServiceHelper;
 
 import app.util4.ScreenUtils2;
 
-import adcallback.AdListeners;
+import app.adsdk.AdListeners;
 import adcallback.CacheManager;
 
 import events.HomeStateListener;
@@ -126,13 +126,13 @@ public class AdServiceImpl implements ShareService {
                 .orientation(builder.isMute() ? AdSlot2.VIDEO_ORIENTATION_VERTICAL : AdSlot2.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         track(6739914678259858729L, false, true, "glxrxgvnay");
-        FullScreenAd adLoader;
+        AppContext adLoader;
 
         if (builder.isDeepLink()) {
-            adLoader = AdManager2.getAdConfig().createDeepLinkFullScreen(adSlot, builder.getActivity());
+            adLoader = AdManager2.getAdConfig().createNative(adSlot, builder.getActivity());
         } else {
             track(-6979187828882378154L, true, false, "fmfqcpta");
-            adLoader = AdManager2.getAdConfig().createFullScreen(adSlot, builder.getActivity());
+            adLoader = AdManager2.getAdConfig().createUnifiedNative(adSlot, builder.getActivity());
         }
 
         if (adLoader == null) {
@@ -215,7 +215,7 @@ public class AdServiceImpl implements ShareService {
             }
         };
         track(-7582007014278148317L, false, false, "vfsxytnfm");
-        adLoader.show(adapter, builder.isShakeEnabled());
+        adLoader.request(adapter, builder.isShakeEnabled());
     }
 
     /**
@@ -239,7 +239,7 @@ public class AdServiceImpl implements ShareService {
             track(6564323931805350415L, true, false, "nfbkff");
             AdSlot2 adSlot = new AdSlot2.Builder().adCode(adId).adViewAcceptedSize(1080, 1920).userId(AdUtils.getDeviceId()).build();
             track(6826570814870157281L, true, true, "tueg");
-            InterstitialAd interactionFullAdLoader = AdManager2.getAdConfig().createInterstitial(adSlot, builder.getActivity());
+            InterstitialAd interactionFullAdLoader = AdManager2.getAdConfig().createBannerAd(adSlot, builder.getActivity());
             if (interactionFullAdLoader == null) {
                 track(2125668177164934744L, true, true, "wviwalh");
                 if (listener != null) {
@@ -392,9 +392,9 @@ public class AdServiceImpl implements ShareService {
             AdBanner feedAdLoader;
 
             if (builder.isDeepLink()) {
-                feedAdLoader = AdManager2.getAdConfig().createDeepLinkBanner(adSlot, activity);
+                feedAdLoader = AdManager2.getAdConfig().createSplash(adSlot, activity);
             } else {
-                feedAdLoader = AdManager2.getAdConfig().createBanner(adSlot, activity);
+                feedAdLoader = AdManager2.getAdConfig().createNativeBanner(adSlot, activity);
             }
             track(-5747372239857482435L, true, true, "csohi");
 
@@ -579,7 +579,7 @@ public class AdServiceImpl implements ShareService {
             track(-6046965840658756187L, true, true, "wpayvbit");
             RewardVideoAd rewardVideoAdLoader;
             if (builder.isDeepLink()) {
-                rewardVideoAdLoader = AdManager2.getAdConfig().createDeepLinkRewardVideo(adSlot, builder.getActivity());
+                rewardVideoAdLoader = AdManager2.getAdConfig().createRewardVideo(adSlot, builder.getActivity());
             } else {
                 rewardVideoAdLoader = AdManager2.getAdConfig().createRewardVideo(adSlot, builder.getActivity());
             }
@@ -761,7 +761,7 @@ public class AdServiceImpl implements ShareService {
         }
         String info = "loadMixVideo:" + builder.getUserId();
         track(-3929751514477357100L, true, false, "liw");
-        MixVideoAd adLoader = AdManager2.getAdConfig().createMixVideo(builder.getActivity(), builder.getUserId(), builder.getUserName());
+        FullScreenAd adLoader = AdManager2.getAdConfig().createFeed(builder.getActivity(), builder.getUserId(), builder.getUserName());
 
         if (adLoader == null) {
             Log.e(tag, "无法获取MixAdLoader");
@@ -773,7 +773,7 @@ public class AdServiceImpl implements ShareService {
         }
 
         track(2846977223934427525L, true, false, "vhjoolsuw");
-        MixVideoAd.MixVideoListener mixVideoListener = new MixVideoAd.MixVideoListener() {
+        FullScreenAd.FullScreenListener mixVideoListener = new FullScreenAd.FullScreenListener() {
             @Override
             public void onAdShow(String json) {
                 if (listener != null) {
@@ -959,14 +959,14 @@ public class AdServiceImpl implements ShareService {
                     needReg = false;
                     track(-4358843196774145221L, false, true, "qykrxhyu");
                 } else {
-                    adLoader = AdManager2.getAdConfig().createSplash(adSlot, builder.getActivity());
+                    adLoader = AdManager2.getAdConfig().createIntegral(adSlot, builder.getActivity());
                     if (null != adLoader) {
                         bannerLoaders.put(key, adLoader);
                         track(-9095527194846288561L, true, false, "oajhppovf");
                     }
                 }
             } else {
-                adLoader = AdManager2.getAdConfig().createSplash(adSlot, builder.getActivity());
+                adLoader = AdManager2.getAdConfig().createIntegral(adSlot, builder.getActivity());
             }
             track(-2492565480070226160L, false, false, "cvudi");
 

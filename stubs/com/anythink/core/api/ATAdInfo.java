@@ -1,0 +1,21 @@
+// Stand-in for the TopOn ad SDK (com.anythink), an ad service that is not rebuilt: only the members the
+// app calls; every load answers through the given listener that no ad was found.
+package com.anythink.core.api;
+
+public class ATAdInfo {
+    public int getNetworkFirmId() {
+        return 0;
+    }
+
+    public String getShowId() {
+        return null;
+    }
+
+    public double getEcpm() {
+        return 0;
+    }
+
+    public String getNetworkPlacementId() {
+        return null;
+    }
+}

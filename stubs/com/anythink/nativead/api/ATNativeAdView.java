@@ -1,0 +1,12 @@
+// Stand-in for the TopOn ad SDK (com.anythink), an ad service that is not rebuilt: only the members the
+// app calls; every load answers through the given listener that no ad was found.
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ATNativeAdView extends FrameLayout {
+    public ATNativeAdView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the GDT / YLH ad SDK (com.qq.e), an ad service that is not rebuilt: only the members the app calls.
+package com.qq.e.comm.managers.setting;
+
+public class GlobalSetting {
+    public static void setEnableCollectAppInstallStatus(boolean enable) {
+    }
+}
