@@ -2,7 +2,7 @@ package ad.binding;
 
 import android.view.ViewGroup;
 
-import vendor.ads.sdk.video.config.VideoOptions;
+import ad.config.model.AdSlot2;
 
 /**
  * Mutable config for one ad request. Setters return this for chaining. The encodeField,
@@ -319,7 +319,7 @@ public class AdConfig2 {
      * constant.
      */
     public int getOrientation() {
-        return portrait ? VideoOptions.VIDEO_ORIENTATION_VERTICAL : VideoOptions.VIDEO_ORIENTATION_HORIZONTAL;
+        return portrait ? AdSlot2.VIDEO_ORIENTATION_VERTICAL : AdSlot2.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public boolean isPortrait() {

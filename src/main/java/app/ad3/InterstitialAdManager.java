@@ -13,7 +13,6 @@ import app.ads3.BannerAd;
 import app.ads3.ViewHolderCallback;
 import codec.StringDecoder;
 import app.device.AdSdkManager;
-import params.AdRequestParams;
 import app.ads4.CsjSplashAdapter;
 import app.ads4.SplashAdLoader;
 import app.ads2.SensorsTracker;
@@ -255,7 +254,7 @@ public class InterstitialAdManager {
 
             if (bannerAd instanceof ViewHolderCallback) {
                 ViewHolderCallback viewHolderCallback = (ViewHolderCallback) bannerAd;
-                viewHolderCallback.onViewReady(new AdRequestParams() {
+                viewHolderCallback.onViewReady(new AdRequestManager.AdRequestListener() {
                     @Override
                     public void onError(int code, String msg) {
                         if (currentBanner instanceof CsjSplashAdapter) {

@@ -2,8 +2,7 @@ package app.ads3;
 
 import androidx.annotation.NonNull;
 
-import app.request.AdRequestParams;
 
 public interface ViewHolderCallback {
-    void onViewReady(@NonNull AdRequestParams params);
+    void onViewReady(@NonNull AdRequestManager.AdRequestListener params);
 }

@@ -19,7 +19,6 @@ import app.ads3.RewardVideoAd;
 import app.ads3.ViewHolderCallback;
 import app.util6.AdConfigLookup;
 
-import callback.AdRequestParams;
 
 import codec.StringDecoder;
 
@@ -86,7 +85,7 @@ public class AdLoader2 implements AdRequestManager {
             AdBanner bannerAd = AdFactory.createExpressForCode(src, activity);
             if (bannerAd instanceof ViewHolderCallback) {
                 ViewHolderCallback callback = (ViewHolderCallback) bannerAd;
-                callback.onViewReady(new AdRequestParams() {
+                callback.onViewReady(new AdRequestManager.AdRequestListener() {
                     @Override
                     public void onError(int code, String message) {
                         if (listener != null) {
@@ -153,7 +152,7 @@ public class AdLoader2 implements AdRequestManager {
 
         if (imageAd instanceof ViewHolderCallback) {
             ViewHolderCallback callback = (ViewHolderCallback) imageAd;
-            callback.onViewReady(new AdRequestParams() {
+            callback.onViewReady(new AdRequestManager.AdRequestListener() {
                 @Override
                 public void onError(int code, String message) {
                     if (listener != null) {
@@ -197,7 +196,7 @@ public class AdLoader2 implements AdRequestManager {
         if (natAd instanceof ViewHolderCallback) {
             ViewHolderCallback callback = (ViewHolderCallback) natAd;
             configToken();
-            callback.onViewReady(new AdRequestParams() {
+            callback.onViewReady(new AdRequestManager.AdRequestListener() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {
@@ -261,7 +260,7 @@ public class AdLoader2 implements AdRequestManager {
             logTrace(245066076, 0.14625669f);
             if (nativeAd2 instanceof ViewHolderCallback) {
                 ViewHolderCallback callback = (ViewHolderCallback) nativeAd2;
-                callback.onViewReady(new AdRequestParams() {
+                callback.onViewReady(new AdRequestManager.AdRequestListener() {
                     @Override
                     public void onSuccess() {
                         if (adRequestListener != null) {
@@ -319,7 +318,7 @@ public class AdLoader2 implements AdRequestManager {
         logTrace(-33842490, 0.19484675f);
         if (feedAd instanceof ViewHolderCallback) {
             ViewHolderCallback callback = (ViewHolderCallback) feedAd;
-            callback.onViewReady(new AdRequestParams() {
+            callback.onViewReady(new AdRequestManager.AdRequestListener() {
                 @Override
                 public void onSuccess() {
                     if (adRequestListener != null) {
@@ -376,7 +375,7 @@ public class AdLoader2 implements AdRequestManager {
         if (expressAd instanceof ViewHolderCallback) {
             ViewHolderCallback callback = (ViewHolderCallback) expressAd;
             configToken();
-            callback.onViewReady(new AdRequestParams() {
+            callback.onViewReady(new AdRequestManager.AdRequestListener() {
                 @Override
                 public void onSuccess() {
                     if (adRequestListener != null) {
@@ -426,7 +425,7 @@ public class AdLoader2 implements AdRequestManager {
                 builder.interactionType(1).build(), activity);
         if (splashAd instanceof ViewHolderCallback) {
             ViewHolderCallback callback = (ViewHolderCallback) splashAd;
-            callback.onViewReady(new AdRequestParams() {
+            callback.onViewReady(new AdRequestManager.AdRequestListener() {
                 @Override
                 public void onSuccess() {
                     if (adRequestListener != null) {

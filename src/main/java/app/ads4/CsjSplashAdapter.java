@@ -1,5 +1,6 @@
 package app.ads4;
 
+import app.ads3.AdRequestManager;
 import ad.config.model.AdItem;
 import android.app.Activity;
 import android.text.TextUtils;
@@ -36,7 +37,6 @@ import app.util6.AdManager2;
 import app.util6.DisplayUtils;
 import app.util6.EcpmUtils;
 import app.util6.StringUtils2;
-import app.request.AdRequestParams;
 import codec.StringDecoder;
 
 import java.util.Locale;
@@ -316,7 +316,7 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
     }
 
     @Override
-    public void onViewReady(@NonNull AdRequestParams params) {
+    public void onViewReady(@NonNull AdRequestManager.AdRequestListener params) {
         loader.enqueue(this, params);
     }
     @Override

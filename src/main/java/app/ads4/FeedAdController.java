@@ -1,5 +1,6 @@
 package app.ads4;
 
+import app.ads3.AdRequestManager;
 import ad.config.model.AdItem;
 import android.app.Activity;
 import android.view.View;
@@ -27,7 +28,6 @@ import stats2.BaseCrashModule;
 import app.ad3.AdBidTracker;
 import app.ad3.TemplateCache;
 import app.device.AdSdkManager;
-import app.request.AdRequestParams;
 import codec.StringDecoder;
 import app.util6.DisplayUtils;
 import app.util6.EcpmUtils;
@@ -141,7 +141,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
     }
 
     @Override
-    public void requestAd(@NonNull AdRequestParams adRequest) {
+    public void requestAd(@NonNull AdRequestManager.AdRequestListener adRequest) {
         loader.enqueue(this, adRequest);
     }
 

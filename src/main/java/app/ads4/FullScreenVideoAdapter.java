@@ -1,5 +1,6 @@
 package app.ads4;
 
+import app.ads3.AdRequestManager;
 import ad.config.model.AdItem;
 import android.app.Activity;
 
@@ -28,7 +29,6 @@ import stats2.BaseCrashModule;
 import app.device.AdSdkManager;
 import app.util6.EcpmUtils;
 import app.util6.StringUtils2;
-import app.request.AdRequestParams;
 import codec.StringDecoder;
 
 public class FullScreenVideoAdapter extends AdSession implements InterstitialAd , ViewHolderCallback, AdLoader.AdLoadCallback<ValueHolder<TTFullScreenVideoAd>, InterstitialAd.InterstitialListener>{
@@ -266,7 +266,7 @@ public class FullScreenVideoAdapter extends AdSession implements InterstitialAd 
     }
 
     @Override
-    public void onViewReady(@NonNull AdRequestParams params) {
+    public void onViewReady(@NonNull AdRequestManager.AdRequestListener params) {
         adLoader.enqueue(this, params);
         sampleRatio(0.589831F, -4392755640892186634L, 4131512553238532670L, 436916330);
     }

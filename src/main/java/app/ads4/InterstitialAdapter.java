@@ -1,5 +1,6 @@
 package app.ads4;
 
+import app.ads3.AdRequestManager;
 import ad.config.model.AdItem;
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +21,6 @@ import app.ads3.ViewHolderCallback;
 
 import stats2.BaseCrashModule;
 import codec.StringDecoder;
-import app.request.AdRequestParams;
 import app.util6.AdManager2;
 import app.util6.LogHelper;
 import app.util6.StringUtils2;
@@ -305,7 +305,7 @@ public class InterstitialAdapter extends AdSession implements AppContext, ViewHo
     }
 
     @Override
-    public void onViewReady(@NonNull AdRequestParams loadParams) {
+    public void onViewReady(@NonNull AdRequestManager.AdRequestListener loadParams) {
         loader.enqueue(this, loadParams);
         recordMetric(true, 0.2686745F);
     }

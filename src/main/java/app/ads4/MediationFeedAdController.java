@@ -1,5 +1,6 @@
 package app.ads4;
 
+import app.ads3.AdRequestManager;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,6 @@ import app.util6.DisplayUtils;
 import app.util6.EcpmUtils;
 import app.util6.StringUtils2;
 
-import adparams.AdRequestParams;
 
 import codec.StringDecoder;
 
@@ -78,7 +78,7 @@ public class MediationFeedAdController extends AdSession implements AdBanner, Vi
     }
 
     @Override
-    public void onViewReady(@NonNull AdRequestParams request) {
+    public void onViewReady(@NonNull AdRequestManager.AdRequestListener request) {
         requestCache.enqueue(this, request);
         checkpoint("");
     }

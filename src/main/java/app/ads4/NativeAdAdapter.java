@@ -1,5 +1,6 @@
 package app.ads4;
 
+import app.ads3.AdRequestManager;
 import ad.config.model.AdItem;
 import android.app.Activity;
 import android.view.View;
@@ -23,7 +24,6 @@ import app.ads3.AdBanner;
 import app.ads3.ViewHolderCallback;
 import stats2.BaseCrashModule;
 import codec.StringDecoder;
-import app.request.AdRequestParams;
 import app.util6.DisplayUtils;
 import app.util6.StringUtils;
 
@@ -252,7 +252,7 @@ public class NativeAdAdapter extends AdSession implements AdBanner, ViewHolderCa
     }
 
     @Override
-    public void onViewReady(@NonNull AdRequestParams request) {
+    public void onViewReady(@NonNull AdRequestManager.AdRequestListener request) {
         requestHelper.enqueue(this, request);
         emptyString();
     }

@@ -1,9 +1,9 @@
 package app.ads4;
 
+import app.ads3.AdRequestManager;
 import ad.config.model.EcpmResult;
 import app.util6.EcpmUtils;
 import app.util6.LogHelper;
-import app.callback.AdRequestParams;
 
 import java.util.LinkedList;
 import java.util.Map;
@@ -119,9 +119,9 @@ public class RequestCache<TAd, TListener> {
         final PendingRequest pr = (PendingRequest) entry.waiters.removeFirst();
         // if a cached value exists, serve it
         if (entry.value != null) {
-            if (pr.target instanceof AdRequestParams) {
+            if (pr.target instanceof AdRequestManager.AdRequestListener) {
                 LogHelper.wtf(logTag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
-                ((AdRequestParams) pr.target).onSuccess();
+                ((AdRequestManager.AdRequestListener) pr.target).onSuccess();
                 dispatch();
                 return;
 
@@ -198,8 +198,8 @@ public class RequestCache<TAd, TListener> {
 
                 if(DuplicateAdFilter.isDuplicate(response)) {
                     String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (pr.target instanceof AdRequestParams) {
-                        ((AdRequestParams) pr.target).onError(-1, message);
+                    if (pr.target instanceof AdRequestManager.AdRequestListener) {
+                        ((AdRequestManager.AdRequestListener) pr.target).onError(-1, message);
                     } else {
                         pr.loader.fail(-1, message, pr.target);
                     }
@@ -211,8 +211,8 @@ public class RequestCache<TAd, TListener> {
                 // set the value of the cached instance
                 entry.value = response;
                 entry.timestamp = System.currentTimeMillis();
-                if (pr.target instanceof AdRequestParams) {
-                    ((AdRequestParams) pr.target).onSuccess();
+                if (pr.target instanceof AdRequestManager.AdRequestListener) {
+                    ((AdRequestManager.AdRequestListener) pr.target).onSuccess();
                 } else {
                     // the request is served from the cache on the next dispatch
                     entry.waiters.addFirst(pr);
@@ -226,8 +226,8 @@ public class RequestCache<TAd, TListener> {
             @Override
             public void error(int errorCode, String errorMessage) {
                 entry.busy = false;
-                if (pr.target instanceof AdRequestParams) {
-                    ((AdRequestParams) pr.target).onError(errorCode, errorMessage);
+                if (pr.target instanceof AdRequestManager.AdRequestListener) {
+                    ((AdRequestManager.AdRequestListener) pr.target).onError(errorCode, errorMessage);
                 } else {
                     pr.loader.fail(errorCode, errorMessage, pr.target);
                 }
@@ -237,7 +237,7 @@ public class RequestCache<TAd, TListener> {
         });
     }
 
-    public void enqueue(Loader2<TAd, TListener> loader, AdRequestParams request) {
+    public void enqueue(Loader2<TAd, TListener> loader, AdRequestManager.AdRequestListener request) {
         PendingRequest pendingRequest = new PendingRequest(loader, request);
         getEntry(key).waiters.addLast(pendingRequest);
         dispatch();

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import app.ads3.AdRequestManager;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -33,7 +34,6 @@ import app.util6.AdManager2;
 import app.util6.EcpmUtils;
 import app.util6.LoadingDialog;
 import app.util6.StringUtils2;
-import app.request.AdRequestParams;
 import codec.StringDecoder;
 
 import java.util.Locale;
@@ -385,7 +385,7 @@ public class RewardVideoAdAdapter extends AdSession
 
 
     @Override
-    public void onViewReady(@NonNull AdRequestParams requestParams) {
+    public void onViewReady(@NonNull AdRequestManager.AdRequestListener requestParams) {
         rewardLoader.enqueue(this, requestParams);
     }
 

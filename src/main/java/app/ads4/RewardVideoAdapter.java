@@ -1,5 +1,6 @@
 package app.ads4;
 
+import app.ads3.AdRequestManager;
 import android.app.Activity;
 import android.content.Context;
 
@@ -21,7 +22,6 @@ import app.ads3.RewardVideoAd;
 import app.ads3.ViewHolderCallback;
 import stats2.BaseCrashModule;
 import app.device.AdSdkManager;
-import app.params.AdRequestParams;
 import codec.StringDecoder;
 import app.util6.AdManager2;
 import app.util6.LoadingDialog;
@@ -364,7 +364,7 @@ public class RewardVideoAdapter extends AdSession implements RewardVideoAd, View
     }
 
     @Override
-    public void onVisible(@NonNull AdRequestParams params) {
+    public void onVisible(@NonNull AdRequestManager.AdRequestListener params) {
         adLoader.show(this, params);
         checkEmpty("");
     }

@@ -18,7 +18,7 @@ public class RewardVideoController extends FullScreenVideoAdapter implements Int
 
 
     @Override
-    public void showAd(final InterstitialAdContract.InterstitialAdListener adListener) {
+    public void loadAd(final InterstitialAdContract.InterstitialAdListener adListener) {
         loadInterstitial(new InterstitialAd.InterstitialListener() {
             @Override
             public void onAdShow(String uuid) {

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import app.ads3.AdRequestManager;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -28,7 +29,6 @@ import app.ads3.BannerAd;
 import app.ads3.ViewHolderCallback;
 import app.util6.LogHelper;
 import app.util6.StringUtils2;
-import adrequest.AdRequestParams;
 import codec.StringDecoder;
 
 public class SplashAdLoader extends AdSession implements BannerAd, ViewHolderCallback, RequestCache.Loader2<ATSplashAd, BannerAd.BannerListener> {
@@ -319,7 +319,7 @@ public class SplashAdLoader extends AdSession implements BannerAd, ViewHolderCal
     }
 
     @Override
-    public void onViewReady(@NonNull AdRequestParams params) {
+    public void onViewReady(@NonNull AdRequestManager.AdRequestListener params) {
         adLoader.enqueue(this, params);
         placeholderDouble();
     }

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import app.ads3.AdRequestManager;
 import ad.config.model.AdItem;
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +16,6 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
 
-import app.ads.AdRequestParams;
 import stats2.BaseCrashModule;
 import app.ads3.InterstitialAdContract;
 import app.ads3.ViewHolderCallback;
@@ -316,7 +316,7 @@ public class TopOnInterstitialAdapter extends AdSession implements InterstitialA
     }
 
     @Override
-    public void onViewReady(@NonNull AdRequestParams params) {
+    public void onViewReady(@NonNull AdRequestManager.AdRequestListener params) {
         cache.enqueue(this, params);
     }
 

@@ -23,17 +23,17 @@ public class RewardPreviewResponse extends BaseResponse {
     }
 
     public class QfqRewardPreviewModel {
-        private List<RewardPreviewItem> list;
+        private List<AdRewardInfo> list;
 
         public QfqRewardPreviewModel() {
             this.list = new ArrayList<>();
         }
 
-        public List<RewardPreviewItem> getRewardList() {
+        public List<AdRewardInfo> getRewardList() {
             return list;
         }
 
-        public void setRewardList(List<RewardPreviewItem> list) {
+        public void setRewardList(List<AdRewardInfo> list) {
             this.list = list;
         }
     }

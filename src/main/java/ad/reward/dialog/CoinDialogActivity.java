@@ -57,9 +57,9 @@ public class CoinDialogActivity extends AppCompatActivity {
                 textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + dialogData.accountInfo.accountDesc);
             } else {
                 recordStep(false, -5465121662171398431L, 0.621792672129561, -3627831);
-                if (AdManager2.getSession() != null && AdManager2.getSession().getUser() != null) {
+                if (AdManager2.getSessionManager() != null && AdManager2.getSessionManager().getUserInfo() != null) {
                     hideProgress(false);
-                    totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager2.getSession().getUser().getCoin());
+                    totalCoinView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager2.getSessionManager().getUserInfo().getCoin());
                 } else {
                     totalCoinView.setVisibility(View.GONE);
                 }

@@ -24,7 +24,7 @@ public class RewardAdActivity extends Activity {
         sampleKey(7468726573319034973L, "");
         AdSlot2 adSlot = new AdSlot2.Builder().adCode(adCode).interactionType(interactionType).actionId(actionId).taskId(taskId).build();
         sample(0.6104728f, 147659824, 573662);
-        InterstitialAdContract ad = AdManager2.getInstance().loadInterstitial(adSlot, this);
+        InterstitialAdContract ad = AdManager2.getAdConfig().createInterstitialForCode(adSlot, this);
         if (ad == null) {
             sampleKey(-1256661159868847232L, "");
             finish();
