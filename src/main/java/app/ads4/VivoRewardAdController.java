@@ -12,14 +12,14 @@ import ad.config.model.ReportEvent;
 
 import app.ads3.RewardVideoAd;
 
-import adrequest.AdError2;
-import adrequest.AdRequest;
+import com.vivo.mobilead.unified.AdError2;
+import com.vivo.mobilead.unified.AdRequest;
 
 import codec.StringDecoder;
 
 public class VivoRewardAdController extends AdSession implements RewardVideoAd {
 
-    private vivoad.RewardVideoAd rewardAd;
+    private com.vivo.mobilead.unified.RewardVideoAd rewardAd;
 
     public VivoRewardAdController(AdSlot2 slot, AdItem source, Activity activity) {
         super(slot, source, activity, true);
@@ -63,7 +63,7 @@ public class VivoRewardAdController extends AdSession implements RewardVideoAd {
         adRequestBuilder.setBackUrlInfo(backUrlInfo);
         AdRequest request = adRequestBuilder.build();
         placeholder();
-        rewardAd = new vivoad.RewardVideoAd(getActivity(), request, new vivoad.RewardVideoAdListener() {
+        rewardAd = new com.vivo.mobilead.unified.RewardVideoAd(getActivity(), request, new com.vivo.mobilead.unified.RewardVideoAdListener() {
 
             @Override
             public void onAdClose() {
@@ -137,7 +137,7 @@ public class VivoRewardAdController extends AdSession implements RewardVideoAd {
         return "";
     }
 
-    public static vivoad.RewardVideoAd getRewardAd(VivoRewardAdController controller) {
+    public static com.vivo.mobilead.unified.RewardVideoAd getRewardAd(VivoRewardAdController controller) {
         return controller.rewardAd;
     }
 

@@ -12,10 +12,10 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
 
-import app.ads.AdModels.AdError2;
-import app.ads.AdModels.AdRequest;
-import app.ads.VivoSplashAds.VivoSplashAd;
-import app.ads.VivoSplashAds.VivoSplashAdListener;
+import com.vivo.mobilead.unified.AdError2;
+import com.vivo.mobilead.unified.AdRequest;
+import com.vivo.mobilead.unified.VivoSplashAd;
+import com.vivo.mobilead.unified.VivoSplashAdListener;
 import app.ads3.BannerAd;
 import codec.StringDecoder;
 

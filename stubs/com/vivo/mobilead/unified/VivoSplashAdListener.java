@@ -1,0 +1,19 @@
+// Stand-in for the vivo ad / media SDK (com.vivo.mobilead), an ad service that is not rebuilt: only the members
+// the app calls; every load answers through the given listener that no ad was found.
+package com.vivo.mobilead.unified;
+
+import android.view.View;
+
+public interface VivoSplashAdListener {
+    void onAdLoaded(View view);
+
+    void onAdShow();
+
+    void onAdClick();
+
+    void onAdSkip();
+
+    void onAdTimeOver();
+
+    void onAdError(AdError2 error);
+}
