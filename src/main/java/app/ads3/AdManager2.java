@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.ad3.ServiceLocator;
 import app.ad3.TbsInitializer;
-import app.ads1.Navigator;
+import app.ads3.AdProviderContract;
 import app.ads2.AdBridge;
 import codec.StringDecoder;
 
@@ -54,7 +54,7 @@ public final class AdManager2 {
         logEvent(8738740772252360941L);
     }
 
-    public static Navigator getAdConfig() {
+    public static AdProviderContract getAdConfig() {
         return ServiceLocator.getJsonHelper();
     }
 

@@ -10,7 +10,7 @@ import app.ads3.AdManager2;
 import app.ads3.AdProviderContract;
 import app.ads3.AdRequestManager;
 import app.ads3.BannerAd;
-import app.ads3.FeedAd;
+import app.ads3.AppContext;
 import app.ads3.FullScreenAd;
 import app.ads3.InterstitialAd;
 import app.ads3.InterstitialAdContract;
@@ -30,12 +30,12 @@ public class AdProviderFactory implements AdProviderContract {
     }
 
     @Override
-    public FeedAd createNative(AdSlot2 platformSlot, Activity context) {
+    public AppContext createNative(AdSlot2 platformSlot, Activity context) {
         return AdFactory.createFeedDefault(platformSlot, context);
     }
 
     @Override
-    public RewardVideoAd createInterstitial(AdSlot2 platformSlot, Activity context) {
+    public InterstitialAdContract createInterstitial(AdSlot2 platformSlot, Activity context) {
         platformSlot.setParam(1);
         return AdFactory.createBannerDefault(platformSlot, context);
     }
@@ -71,7 +71,7 @@ public class AdProviderFactory implements AdProviderContract {
     }
 
     @Override
-    public FeedAd createUnifiedNative(AdSlot2 platformSlot, Activity context) {
+    public AppContext createUnifiedNative(AdSlot2 platformSlot, Activity context) {
         return AdFactory.createFeedForCode(platformSlot, context);
     }
 
@@ -87,7 +87,7 @@ public class AdProviderFactory implements AdProviderContract {
 
     @Override
     public InterstitialAdContract createAppOpen(AdSlot2 adSlot, Activity getActivity) {
-        return AdFactory.createInterstitial(adSlot, getActivity);
+        return AdFactory.createBannerDefault(adSlot, getActivity);
     }
 
     @Override

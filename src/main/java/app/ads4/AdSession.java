@@ -12,7 +12,7 @@ import ad.config.model.ReportEvent;
 import app.ads2.SensorsTracker;
 import util.CodeRecorder;
 import app.util6.StringUtils2;
-import player.AdManagerHolder;
+import app.adholder.AdManagerHolder;
 import codec.StringDecoder;
 
 import java.lang.ref.WeakReference;

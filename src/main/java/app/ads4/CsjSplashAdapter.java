@@ -21,7 +21,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 
-import ad.config.error.SplashErrorCode;
+import ad.config.error.AdError;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
 import ad.config.model.AdConfig3;
@@ -104,8 +104,8 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
                 container.addView(splashView);
             }
         } else {
-            fail(SplashErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(),
-                    SplashErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(),
+            fail(AdError.SPLASH_CONTAINER_INVISIBLE.getErrorCode(),
+                    AdError.SPLASH_CONTAINER_INVISIBLE.getMessage(),
                     listener);
         }
     }
@@ -114,8 +114,8 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
     public void send(ValueHolder<CSJSplashAd> requestResult, BannerListener listener) {
         splashAd = requestResult.getValue();
         if (splashAd == null) {
-            fail(SplashErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(),
-                    SplashErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(),
+            fail(AdError.SPLASH_UNKNOWN_ERROR.getErrorCode(),
+                    AdError.SPLASH_UNKNOWN_ERROR.getMessage(),
                     listener);
             return;
         }
@@ -279,7 +279,7 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
                 notifyError(CsjSplashAdapter.this,
-                        SplashErrorCode.SPLASH_LOAD_ERROR,
+                        AdError.SPLASH_LOAD_ERROR,
                         csjAdError,
                         listener);
             }
@@ -295,13 +295,13 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 notifyError(CsjSplashAdapter.this,
-                        SplashErrorCode.SPLASH_RENDER_ERROR,
+                        AdError.SPLASH_RENDER_ERROR,
                         csjAdError, listener);
             }
         }, 3500);
     }
 
-    private void handleError(SplashErrorCode errorCode,
+    private void handleError(AdError errorCode,
                              CSJAdError error,
                              RequestCache.ResultCallback<ValueHolder<CSJSplashAd>> listener) {
         if (errorReported) {
@@ -348,7 +348,7 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
         return this.shown = shown;
     }
     private static void notifyError(CsjSplashAdapter adapter,
-                            SplashErrorCode errorCode,
+                            AdError errorCode,
                             CSJAdError error,
                             RequestCache.ResultCallback<ValueHolder<CSJSplashAd>> listener) {
         adapter.handleError(errorCode, error, listener);

@@ -21,7 +21,7 @@ import com.qq.e.ads.cfg.VideoOption;
 
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
-import ad.error.AdErrorType;
+import ad.config.error.AdError;
 import app.ads3.NativeAd2;
 import app.ads3.ViewHolderCallback;
 import stats2.BaseCrashModule;
@@ -61,7 +61,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
                 return;
             }
         }
-        AdErrorType errorType = AdErrorType.FEED_UNKNOWN_ERROR;
+        AdError errorType = AdError.FEED_UNKNOWN_ERROR;
         fail(errorType.getErrorCode(), errorType.getMessage(), listener);
     }
 
@@ -74,7 +74,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
         if (mediationNativeManager != null) {
             boolean expressAd = mediationNativeManager.isExpress();
             if (expressAd) {
-                AdErrorType errorType = AdErrorType.FEED_TYPE_ERROR;
+                AdError errorType = AdError.FEED_TYPE_ERROR;
                 if (nativeListener != null) {
                     nativeListener.onError(errorType.getErrorCode(), errorType.getMessage());
                 }
@@ -85,7 +85,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
                 }
             }
         } else {
-            AdErrorType errorType2 = AdErrorType.FEED_UNKNOWN_ERROR;
+            AdError errorType2 = AdError.FEED_UNKNOWN_ERROR;
             if (nativeListener != null) {
                 nativeListener.onError(errorType2.getErrorCode(), errorType2.getMessage());
             }
@@ -116,7 +116,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
         ttAdNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdErrorType errorType = AdErrorType.FEED_LOAD_ERROR;
+                AdError errorType = AdError.FEED_LOAD_ERROR;
                 String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), errorType.getMessage(), code, message);
                 if (callback != null) {
                     callback.error(errorType.getErrorCode(), msg);
@@ -126,7 +126,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 if (list == null || list.isEmpty()) {
-                    AdErrorType errorType = AdErrorType.FEED_EMPTY_AD;
+                    AdError errorType = AdError.FEED_EMPTY_AD;
                     if (callback != null) {
                         callback.error(errorType.getErrorCode(), errorType.getMessage());
                     }

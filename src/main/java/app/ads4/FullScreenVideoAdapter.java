@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
-import com.ads.sdk.core.error.AdError;
+import ad.config.error.AdError;
 
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;

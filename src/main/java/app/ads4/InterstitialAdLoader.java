@@ -25,7 +25,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import admanager.AdManagerHolder;
+import app.adholder.AdManagerHolder;
 import codec.StringDecoder;
 
 public class InterstitialAdLoader implements FullScreenAd {

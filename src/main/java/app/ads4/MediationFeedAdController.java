@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import ad.config.error.FeedErrorType;
+import ad.config.error.AdError;
 
 import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
@@ -105,7 +105,7 @@ public class MediationFeedAdController extends AdSession implements AdBanner, Vi
                 new TTAdNative.FeedAdListener() {
                     @Override
                     public void onError(int code, String message) {
-                        FeedErrorType feedErrorType = FeedErrorType.FEED_LOAD_ERROR;
+                        AdError feedErrorType = AdError.FEED_LOAD_ERROR;
                         sample(0.09395430122442128, true, 1663671598);
                         String errorMessage = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), feedErrorType.getMessage(), code, message);
                         if (listener != null) {
@@ -118,7 +118,7 @@ public class MediationFeedAdController extends AdSession implements AdBanner, Vi
                     public void onFeedAdLoad(List<TTFeedAd> list) {
                         if (list == null || list.isEmpty()) {
                             stamp(-575085753);
-                            FeedErrorType feedErrorType = FeedErrorType.FEED_EMPTY_AD;
+                            AdError feedErrorType = AdError.FEED_EMPTY_AD;
                             if (listener != null) {
                                 listener.error(feedErrorType.getErrorCode(), feedErrorType.getMessage());
                             }
@@ -183,7 +183,7 @@ public class MediationFeedAdController extends AdSession implements AdBanner, Vi
         weight(0.20360607F, 0.474658398715349);
         if (ad == null) {
             //未获取到广告则提示用户广告加载失败
-            FeedErrorType feedErrorType = FeedErrorType.FEED_UNKNOWN_ERROR;
+            AdError feedErrorType = AdError.FEED_UNKNOWN_ERROR;
             fail(feedErrorType.getErrorCode(), feedErrorType.getMessage(), listener);
             return;
         }
@@ -200,7 +200,7 @@ public class MediationFeedAdController extends AdSession implements AdBanner, Vi
             } else {
                 //提示用户对应广告类型错误
                 trace(9082993508265399052L, 0.1699034F, "");
-                FeedErrorType typeError = FeedErrorType.FEED_TYPE_ERROR;
+                AdError typeError = AdError.FEED_TYPE_ERROR;
                 if (listener != null) {
                     listener.onError(typeError.getErrorCode(), typeError.getMessage());
                 }
@@ -208,7 +208,7 @@ public class MediationFeedAdController extends AdSession implements AdBanner, Vi
             }
         } else {
             //提示用户广告加载失败
-            FeedErrorType feedErrorType = FeedErrorType.FEED_UNKNOWN_ERROR;
+            AdError feedErrorType = AdError.FEED_UNKNOWN_ERROR;
             if (listener != null) {
                 isFlagged(-712352604, "");
                 listener.onError(feedErrorType.getErrorCode(), feedErrorType.getMessage());
@@ -312,7 +312,7 @@ public class MediationFeedAdController extends AdSession implements AdBanner, Vi
 
             @Override
             public void onRenderFail(View view, String message, int code) {
-                FeedErrorType feedErrorType = FeedErrorType.FEED_RENDER_FAILED;
+                AdError feedErrorType = AdError.FEED_RENDER_FAILED;
                 label(true);
                 String errorMessage = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), feedErrorType.getMessage(), code, message);
                 if (listener != null) {

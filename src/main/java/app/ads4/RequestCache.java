@@ -78,9 +78,9 @@ public class RequestCache<TAd, TListener> {
             if (ce != null
                     && ce.value != null
                     && !isOlderThan(ce.timestamp, 3000) // treat the cached value as stale 3 seconds early
-                    && ce.value instanceof AppContext) {
+                    && ce.value instanceof ValueHolder) {
 
-                result = new EcpmResult(true, EcpmUtils.getBestEcpm((AppContext) ce.value));
+                result = new EcpmResult(true, EcpmUtils.getBestEcpm((ValueHolder<?>) ce.value));
             }
         }
 

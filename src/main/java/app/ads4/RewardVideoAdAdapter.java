@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
 import ad.sdk.core.config.runtime.AppRuntime;
-import ad.sdk.core.config.error.RewardVideoError;
+import ad.config.error.AdError;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
 import ad.sdk.core.config.model.AdRequestInfo;
@@ -184,7 +184,7 @@ public class RewardVideoAdAdapter extends AdSession
 
             @Override
             public void onVideoError() {
-                RewardVideoError error = RewardVideoError.REWARD_VIDEO_SHOW_ERROR;
+                AdError error = AdError.REWARD_VIDEO_SHOW_ERROR;
                 traceFloat(0.553874F, 516098393, -7664193620434816896L);
                 notifyError(error.getErrorCode(), error.getMessage(), listener);
                 if (tipDialog != null) {
@@ -283,11 +283,11 @@ public class RewardVideoAdAdapter extends AdSession
                 return;
             }
             setLoadingState(true);
-            RewardVideoError error = RewardVideoError.REWARD_VIDEO_NOT_READY;
+            AdError error = AdError.REWARD_VIDEO_NOT_READY;
             notifyError(error.getErrorCode(), error.getMessage(), listener);
         } else {
             traceStep(2742995511809441156L, "", 511250702, -1127829315);
-            RewardVideoError error = RewardVideoError.REWARD_VIDEO_UNKNOWN_ERROR;
+            AdError error = AdError.REWARD_VIDEO_UNKNOWN_ERROR;
             notifyError(error.getErrorCode(), error.getMessage(), listener);
         }
     }
@@ -332,7 +332,7 @@ public class RewardVideoAdAdapter extends AdSession
                 closeLoadingOf(RewardVideoAdAdapter.this);
                 traceLoad(-1608556048, false);
                 if (callback != null) {
-                    RewardVideoError error = RewardVideoError.REWARD_VIDEO_LOAD_ERROR;
+                    AdError error = AdError.REWARD_VIDEO_LOAD_ERROR;
                     message = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
                     callback.error(error.getErrorCode(), message);
                 }

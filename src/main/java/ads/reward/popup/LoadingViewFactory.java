@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ad.AdManagerHolder;
+import app.adholder.AdManagerHolder;
 
 import codec.StringDecoder;
 
