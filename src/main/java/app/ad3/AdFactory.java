@@ -123,7 +123,7 @@ public class AdFactory {
             String channel = target.getChannel();
             int hash = channel.hashCode();
             if (hash == -1351223554 && channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                view = new RewardVideoController(slotInfo, target, activity);
+                view = new RewardVideoAdAdapter(slotInfo, target, activity);
             } else if (hash == -868043325 && channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 view = new RewardVideoAdapter(slotInfo, target, activity);
             } else if (hash == 3620012 && channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -159,7 +159,7 @@ public class AdFactory {
             String channel = target.getChannel();
             int hash = channel.hashCode();
             if (hash == -1351223554 && channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                view = new RewardVideoAdAdapter(slotInfo, target, activity);
+                view = new RewardVideoController(slotInfo, target, activity);
             } else if (hash == -868043325 && channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 view = new TopOnInterstitialAdapter(slotInfo, target, activity);
             }

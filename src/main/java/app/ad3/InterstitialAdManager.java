@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import ad.config.model.AdSlot2;
 
-import adconfig.AdManager2;
+import app.util6.AdManager2;
 import app.ads3.AdRequestManager;
 import app.ads3.BannerAd;
 import app.ads3.ViewHolderCallback;
@@ -258,7 +258,7 @@ public class InterstitialAdManager {
                     @Override
                     public void onError(int code, String msg) {
                         if (currentBanner instanceof CsjSplashAdapter) {
-                            ((CsjSplashAdapter) currentBanner).onLoadFailed(code, msg, null);
+                            ((CsjSplashAdapter) currentBanner).fail(code, msg, null);
                         } else {
                             markState(false, false);
                             if (currentBanner instanceof SplashAdLoader) {

@@ -1,7 +1,7 @@
 package app.ads3;
 
 import ad.config.model.ChannelSplashInfo;
-import ad.config.model.DeviceInfo;
+import ad.config.model.AdPlacement;
 
 import codec.StringDecoder;
 
@@ -14,7 +14,7 @@ public class AdConfig2 {
     private ChannelSplashInfo customData;
     private String title;
     private boolean autoPlay;
-    private DeviceInfo deviceInfo;
+    private AdPlacement deviceInfo;
     private String slotId;
     private boolean debug;
     private Set<String> keywords;
@@ -47,7 +47,7 @@ public class AdConfig2 {
         return keywords;
     }
 
-    public DeviceInfo getDeviceInfo() {
+    public AdPlacement getDeviceInfo() {
         return deviceInfo;
     }
 
@@ -97,7 +97,7 @@ public class AdConfig2 {
         private Map<String, Object> extras;
         private ChannelSplashInfo customData;
         private String title;
-        private DeviceInfo deviceInfo;
+        private AdPlacement deviceInfo;
         private String slotId;
         private boolean debug;
         private Set<String> keywords;
@@ -118,7 +118,7 @@ public class AdConfig2 {
             return this;
         }
 
-        public AdConfigBuilder deviceInfo(DeviceInfo deviceInfo) {
+        public AdConfigBuilder deviceInfo(AdPlacement deviceInfo) {
             this.deviceInfo = deviceInfo;
             computeFlagHash(-1225290544, 0.08839193460754913d);
             return this;

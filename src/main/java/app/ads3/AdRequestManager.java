@@ -43,7 +43,7 @@ public interface AdRequestManager {
 
     AdRequestManager requestBidding(String placement, AdRequestListener callback);
 
-    AdRequestManager prepareAd(String placement, AdRequestListener callback);
+    AdRequestManager requestCached(String placement, AdRequestListener callback);
     
     AdRequestManager preloadWithFlag(String placement, boolean forcePreload, AdRequestListener callback);
     

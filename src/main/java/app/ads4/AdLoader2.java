@@ -11,13 +11,13 @@ import app.ads3.AdBanner;
 import app.ads3.AdManager2;
 import app.ads3.AdRequestManager;
 import app.ads3.BannerAd;
-import app.ads3.FeedAd;
+import app.ads3.AppContext;
 import app.ads3.InterstitialAd;
 import app.ads3.InterstitialAdContract;
 import app.ads3.NativeAd2;
 import app.ads3.RewardVideoAd;
 import app.ads3.ViewHolderCallback;
-import app.util6.AdConfigLookup;
+import app.util6.AdManager2;
 
 
 import codec.StringDecoder;
@@ -40,7 +40,7 @@ public class AdLoader2 implements AdRequestManager {
      * @param expectedAdType 广告类型
      */
     private boolean checkAdPolicy(String adCode, int expectedAdType) {
-        AdItem configAdIds = AdConfigLookup.getConfigItem(adCode, expectedAdType);
+        AdItem configAdIds = AdManager2.getAdItem(adCode, expectedAdType);
         logTrace(1127980311, 0.4056061f);
         if (configAdIds == null) {
             return false;
@@ -314,7 +314,7 @@ public class AdLoader2 implements AdRequestManager {
         AdSlot2 adSlot2 = builder
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        FeedAd feedAd = AdFactory.createFeedForCode(adSlot2, activity);
+        AppContext feedAd = AdFactory.createFeedForCode(adSlot2, activity);
         logTrace(-33842490, 0.19484675f);
         if (feedAd instanceof ViewHolderCallback) {
             ViewHolderCallback callback = (ViewHolderCallback) feedAd;
@@ -457,7 +457,7 @@ public class AdLoader2 implements AdRequestManager {
 
     @Override
     public EcpmResult getAdResult(int adId, String adCode) {
-        AdItem configAdIds = AdConfigLookup.getConfigItem(adCode, adId);
+        AdItem configAdIds = AdManager2.getAdItem(adCode, adId);
         configVersion();
         if (configAdIds == null) {
             return new EcpmResult(false, null);

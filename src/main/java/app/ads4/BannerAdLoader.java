@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
 import ad.config.error.AdError;
 import ad.config.model.AdSlot2;
-import ad.config.model.AdPlacement;
+import ad.config.model.AdItem;
 import ad.config.model.ReportEvent;
 
 import app.ads3.SplashAd;
@@ -35,7 +35,7 @@ public class BannerAdLoader extends AdSession implements SplashAd {
     private TTAdNative.NativeExpressAdListener nativeAdListener;
     private TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
-    public BannerAdLoader(AdSlot2 adSlot, AdPlacement config, Activity activity) {
+    public BannerAdLoader(AdSlot2 adSlot, AdItem config, Activity activity) {
         super(adSlot, config, activity, false);
         adEvent = ReportEvent.create(adSlot, 2, getSourceInfo());
         logState("", 1321847821, false);

@@ -3,7 +3,7 @@ package app.ads4;
 import ad.config.model.AdItem;
 import android.app.Activity;
 
-import com.ads.sdk.core.lifecycle.ActivityTracker;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import ad.config.model.AdSlot2;
 
@@ -57,7 +57,7 @@ public class FullScreenAdVariant extends FullScreenVideoAdapter implements AppCo
             public void onAdShow(String platId) {
                 AdManager2.initTracking();
                 labelFor(5364224325744177900L);
-                Map<String, Object> info = AdViewHelper.getInfo(ActivityTracker.getInstance().getTopActivity(), adEvent.getPlatform());
+                Map<String, Object> info = AdViewHelper.getInfo(ActivityUtils.getTopActivity(), adEvent.getPlatform());
                 adEvent.collectInfo(info);
                 AdManager2.record(5);
                 if (listener != null) {

@@ -51,7 +51,7 @@ public class InterstitialAdapter extends AdSession implements AppContext, ViewHo
                 InterstitialAdapter.this.applyAdInfo(atAdInfo);
                 
                 traceEvent(-192967802, "");
-                BaseAdLoader adapter = InterstitialAdapter.this;
+                InterstitialAdapter adapter = InterstitialAdapter.this;
                 adapter.reportSimpleEvent(adapter.adEvent, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
@@ -103,7 +103,7 @@ public class InterstitialAdapter extends AdSession implements AppContext, ViewHo
                 BaseCrashModule.getInstance().recordImpression(keySafe, 1, ecpm, platform);
                 
                 traceEvent(82128120, "");
-                BaseAdLoader adapter = InterstitialAdapter.this;
+                InterstitialAdapter adapter = InterstitialAdapter.this;
                 adapter.reportEvent(adapter.adEvent, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "", keySafe);
                 AdManager2.updateState(5);
                 traceEvent(504205666, "");

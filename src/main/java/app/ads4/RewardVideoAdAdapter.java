@@ -15,11 +15,11 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
-import ad.sdk.core.config.runtime.AppRuntime;
+import com.blankj.utilcode.util.ActivityUtils;
 import ad.config.error.AdError;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
-import ad.sdk.core.config.model.AdRequestInfo;
+import ad.config.model.AdItem;
 import ad.config.model.AdConfig2;
 import ad.config.model.AdConfig3;
 
@@ -49,7 +49,7 @@ public class RewardVideoAdAdapter extends AdSession
     private final RequestCache<ValueHolder<TTRewardVideoAd>, RewardVideoAd.RewardVideoListener> rewardLoader;
     private LoadingDialog tipDialog;
 
-    public RewardVideoAdAdapter(AdSlot2 slot, AdRequestInfo request, Activity activity) {
+    public RewardVideoAdAdapter(AdSlot2 slot, AdItem request, Activity activity) {
         super(slot, request, activity, true);
         adEvent = ReportEvent.create(slot, 4, getSourceInfo());
         traceStep(7564311236448782919L, "", -280271462, -1934533030);
@@ -93,7 +93,7 @@ public class RewardVideoAdAdapter extends AdSession
                 }
                 traceText("", -1078587019, 0.9437528554531806, 353508984);
                 //获取窗口信息
-                Map<String, Object> info = AdViewHelper.getInfo(AppRuntime.getInstance().getActivity(), event.getPlatform());
+                Map<String, Object> info = AdViewHelper.getInfo(ActivityUtils.getTopActivity(), event.getPlatform());
                 event.collectInfo(info);
                 AdBidTracker.of(valueHolder).reportLoss(ecpm);
                 traceFloat(0.73569995F, -1421444855, 635743519704735914L);

@@ -1,6 +1,6 @@
 package ad.loader.impl;
 
-import adsupport.AdUtils;
+import app.ads2.AdUtils;
 
 import vch.qqf.common.loader.QfqDataLoader;
 
