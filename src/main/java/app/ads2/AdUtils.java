@@ -17,7 +17,7 @@ import app.bridge.params.AdActionParams;
 import com.adsdk.core.lib.model.response.AdResponse;
 import app.redpack.popup.RewardPopupActivity;
 import ad.reward.dialog.RewardAdActivity;
-import adapi.AdProvider;
+import app.ads3.DialogHost;
 import app.ads3.DialogAd;
 import adimpl.AdLoader;
 import app.ads4.ConsentDialog;
@@ -204,7 +204,7 @@ public class AdUtils {
         CodeProvider.openLink(activity, message);
     }
 
-    public static AdProvider createProvider() {
+    public static DialogHost createProvider() {
         return new ConsentDialog();
     }
 

@@ -54,7 +54,7 @@ public class ConsentDialog implements DialogHost {
                     } else {
                         placeholderDouble("");
                         if (getCallback(ConsentDialog.this) != null) {
-                            getCallback(ConsentDialog.this).onDialogResult(getSessionId(ConsentDialog.this), s);
+                            getCallback(ConsentDialog.this).onDialogButtonClick(getSessionId(ConsentDialog.this), s);
                         }
                     }
                 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.view.View;
 
 import app.ad2.AdSlotBuilder;
-import app.ad2.ShareParams;
-import app.adlistener.AdListeners;
-import app.adlistener.AdUiListener;
+import ad.binding.AdResultCallback;
+import ad.binding.RewardDialogInfo;
+import app.adsdk.AdListeners;
 
 /**
  * Most calls pair an AdSlotBuilder with a listener whose AdListeners variant differs by call, so
@@ -47,9 +47,63 @@ public interface ShareService extends Module {
     /**
      * The only call that takes an Activity and ShareParams instead of an AdSlotBuilder.
      */
-    void shareWithUi(Activity activity, String s, ShareParams params, AdUiListener listener);
+    void shareWithUi(Activity activity, String s, RewardDialogInfo params, AdResultCallback listener);
 
     void bindShareButton(View view);
 
     void shareMusic(AdSlotBuilder builder, AdListeners.AdListener2 listener);
+
+    // The names callers use for the same calls.
+
+    default void loadFullScreenVideo(AdSlotBuilder builder, AdListeners.AdListener2 listener) {
+        shareText(builder, listener);
+    }
+
+    default void showFullscreenAd(AdSlotBuilder builder, AdListeners.AdListener2 listener) {
+        shareText(builder, listener);
+    }
+
+    default void loadInteractionVideo(AdSlotBuilder builder, AdListeners.AdListener3 listener) {
+        shareImage(builder, listener);
+    }
+
+    default void showInteractionAd(AdSlotBuilder builder, AdListeners.AdListener3 listener) {
+        shareMiniProgram(builder, listener);
+    }
+
+    default void showAd(AdSlotBuilder builder, AdListeners.AdListener3 listener) {
+        shareMiniProgram(builder, listener);
+    }
+
+    default void loadAd(AdSlotBuilder builder, AdListeners.AdListener3 listener) {
+        shareMiniProgram(builder, listener);
+    }
+
+    default void loadRewardVideo(AdSlotBuilder builder, AdListeners.AdListener2 listener) {
+        shareMusic(builder, listener);
+    }
+
+    default void showRewardAd(AdSlotBuilder builder, AdListeners.AdListener2 listener) {
+        shareMusic(builder, listener);
+    }
+
+    default void requestRewardAd(AdSlotBuilder builder, AdListeners.AdListener2 listener) {
+        shareMusic(builder, listener);
+    }
+
+    default void showVideoAd(AdSlotBuilder builder, AdListeners.AdListener2 listener) {
+        sharePoster(builder, listener);
+    }
+
+    default void showCloseDialog(AdSlotBuilder builder, AdListeners.AdListener2 listener) {
+        shareQr(builder, listener);
+    }
+
+    default void requestAd(Context context, String adCode, AdListeners.AdEventCallback callback) {
+        shareToApp(context, adCode, callback);
+    }
+
+    default void showRewardAd(Context context, String adCode, AdListeners.AdEventCallback callback) {
+        shareToApp(context, adCode, callback);
+    }
 }

@@ -9,14 +9,14 @@ import android.graphics.RectF;
 
 import java.security.MessageDigest;
 
-import bitmappool.ReusableBitmapPool;
-import imagetransform.BaseBitmapTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Rounds the corners of the bitmap that the base transformation returns.
  */
-public class RoundedCornersTransformation extends BaseBitmapTransformation {
+public class RoundedCornersTransformation extends CenterCrop {
     private final float cornerRadius;
 
     public RoundedCornersTransformation(Context context) {
@@ -30,7 +30,7 @@ public class RoundedCornersTransformation extends BaseBitmapTransformation {
         this.cornerRadius = QfqDensityUtil.dip2px(context, cornerRadiusInDp);
     }
 
-    private Bitmap roundBitmap(ReusableBitmapPool pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         // A null result from the base transform is passed through as null.
         if (bitmap == null) {
             return null;
@@ -58,7 +58,7 @@ public class RoundedCornersTransformation extends BaseBitmapTransformation {
     }
 
     @Override
-    public Bitmap transform(ReusableBitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The base transform runs first, so rounding applies to the already sized bitmap.
         return roundBitmap(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }

@@ -3,16 +3,17 @@ package app.util6;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.cache.CacheStrategy;
-import app.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
     public static void loadImage(Context context, ImageView imageView, String url) {
         RequestOptions requestOptions = new RequestOptions();
         toFloatValue(0.4158624202347232);
-        requestOptions.diskCacheStrategy(CacheStrategy.DEFAULT);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-        app.image.ImageEngine.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(requestOptions)
                 .into(imageView);

@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import target.NotificationImageTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import app.util4.RoundedCornersTransformation;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import app.request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -34,7 +34,7 @@ public class GlideImageLoader implements QfqImageLoader {
      */
     @Override
     public void load(ImageView imageView, int resId) {
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
                 .load(resId)
                 .into(imageView);
         logPerformance(-3471894789045924976L, 0.07102364f, -68520066973616973L);
@@ -71,7 +71,7 @@ public class GlideImageLoader implements QfqImageLoader {
         }
 
         // Execute image preloading
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .preload();
@@ -85,7 +85,7 @@ public class GlideImageLoader implements QfqImageLoader {
      */
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
                 .load(drawable)
                 .into(imageView);
     }
@@ -103,10 +103,10 @@ public class GlideImageLoader implements QfqImageLoader {
     public void load(Context context, @NonNull int notificationId, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int viewId, @NonNull String url) {
         // The image is requested as a Bitmap because the target fills an image view inside
         // RemoteViews.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .into(new NotificationImageTarget(context, viewId, remoteViews, notification, notificationId));
+                .into(new NotificationTarget(context, viewId, remoteViews, notification, notificationId));
         logPerformance(-1226419326044253085L, 0.3727407f, -1967211409473914105L);
     }
 
@@ -151,15 +151,14 @@ public class GlideImageLoader implements QfqImageLoader {
             logPerformance(-5234075230109597007L, 0.5152321f, -903199652441456908L);
             options = options.placeholder(loadingResId);
         }
-        // errorResId also goes through placeholder(), so a nonzero value replaces loadingResId as
-        // the image shown while loading.
+        // errorResId is the image shown when the load fails.
         if (errorResId != 0) {
-            options = options.placeholder(errorResId);
+            options = options.error(errorResId);
         }
         logPerformance(-6896996136372327097L, 0.39473128f, 981469599041040677L);
 
         // Execute image loading
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
                 .load(url)
                 .apply(options)
                 .into(imageView);

@@ -96,7 +96,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         // The ad code goes into the title field. isAutoCache maps to setEnabled and isAutoBackup
         // to setPreload; the fullscreen and rewarded loaders use the same mapping.
         AdConfig2 config2 = new AdConfig2().setTitle(config.getAdCode()).setContainer(config.getContainer());
-        AdLoaderHelper.loadFullInteraction(activity, config2.setEnabled(config.isAutoCache()).setPreload(config.isAutoBackup()), callback);
+        AdLoaderHelper.loadInteractionAdFull(activity, config2.setEnabled(config.isAutoCache()).setPreload(config.isAutoBackup()), callback);
     }
 
     /**
@@ -248,9 +248,9 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         // Only dialog type 1 selects the countdown variant, which uses preDesc, number and unit.
         // Every other value uses the two-text variant.
         if (config.getDialogType() == 1) {
-            AdLoaderHelper.loadVideoWithCountdown(config.getActivity(), config.getAdType(), config.getAdCode(), config.getPreDesc(), config.getNumber(), config.getUnit(), showCallback);
+            AdLoaderHelper.loadVideoWithInfoDialog(config.getActivity(), config.getAdType(), config.getAdCode(), config.getPreDesc(), config.getNumber(), config.getUnit(), showCallback);
         } else {
-            AdLoaderHelper.loadVideoWithTexts(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(), config.getText2(), showCallback);
+            AdLoaderHelper.loadVideoWithTextDialog(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(), config.getText2(), showCallback);
         }
     }
 
@@ -336,7 +336,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
                     AdCacheUtil.loadInteractionAdWithSlot(activity, adCode);
                     break;
                 case 6:
-                    AdCacheUtil.loadNativeAdWithSlot(activity, adCode);
+                    AdCacheUtil.loadNativeFeedAdWithSlot(activity, adCode);
                     break;
             }
         } catch (Throwable th) {
@@ -370,7 +370,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
                 case 3:
                     return AdCacheUtil.hasInteractionAdCached(activity, adCode);
                 case 6:
-                    return AdCacheUtil.hasNativeAdCached(activity, adCode);
+                    return AdCacheUtil.hasNativeFeedAdCached(activity, adCode);
             }
         } catch (Throwable th) {
             String message = "check ad cached error:" + th;
@@ -402,7 +402,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int adType, String adCode, QfqVideoCallback qfqVideoCallback) {
-        AdLoaderHelper.loadAdRouted(activity, adType, adCode, new VideoCallbackAdapter(qfqVideoCallback));
+        AdLoaderHelper.loadVideoByType(activity, adType, adCode, new VideoCallbackAdapter(qfqVideoCallback));
     }
 
     /**
@@ -410,7 +410,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadVideo(Activity activity, int adType, String adCode, QfqVideoCallback2 qfqVideoCallback2) {
-        AdLoaderHelper.loadAdRouted(activity, adType, adCode, new VideoShowListener() {
+        AdLoaderHelper.loadVideoByType(activity, adType, adCode, new VideoShowListener() {
 
             @Override
             public void onVideoShow() {
@@ -435,12 +435,12 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String title, int number, String unit, QfqVideoCallback qfqVideoCallback) {
-        AdLoaderHelper.loadVideoWithCountdown(activity, adType, adCode, title, number, unit, new AppManager(qfqVideoCallback));
+        AdLoaderHelper.loadVideoWithInfoDialog(activity, adType, adCode, title, number, unit, new AppManager(qfqVideoCallback));
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String text1, String text2, QfqVideoCallback qfqVideoCallback) {
-        AdLoaderHelper.loadVideoWithTexts(activity, adType, adCode, text1, text2, new ByteStrings(qfqVideoCallback));
+        AdLoaderHelper.loadVideoWithTextDialog(activity, adType, adCode, text1, text2, new ByteStrings(qfqVideoCallback));
     }
 
     /**

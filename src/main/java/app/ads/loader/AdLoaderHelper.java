@@ -43,14 +43,14 @@ import app.util4.WindowAttrHelper;
 import widget.AdViewTracker;
 
 import app.ads3.AdBanner;
-import adloader.AdManager2;
-import adloader.AppContext;
+import app.ads3.AdManager2;
+import app.ads3.AppContext;
 import app.ads3.BannerAd;
 import app.ads3.DialogAd;
 import app.ads3.InterstitialAd;
 import app.ads3.InterstitialAdContract;
 import app.ads3.NativeAd2;
-import adloader.PopupAd;
+import app.ads3.DialogHost;
 import app.ads3.RewardVideoAd;
 import app.ads3.SplashAd;
 
@@ -65,7 +65,7 @@ import java.util.UUID;
 
 public class AdLoaderHelper {
     private static final String logTag = "bfhgmbvusq3";
-    private static Map<String, PopupAd> dialogLoaders = new HashMap<>();
+    private static Map<String, DialogHost> dialogLoaders = new HashMap<>();
     private static Map<String, AdResultCallback> popupCallbacks = new HashMap<>();
     private static Map<String, String> activityRegistry = new HashMap<>();
 
@@ -679,7 +679,7 @@ public class AdLoaderHelper {
     }
 
     public static void preloadAd(Activity activity, String adCode, boolean isFullScreenVideo) {
-        AdManager2.getAdLoader().preloadAd(activity, adCode, true);
+        AdManager2.getAdLoader().openAdPageWithFlag(activity, adCode, isFullScreenVideo);
     }
 
     public static void loadPopupWindow(Activity act, String adCode, RewardDialogInfo dialogInfo, AdResultCallback listener) {
@@ -712,11 +712,12 @@ public class AdLoaderHelper {
      * with an empty one a fresh loader is made and released as soon as the dialog closes.
      */
     public static void loadPopupWindowWithKey(Activity act, String prevKey, int popMode, String dialogInfo, AdResultCallback listener) {
-        PopupAd loader = null;
-        // An existing loader is reused only when one is stored under prevKey exactly; otherwise a
-        // new provider is created.
-        if (!TextUtils.isEmpty(prevKey) && dialogLoaders.containsKey(prevKey)) {
-            loader = dialogLoaders.get(prevKey);
+        DialogHost loader = null;
+        // An existing loader is reused when one is stored for this activity and prevKey;
+        // otherwise a new provider is created.
+        String loaderKey = act.getClass().getName() + prevKey;
+        if (!TextUtils.isEmpty(prevKey) && dialogLoaders.containsKey(loaderKey)) {
+            loader = dialogLoaders.get(loaderKey);
         } else {
             loader = AdUtils.createProvider();
         }
@@ -745,8 +746,8 @@ public class AdLoaderHelper {
                                 activityRegistry.remove(activityName);
                                 // The iterator's remove is used so entries can be dropped while
                                 // walking the map without a ConcurrentModificationException.
-                                for (Iterator<Map.Entry<String, PopupAd>> iterator = dialogLoaders.entrySet().iterator(); iterator.hasNext(); ) {
-                                    Map.Entry<String, PopupAd> entry = iterator.next();
+                                for (Iterator<Map.Entry<String, DialogHost>> iterator = dialogLoaders.entrySet().iterator(); iterator.hasNext(); ) {
+                                    Map.Entry<String, DialogHost> entry = iterator.next();
                                     if (entry.getKey().startsWith(activityName)) {
                                         entry.getValue().release();
                                         iterator.remove();
@@ -771,8 +772,8 @@ public class AdLoaderHelper {
             popupCallbacks.put(cacheKey, listener);
         }
 
-        final PopupAd popupRef = loader;
-        loader.showPopup(act, popMode, dialogInfo, new PopupAd.PopupListener() {
+        final DialogHost popupRef = loader;
+        loader.showPopup(act, popMode, dialogInfo, new DialogHost.DialogListener() {
 
             @Override
             public void onDialogClose() {

@@ -23,7 +23,7 @@ import app.ad.adapter.PubVideoAdAdapter;
 import app.ad.adapter.PubVideoAdDownloadAdapter;
 
 import app.ad2.AdSlotBuilder;
-import adrequest.NetworkClient;
+import ad.binding.RewardDialogInfo;
 
 import app.ads.loader.AdLoaderHelper;
 
@@ -48,7 +48,7 @@ import app.service2.ShareServiceHelper;
 import app.util4.ScreenUtils2;
 
 import app.adsdk.AdListeners;
-import adcallback.CacheManager;
+import ad.binding.AdResultCallback;
 
 import events.HomeStateListener;
 
@@ -365,7 +365,7 @@ public class AdServiceImpl implements ShareService {
      * 加载信息流广告
      */
     @Override
-    public void shareLink(final AdSlotBuilder builder, final AdListeners.FeedListener listener) {
+    public void shareLink(final AdSlotBuilder builder, final AdListeners.AdListener1 listener) {
         Activity activity = builder.getActivity();
         track(-7514448833290634486L, false, false, "emlitm");
         final ViewGroup container = builder.getContainer();
@@ -509,7 +509,7 @@ public class AdServiceImpl implements ShareService {
      * 加载原生cpu广告
      */
     @Override
-    public void shareVideo(AdSlotBuilder builder, final AdListeners.FeedListener listener) {
+    public void shareVideo(AdSlotBuilder builder, final AdListeners.AdListener1 listener) {
         ViewGroup container = builder.getContainer();
         if (!builder.isActivityInvalid() && container != null) {
             AdLoaderHelper.loadCpuAd(builder.getActivity(), container, builder.getSlotId(), builder.getFetchCount(), new QfqAdLoader.QfqCpuAdCallback() {
@@ -668,7 +668,7 @@ public class AdServiceImpl implements ShareService {
      * 加载原生信息流广告
      */
     @Override
-    public void shareFile(AdSlotBuilder builder, final AdListeners.NativeFeedListener listener) {
+    public void shareFile(AdSlotBuilder builder, final AdListeners.AdListener4 listener) {
         final String adId = builder.getUserId();
         String info = "loadNativeFeed:" + adId;
         track(-2168257048674590597L, false, false, "hkeqxoe");
@@ -928,7 +928,7 @@ public class AdServiceImpl implements ShareService {
      * 加载横幅广告
      */
     @Override
-    public void registerShareCallback(AdSlotBuilder builder, final AdListeners.BannerListener listener) {
+    public void registerShareCallback(AdSlotBuilder builder, final AdListeners.AdListener0 listener) {
         final ViewGroup container = builder.getContainer();
         track(3984503715113854452L, false, false, "jod");
 
@@ -1188,14 +1188,14 @@ public class AdServiceImpl implements ShareService {
     }
 
     @Override
-    public void shareWithUi(Activity activity, final String adCode, final NetworkClient t, final CacheManager closeListener) {
+    public void shareWithUi(Activity activity, final String adCode, final RewardDialogInfo t, final AdResultCallback closeListener) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             track(8461750124918232045L, true, true, "qftqhdt");
 
             if (closeListener != null) {
                 // A gone activity is reported to the close listener as an empty result rather than
                 // null.
-                closeListener.onResponse("");
+                closeListener.onResult("");
             }
 
             return;
@@ -1205,9 +1205,9 @@ public class AdServiceImpl implements ShareService {
 
         // t is dereferenced before loading, so a null NetworkClient throws even when the activity
         // is alive.
-        AdLoaderHelper.loadPopupWindowWithKey(activity, adCode, t.getType(), t.toString(), result -> {
+        AdLoaderHelper.loadPopupWindowWithKey(activity, adCode, t.getMode(), t.toString(), result -> {
             if (closeListener != null) {
-                closeListener.onResponse(result);
+                closeListener.onResult(result);
             }
             track(-1955755730072817083L, false, true, "bubcwmnay");
         });
