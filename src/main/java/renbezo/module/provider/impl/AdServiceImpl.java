@@ -741,9 +741,9 @@ public class AdServiceImpl implements ShareService {
         }
         String info = "loadPodAd:" + builder.getUserId();
         track(1169275269093278393L, false, false, "bbfmptgo");
-        // The builder's user id and isCloseable are passed to AdLoaderHelper.preloadAd. No
+        // The builder's user id and isFullScreen are passed to AdLoaderHelper.preloadAd. No
         // listener is involved, and an invalid activity ends the call silently.
-        AdLoaderHelper.preloadAd(builder.getActivity(), builder.getUserId(), builder.isCloseable());
+        AdLoaderHelper.preloadAd(builder.getActivity(), builder.getUserId(), builder.isFullScreen());
     }
 
     /**
@@ -840,9 +840,9 @@ public class AdServiceImpl implements ShareService {
      */
     @Override
     public void sharePoster(AdSlotBuilder builder, AdListeners.AdListener2 listener) {
-        // isMultiImage takes priority and selects the mixed video. Otherwise isPortrait selects
+        // isVideoAd takes priority and selects the mixed video. Otherwise isPortrait selects
         // the full-screen video, and everything else goes to the rewarded video.
-        if (builder.isMultiImage()) {
+        if (builder.isVideoAd()) {
             track(-4096870510768671471L, true, false, "gbgwdyb");
             shareWeb(builder, listener);
         } else {
