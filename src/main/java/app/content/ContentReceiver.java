@@ -12,7 +12,7 @@ public final class ContentReceiver implements OnReceiveContentViewBehavior {
     @Override
     @NonNull
     public final ContentInfoCompat onReceiveContent(@NonNull ContentInfoCompat payload) {
-        ViewCompat.Ṙ(payload);
+        java.util.Objects.requireNonNull(payload);
         return payload;
     }
 }

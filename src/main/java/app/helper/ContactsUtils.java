@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.CacheMemoryStaticUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import app.contacts.data.model.Contact;
+import app.dialer.show.data.ContactInfo;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import permission.PermissionHelper;
-import callback.ResultCallback;
 
 public class ContactsUtils {
 
@@ -38,22 +37,22 @@ public class ContactsUtils {
      * @param callback 异步操作成功或者失败的回调
      */
     //根据电话号码查联系人
-    public static void findContactByPhone(final Context context, String phone, final ResultCallback<Contact> callback) {
+    public static void findContactByPhone(final Context context, String phone, final ResultCallback<ContactInfo> callback) {
         // Spaces and hyphens are stripped the same way readContactsIntoCache strips them, so that
         // both sides compare in one form.
         String tempPhone = phone.replace(" ", "");
         final String normalizedPhone = tempPhone.replace("-", "");
 
-        ThreadUtils.executeBySingle(new ThreadUtils.Task<Contact>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.Task<ContactInfo>() {
 
             @Override
-            public Contact doInBackground() {
+            public ContactInfo doInBackground() {
 
                 // 第一步 先找Utils工具类的缓存有没有
 
-                List<Contact> contactList =
+                List<ContactInfo> contactList =
 
-                        (List<Contact>) CacheMemoryStaticUtils.get("CACHE_ALL_CONTACT");
+                        (List<ContactInfo>) CacheMemoryStaticUtils.get("CACHE_ALL_CONTACT");
 
                 // A missing or empty cache is filled here, on the worker thread, but this pass
                 // still reports no match. onSuccess then looks again in the freshly filled cache.
@@ -67,7 +66,7 @@ public class ContactsUtils {
                 } else {
 
                     // 遍历联系人列表 如有有 直接返回
-                    for (Contact contact : contactList) {
+                    for (ContactInfo contact : contactList) {
                         // This is an exact string match on the stripped number. Numbers that
                         // differ in any other character, such as a leading plus, do not match.
                         if (normalizedPhone.equals(contact.getPhone())) {
@@ -85,17 +84,17 @@ public class ContactsUtils {
             // The second lookup catches contacts cached by cacheContacts during doInBackground. If
             // there is still no match, the callback receives null.
             @Override
-            public void onSuccess(Contact result) {
+            public void onSuccess(ContactInfo result) {
                 // 没找到 再从缓存中查一次
                 if (result == null) {
-                    List<Contact> contactList =
+                    List<ContactInfo> contactList =
 
-                            (List<Contact>) CacheMemoryStaticUtils.get("CACHE_ALL_CONTACT");
+                            (List<ContactInfo>) CacheMemoryStaticUtils.get("CACHE_ALL_CONTACT");
 
                     if (contactList != null && !contactList.isEmpty()) {
 
                         // 遍历联系人列表 如有有 直接返回
-                        for (Contact contact : contactList) {
+                        for (ContactInfo contact : contactList) {
                             if (normalizedPhone.equals(contact.getPhone())) {
 
                                 callback.success(contact);
@@ -269,8 +268,8 @@ public class ContactsUtils {
 
             if (cursor == null) return;
 
-            List<Contact> contactList =
-                    new ArrayList<Contact>();
+            List<ContactInfo> contactList =
+                    new ArrayList<ContactInfo>();
             // 遍历列表
             while (cursor.moveToNext()) {
                 int contactId = cursor.getInt(0); // 联系人ID
@@ -281,7 +280,7 @@ public class ContactsUtils {
                 phone = phone.replace(" ", "");
                 phone = phone.replace("-", "");
 
-                Contact contact = new Contact(
+                ContactInfo contact = new ContactInfo(
 
                         contactId, phone, displayName, photoId);
 
@@ -403,4 +402,13 @@ public class ContactsUtils {
     }
 
 
+
+    /**
+     * Answer of a contact look-up: the contact found, or fail() when none matches.
+     */
+    public interface ResultCallback<T> {
+        void success(T result);
+
+        void fail();
+    }
 }

@@ -19,9 +19,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import u2cd9.u1888_2;
-import u2cd9.u1e58;
-import u2cd9.ua24_2;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import callback.RingDownloadCallback;
 
@@ -150,29 +150,29 @@ public class VideoDownloader {
         // The old file is deleted first, so a length above zero at targetPath afterwards can only
         // come from this task or a later write.
         FileUtils.delete(targetPath);
-        ua24_2.㷞().ࡂ(url).setPath(targetPath).㱟(new u1888_2() {
+        FileDownloader.getImpl().create(url).setPath(targetPath).setListener(new FileDownloadListener() {
             @Override
-            public void 㯩(u1e58 task, Throwable e, int errorCode, int completeBytes) {
+            public void retry(BaseDownloadTask task, Throwable e, int errorCode, int completeBytes) {
             }
 
             @Override
-            public void ɿ(u1e58 task, int soFarBytes, int totalBytes) {
+            public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             }
 
             @Override
-            public void 㦽(u1e58 task, int soFarBytes, int totalBytes) {
+            public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             }
 
             @Override
-            public void 㷞(u1e58 task, int soFarBytes, int totalBytes) {
+            public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             }
 
             @Override
-            public void Ṙ(u1e58 task) {
+            public void blockComplete(BaseDownloadTask task) {
             }
 
             @Override
-            public void ۆ(u1e58 task) {
+            public void completed(BaseDownloadTask task) {
                 // Reports success with this task's targetPath; nothing is reported when there is
                 // no listener.
                 if (listener != null) {
@@ -181,11 +181,11 @@ public class VideoDownloader {
                 }
             }
             @Override
-            public void ຈ(u1e58 task, String etag, boolean completed, int lastStatus, int currentStatus) {
+            public void connected(BaseDownloadTask task, String etag, boolean completed, int lastStatus, int currentStatus) {
             }
 
             @Override
-            public void ࡂ(u1e58 task, Throwable e) {
+            public void error(BaseDownloadTask task, Throwable e) {
                 if (e != null) {
                     // With a null message the concatenation shows the text "null".
                     ToastUtils.showShort("" + e.getMessage());
@@ -201,7 +201,7 @@ public class VideoDownloader {
             }
 
             @Override
-            public void ᣛ(u1e58 task) {
+            public void warn(BaseDownloadTask task) {
             }
 
             public static long getEventCode(String topic, String name, boolean active) {
@@ -298,7 +298,7 @@ public class VideoDownloader {
             if (!copyLocalVideo(url, localpath)) {
                 // ua24_2.ࠁ is called with the context before every fetchFile, both here and in
                 // requestAndLoad.
-                ua24_2.ࠁ(context);
+                FileDownloader.setup(context);
                 fetchFile(url, localpath);
             }
         }
@@ -339,7 +339,7 @@ public class VideoDownloader {
             } else {
                 long pad3 = touchState(false);
                 if (!copyLocalVideo(url, localpath)) {
-                    ua24_2.ࠁ(context);
+                    FileDownloader.setup(context);
                     fetchFile(url, localpath);
                 }
             }

@@ -19,14 +19,13 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.main.res.Resources2;
 
 import java.io.File;
 
 import callback.DownloadCallback;
-import download.DownloadListener;
-import download.DownloadTask;
-import download.Downloader;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 
 /**
  * 铃声下载器，下载完成后回调保存路径。
@@ -95,8 +94,8 @@ public class RingtoneDownloader {
         request.setAllowedOverRoaming(false);
         /* 设置通知栏的状态 */
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
-        request.setTitle(context.getResources().getString(Resources2.string.app_name));
-        request.setDescription(String.format("%s下载中...", context.getResources().getString(Resources2.string.app_name)));
+        request.setTitle(context.getResources().getString(com.videoanswer.infinitebrush.R.string.app_name));
+        request.setDescription(String.format("%s下载中...", context.getResources().getString(com.videoanswer.infinitebrush.R.string.app_name)));
         request.setVisibleInDownloadsUi(true);
         /* 设置文件存放目录 */
         request.setDestinationUri(Uri.fromFile(new File(filePath)));
@@ -130,32 +129,32 @@ public class RingtoneDownloader {
         this.targetPath = filePath;
         FileUtils.delete(filePath);
 
-        Downloader.getInstance().newTask(urlString).setPath(filePath).addListener(new DownloadListener() {
+        FileDownloader.getImpl().create(urlString).setPath(filePath).setListener(new FileDownloadListener() {
             @Override
-            public void onWaiting(DownloadTask task) {
+            public void warn(BaseDownloadTask task) {
 
             }
 
             @Override
-            public void onStarted(DownloadTask task) {
+            public void started(BaseDownloadTask task) {
 
             }
 
             @Override
-            public void onConnected(DownloadTask task, String etag, boolean isContinue, int progress, int max) {
+            public void connected(BaseDownloadTask task, String etag, boolean isContinue, int progress, int max) {
 
             }
 
             @Override
-            public void onProgressUpdate(DownloadTask task, int progress, int max) {
+            public void pending(BaseDownloadTask task, int progress, int max) {
             }
             @Override
-            public void onProgress(DownloadTask task, int progress, int max) {
+            public void progress(BaseDownloadTask task, int progress, int max) {
 
             }
 
             @Override
-            public void onComplete(DownloadTask task) {
+            public void completed(BaseDownloadTask task) {
                 if (callback != null) {
                     // Reports the filePath captured by this call, not the shared targetPath.
                     callback.onSuccess(filePath);
@@ -163,12 +162,12 @@ public class RingtoneDownloader {
             }
 
             @Override
-            public void onFailed(DownloadTask task, Throwable e, int statusCode, int progress) {
+            public void retry(BaseDownloadTask task, Throwable e, int statusCode, int progress) {
 
             }
 
             @Override
-            public void onError(DownloadTask task, Throwable e) {
+            public void error(BaseDownloadTask task, Throwable e) {
                 if (e != null) {
                     ToastUtils.showShort("" + e.getMessage());
                 }
@@ -178,7 +177,7 @@ public class RingtoneDownloader {
             }
 
             @Override
-            public void onCancelled(DownloadTask task, int statusCode, int progress) {
+            public void paused(BaseDownloadTask task, int statusCode, int progress) {
 
             }
         }).start();
@@ -291,7 +290,7 @@ public class RingtoneDownloader {
             } else {
                 if (!copyCachedFile(urlString, filePath)) {
                     // Downloader is initialised on every call before its singleton is used.
-                    Downloader.init(context);
+                    FileDownloader.setup(context);
                     fetchFile(urlString, filePath);
                 }
             }

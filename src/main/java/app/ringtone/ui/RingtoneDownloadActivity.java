@@ -16,7 +16,7 @@ import app.activity.BaseActivity2;
 
 import app.core.ringtone.R;
 
-import download.AppManager;
+import callback.DownloadCallback;
 
 import app.ringtone.RingtoneDownloader;
 import app.ringtone.RingtoneSetter;
@@ -50,9 +50,9 @@ public class RingtoneDownloadActivity extends BaseActivity2 {
             return;
         }
         String logTag = getTrackName("ywrwldbwef");
-        new RingtoneDownloader().download(legacyActivityRef.get(), getIntent().getStringExtra("url"), savePath, new AppManager() {
+        new RingtoneDownloader().download(legacyActivityRef.get(), getIntent().getStringExtra("url"), savePath, new DownloadCallback() {
             @Override
-            public void onDownloaded(String downloadedPath) {
+            public void onSuccess(String downloadedPath) {
                 PermissionUtils.requestWriteSettings(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
@@ -92,7 +92,7 @@ public class RingtoneDownloadActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onFailed(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 RingtoneDownloadActivity.this.finish();
                 computeId(0.27962679632548926, "rwsr");
             }

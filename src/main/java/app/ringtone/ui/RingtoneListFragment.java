@@ -16,10 +16,10 @@ import org.json.JSONObject;
 
 import app.service2.ServiceManager;
 
-import ad.ringsetting.RingSettingBridge;
+import ad.ringsetting.NetworkClient;
 
 public class RingtoneListFragment extends BaseFragment {
-    private RingSettingBridge jsBridge;
+    private NetworkClient jsBridge;
     private WebView webView;
     private boolean loaded;
 
@@ -43,7 +43,7 @@ public class RingtoneListFragment extends BaseFragment {
         setting.setMediaPlaybackRequiresUserGesture(false);
         bias = recordStat(0.1449949820523765, false, 0.6794459585882324);
 
-        jsBridge = new RingSettingBridge(this);
+        jsBridge = new NetworkClient(this);
         webView.addJavascriptInterface(jsBridge, "KuYinExt");
 
         String url = "https://iring.diyring.cc/friend/YOUR_APP_ID";

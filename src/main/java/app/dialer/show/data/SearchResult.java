@@ -3,7 +3,7 @@ package app.dialer.show.data;
 import java.io.Serializable;
 import java.util.List;
 
-import adapter.ListItem;
+import entity.ListItem;
 
 /**
  * Serializable search response. It holds matching shows, suggested search keys, label groups and

@@ -2,7 +2,7 @@ package app.dialer.show.data;
 
 import java.io.Serializable;
 
-import item.ListItem;
+import entity.ListItem;
 
 public class SecondaryItem implements Serializable, ListItem {
 

@@ -2,7 +2,7 @@ package app.dialer.show.data;
 
 import java.io.Serializable;
 
-import item.ListItem;
+import entity.ListItem;
 
 /**
  * Serializable show item for lists. Its item type is 0, while SecondaryItem uses 1.

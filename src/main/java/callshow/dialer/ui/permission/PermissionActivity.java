@@ -38,7 +38,7 @@ import permission.PermissionHelper;
 
 import event.ByteStrings;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -386,7 +386,7 @@ public class PermissionActivity extends BaseActivity2 {
                 if (PermissionHelper.getInstance().isNotificationListenerEnabled(getApplicationContext())) {
                     // Posted only when the listener is found enabled after returning from its
                     // request.
-                    EventBusHelper.getInstance().post(new ByteStrings("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
+                    EventBus.getDefault().post(new ByteStrings("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
                     reportPermissionStat("通知权限");
                 }
                 break;

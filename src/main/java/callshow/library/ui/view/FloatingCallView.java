@@ -18,21 +18,21 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.dialer.PhoneRecords;
+import app.dialer.AppManager;
 import app.dialer.UnknownPhoneCache;
 import app.helper.ContactsUtils;
-import app.request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.dialer.show.data.UserRingModel;
-import app.callshow.core.model.ContactInfo;
+import app.dialer.show.data.ContactInfo;
 
 import java.util.List;
 
-import callback.ResultCallback;
+import app.helper.ContactsUtils.ResultCallback;
 
-import transform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 来电视频View
@@ -100,7 +100,7 @@ public class FloatingCallView extends FrameLayout {
      * neither has a path, nothing is shown and onVideoUnavailable fires instead.
      */
     public void showForPhone(String phone) {
-        List<UserRingModel> list = PhoneRecords.query(context, phone);
+        List<UserRingModel> list = AppManager.query(context, phone);
         if (list == null || list.size() == 0) {
             String unKnownRing = UnknownPhoneCache.getInstance().getUnknownPhone().getVideoLocalPath();
             if (!StringUtils.isEmpty(unKnownRing)) {
@@ -208,7 +208,7 @@ public class FloatingCallView extends FrameLayout {
                         // 解析联系人的Photo数据
                         if (photos != null && photos.length != 0) {
                             Bitmap bitmap = BitmapFactory.decodeByteArray(photos, 0, photos.length);
-                            ImageLoader.with(FloatingCallView.this.context)
+                            Glide.with(FloatingCallView.this.context)
                                     .load(bitmap)
                                     .apply(new RequestOptions()
                                             .transform(new RoundedCorners(43)))

@@ -14,7 +14,7 @@ import razerdp.basepopup.BasePopupWindow;
 import app.helper.RingtoneUtils;
 import app.helper.VideoDownloader;
 
-import callbacks.RingDownloadCallback;
+import callback.RingDownloadCallback;
 
 /**
  * Popup shown while a ring downloads. It hides its layout when the download ends and, on success,
@@ -57,7 +57,7 @@ public class RingDownloadPopup extends BasePopupWindow {
                 savePath,
                 new RingDownloadCallback() {
                     @Override
-                    public void onSuccess(String path) {
+                    public void onDownloadSuccess(String path) {
                         // Both outcomes hide the layout first. On failure the popup stays open.
                         RingDownloadPopup.getExtRingLayout(RingDownloadPopup.this).setVisibility(View.GONE);
                         fillerIntFlags(false, 688611393, "erdcfho", "bqj");
@@ -73,13 +73,13 @@ public class RingDownloadPopup extends BasePopupWindow {
                     }
 
                     @Override
-                    public void onFailure(String pErrMsg) {
+                    public void onDownloadFailed(String pErrMsg) {
                         RingDownloadPopup.getExtRingLayout(RingDownloadPopup.this).setVisibility(View.GONE);
                         fillerLongArgs(0.7271344620793617, 1238263067, false, -1800482969);
                     }
 
                     private void dismissDelayed() {
-                        RingDownloadPopup.this.㷞(true);
+                        RingDownloadPopup.this.dismiss(true);
                     }
                 }
         );

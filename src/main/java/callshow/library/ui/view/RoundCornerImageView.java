@@ -66,7 +66,7 @@ public class RoundCornerImageView extends AppCompatImageView {
         }
         fillerDouble(-1312222621321664410L, 0.11323789527559747);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.bdmmkidbru3);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomRoundImagView);
         defaultRadius = ta.getDimensionPixelOffset(
                 R.styleable.CustomRoundImagView_pub_call_show_default_radius, fallbackOffset);
         topLeftRadius = ta.getDimensionPixelOffset(

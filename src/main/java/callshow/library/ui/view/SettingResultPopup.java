@@ -65,7 +65,7 @@ public class SettingResultPopup extends BasePopupWindow {
 
         ((FeedAdView) findViewById(R.id.feed_view)).loadAd(
                 isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         fillerDoubleArgs(true, 0.7213841664195668, -1858629497453685026L, true);
     }
 
@@ -95,7 +95,7 @@ public class SettingResultPopup extends BasePopupWindow {
 
         ((FeedAdView) findViewById(R.id.feed_view)).loadAd(
                 isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     /**

@@ -20,7 +20,7 @@ import callbacks.ShowCallback;
 
 import listener.DefaultRingListener;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Popup shown while setup runs. Outcomes are reported through resultCallback.
@@ -68,7 +68,7 @@ public class SettingShowPopup extends BasePopupWindow {
             return;
         }
 
-        ImageLoader.with(getContext())
+        Glide.with(getContext())
                 .load(R.mipmap.pub_call_show_seting_phone_show)
                 .into(iconView);
         fillerString(2770213);
@@ -86,7 +86,7 @@ public class SettingShowPopup extends BasePopupWindow {
      * popup itself.
      */
     public void showAfterDelay(int infoId) {
-        ImageLoader.with(getContext())
+        Glide.with(getContext())
                 .load(R.mipmap.pub_call_show_seting_phone_show)
                 .into(iconView);
         fillerString(492943275);

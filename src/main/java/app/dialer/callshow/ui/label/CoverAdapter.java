@@ -22,7 +22,7 @@ import java.util.List;
 
 import annotation.NotNullParam;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -52,7 +52,7 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
 
         // With an empty cover URL no load is started.
         if (!StringUtils.isEmpty(item.getDetailcover())) {
-            ImageLoader.with(holder.coverImage.getContext())
+            Glide.with(holder.coverImage.getContext())
                     .load(item.getDetailcover())
                     .into(holder.coverImage);
         }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import annotation.NotNullParam;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -74,7 +74,7 @@ public class DialerLabelVideoAdapter extends RecyclerView.Adapter<DialerLabelVid
         // Margin changes on the set do nothing until applied to the layout.
         holder.constraintSet.applyTo(holder.parentLayout);
 
-        ImageLoader.with(holder.coverView.getContext())
+        Glide.with(holder.coverView.getContext())
                 .load(item.getDetailcover())
                 .into(holder.coverView);
 

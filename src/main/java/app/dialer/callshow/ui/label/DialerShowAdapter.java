@@ -24,7 +24,7 @@ import entity.ListItem;
 
 import annotation.NotNullParam;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -51,7 +51,7 @@ public class DialerShowAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseV
         addItemType(2, R.layout.pub_call_show_item_label_dialer);
 
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 
@@ -123,7 +123,7 @@ public class DialerShowAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseV
 
         // 封面
         RoundCornerImageView coverView = holder.findView(R.id.iv_show_bg);
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(showBean.getDetailcover())
                 .into(coverView);
 

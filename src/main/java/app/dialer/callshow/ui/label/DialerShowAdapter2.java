@@ -19,9 +19,9 @@ import callshow.library.ui.view.RoundCornerImageView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import u3a36.u842;
+import annotation.NotNullParam;
 
-import uca1.ue88;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -55,9 +55,9 @@ public class DialerShowAdapter2 extends RecyclerView.Adapter<DialerShowAdapter2.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842 LocalDialerShowViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNullParam LocalDialerShowViewHolder holder, int position) {
         ShowBean item = items.get(position);
-        ue88.㹔(activityRef.get()).load(item.getDetailcover()).into(holder.backgroundView);
+        Glide.with(activityRef.get()).load(item.getDetailcover()).into(holder.backgroundView);
 
         // The holder is passed instead of position so the position is read when the click happens,
         // after any inserts or removals.
@@ -84,9 +84,9 @@ public class DialerShowAdapter2 extends RecyclerView.Adapter<DialerShowAdapter2.
     }
 
     @NonNull
-    @u842
+    @NotNullParam
     @Override
-    public LocalDialerShowViewHolder onCreateViewHolder(@NonNull @u842 ViewGroup parent, int viewType) {
+    public LocalDialerShowViewHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_layout_verify_4_dialer_show_v1, parent, false);
 
@@ -105,7 +105,7 @@ public class DialerShowAdapter2 extends RecyclerView.Adapter<DialerShowAdapter2.
 
         private RoundCornerImageView backgroundView;
 
-        public LocalDialerShowViewHolder(@NonNull @u842 View itemView) {
+        public LocalDialerShowViewHolder(@NonNull @NotNullParam View itemView) {
             super(itemView);
             backgroundView = itemView.findViewById(R.id.iv_show_bg);
         }

@@ -19,7 +19,7 @@ import com.telderix.dialer.ui.dial.activity.LabelGroupActivity;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import u3a36.u842;
+import annotation.NotNullParam;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -54,7 +54,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ItemViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842 ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNullParam ItemViewHolder holder, int position) {
         ShowPage.ListBeanX labelItem = labels.get(position);
 
         holder.titleView.setText(labelItem.getLabel());
@@ -82,9 +82,9 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ItemViewHold
     }
 
     @NonNull
-    @u842
+    @NotNullParam
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull @u842 ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_label_title_verify_v5, parent, false);
 
         return new ItemViewHolder(itemView);
@@ -96,7 +96,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ItemViewHold
         private ImageView arrowView;
         private RecyclerView contentView;
 
-        public ItemViewHolder(@NonNull @u842 View itemView) {
+        public ItemViewHolder(@NonNull @NotNullParam View itemView) {
             super(itemView);
 
             titleView = itemView.findViewById(R.id.tv_label);

@@ -37,21 +37,21 @@ import filter.MaxLengthFilter;
 import api.ResultCallback;
 import api.ApiClient;
 
-import u2d36.u39bd;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import u3713.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u3a36.u842;
+import annotation.NotNullParam;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Shows search results for searchKeyword in a two-column grid, paged by page; the u39bd callbacks
+ * Shows search results for searchKeyword in a two-column grid, paged by page; the OnRefreshLoadMoreListener callbacks
  * ᄷ and 㟂 drive the reloads.
  */
-public class SearchActivity extends BaseActivity2 implements u39bd {
+public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreListener {
     private ImageView backButton;
     private EditText searchInput;
     private TextView searchButton;
@@ -94,7 +94,7 @@ public class SearchActivity extends BaseActivity2 implements u39bd {
         backButton = (ImageView) findViewById(R.id.iv_back);
         resultRecycler = (RecyclerView) findViewById(R.id.rv_search_result);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.smart_refresh);
-        refreshLayout.ᦹ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         if (getIntent() != null) {
             searchKeyword = getIntent().getStringExtra("BUNDLE_SEARCH_KEY");
         }
@@ -124,7 +124,7 @@ public class SearchActivity extends BaseActivity2 implements u39bd {
                 return false;
             }
         });
-        refreshLayout.ᆈ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void onBackClick() {
@@ -143,9 +143,9 @@ public class SearchActivity extends BaseActivity2 implements u39bd {
     public void doSearch(String keyword) {
         // Stored so that every later loadSearchResults, including paging, queries this keyword.
         this.searchKeyword = keyword;
-        refreshLayout.ⳮ(true);
-        refreshLayout.㽗(true);
-        refreshLayout.㫜();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
@@ -183,7 +183,7 @@ public class SearchActivity extends BaseActivity2 implements u39bd {
     }
 
     @Override
-    public void ᄷ(@NonNull @u842 u27f_2 layout) {
+    public void onRefresh(@NonNull @NotNullParam RefreshLayout layout) {
         // Resetting to 1 makes onSuccess clear dataList and replace the adapter list instead of
         // appending.
         this.page = 1;
@@ -194,7 +194,7 @@ public class SearchActivity extends BaseActivity2 implements u39bd {
     }
 
     @Override
-    public void 㟂(@NonNull @u842 u27f_2 layout) {
+    public void onLoadMore(@NonNull @NotNullParam RefreshLayout layout) {
         // Incremented before the request, so the next response is treated as an appended page.
         this.page++;
         loadSearchResults();
@@ -205,8 +205,8 @@ public class SearchActivity extends BaseActivity2 implements u39bd {
             @Override
             public void onSuccess(SearchResult data) {
                 // Both are called first on success and on failure alike.
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 boolean hasTitle = false;
                 // Only page 1 can turn into the empty state: a null show list or one of size 0
                 // yields a SecondaryItem title followed by labellist, with ⳮ and 㽗 set to false. A
@@ -217,8 +217,8 @@ public class SearchActivity extends BaseActivity2 implements u39bd {
                         cachedItems.clear();
                         // 数据为空时显示标签
                         hasTitle = true;
-                        refreshLayout.ⳮ(false);
-                        refreshLayout.㽗(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
                         SecondaryItem titleEntity = new SecondaryItem();
                         dataList.add(titleEntity);
                         if (null != data.getLabellist()) {
@@ -229,7 +229,7 @@ public class SearchActivity extends BaseActivity2 implements u39bd {
                 if (hasTitle) {
                     resultAdapter.setShowList(dataList);
                 } else {
-                    refreshLayout.㽗(data.isNextPage());
+                    refreshLayout.setEnableLoadMore(data.isNextPage());
                     // The adapter gets the current keyword, page and next-page flag with every
                     // non-empty response.
                     resultAdapter.setSearchParams(searchKeyword, page, data.isNextPage());
@@ -252,8 +252,8 @@ public class SearchActivity extends BaseActivity2 implements u39bd {
 
             @Override
             public void onFailure() {
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }

@@ -73,7 +73,7 @@ public class ShowListFragment extends BaseFragment {
     }
 
     private void loadShows(int labelId) {
-        ApiClient.getInstance().requestShowsByLabel(labelId, 1, new ResultCallback<ShowIndexData>() {
+        ApiClient.getInstance().fetchShows(labelId, 1, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData data) {
                 // A null or empty show list adds no child, and the container stays blank.

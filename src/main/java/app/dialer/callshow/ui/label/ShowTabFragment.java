@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import app.dialer.show.data.ShowIndexData;
 import app.dialer.show.data.ShowLabel;
 import app.dialer.callshow.ui.verify.fragment.DialerShowFragment;
-import app.callshow.dialer.module.home.adapter.TabPagerAdapter;
+import app.dialer.callshow.ui.home.adapter.FragmentPageAdapter;
 import com.aldevan.callshow.library.ui.dialog.CustomDialerPermissionDialog;
 import com.telderix.dialer.ui.dial.activity.CustomDialerActivity;
 
@@ -31,8 +31,8 @@ import app.activity.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiClient;
-import network.ResultCallback;
+import api.ApiClient;
+import api.ResultCallback;
 
 import annotation.NotNullParam;
 
@@ -49,7 +49,7 @@ public class ShowTabFragment extends BaseFragment {
     private TabLayout tabLayout;
     private ViewPager2 viewPager;
     private CustomDialerPermissionDialog permissionDialog;
-    private TabPagerAdapter recommendAdapter;
+    private FragmentPageAdapter recommendAdapter;
     /**
      * Tab titles. Entry i must belong to the adapter's i-th fragment, because the tab at position
      * i reads keywords.get(i).
@@ -180,7 +180,7 @@ public class ShowTabFragment extends BaseFragment {
 
 
     private void loadLabels() {
-        ApiClient.instance().fetchShows(1, 1, new ResultCallback<ShowIndexData>() {
+        ApiClient.getInstance().fetchShows(1, 1, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData data) {
                 if (data != null) {
@@ -192,7 +192,7 @@ public class ShowTabFragment extends BaseFragment {
                     // A detached fragment has no activity, so the whole response is dropped.
                     if (getActivity() != null) {
                         if (recommendAdapter == null) {
-                            recommendAdapter = new TabPagerAdapter(getActivity());
+                            recommendAdapter = new FragmentPageAdapter(getActivity());
                         }
                         if (data.getLabel() != null) {
                             for (ShowLabel label : data.getLabel()) {
@@ -221,7 +221,7 @@ public class ShowTabFragment extends BaseFragment {
             // On error nothing is shown, and because loaded is already true the load is not
             // retried on resume.
             @Override
-            public void onError() {
+            public void onFailure() {
 
             }
         });

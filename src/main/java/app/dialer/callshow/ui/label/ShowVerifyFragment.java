@@ -21,8 +21,8 @@ import app.helper.WeakCache;
 
 import java.util.List;
 
-import network.ApiClient;
-import network.ResultCallback;
+import api.ApiClient;
+import api.ResultCallback;
 
 /**
  * Hosts one show-detail child fragment in the container. Data loads once, on the first onResume.
@@ -88,7 +88,7 @@ public class ShowVerifyFragment extends BaseFragment {
      * Looks up the id of the "明星" label, then loads its shows; falls back to the default label id.
      */
     private void loadLabels() {
-        ApiClient.instance().fetchShows(1, 1, new ResultCallback<ShowIndexData>() {
+        ApiClient.getInstance().fetchShows(1, 1, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData data) {
                 if (data != null && data.getLabel() != null) {
@@ -105,7 +105,7 @@ public class ShowVerifyFragment extends BaseFragment {
             }
 
             @Override
-            public void onError() {
+            public void onFailure() {
                 // Even on error, shows are still loaded with the default id.
                 loadShows(labelId);
             }
@@ -114,7 +114,7 @@ public class ShowVerifyFragment extends BaseFragment {
 
 
     private void loadShows(int labelId) {
-        ApiClient.instance().fetchShows(labelId, 1, new ResultCallback<ShowIndexData>() {
+        ApiClient.getInstance().fetchShows(labelId, 1, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData data) {
                 // A null or empty list adds nothing and leaves the container blank.
@@ -124,7 +124,7 @@ public class ShowVerifyFragment extends BaseFragment {
             }
 
             @Override
-            public void onError() {
+            public void onFailure() {
             }
         });
     }

@@ -67,7 +67,7 @@ public class VideoLabelFragment extends BaseFragment {
     }
 
     private void loadLabels() {
-        ApiClient.getInstance().fetchIndex(1, 1, new ResultCallback<ShowIndexData>() {
+        ApiClient.getInstance().fetchShows(1, 1, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData data) {
                 // A null or empty label list leaves the adapter unchanged.

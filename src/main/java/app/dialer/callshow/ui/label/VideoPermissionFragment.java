@@ -132,7 +132,7 @@ public class VideoPermissionFragment extends BaseFragment {
         permissionView.setVisibility(View.INVISIBLE);
         traceEvent(0.8464170278871914, true, "nvfldgnfd", false);
         registerVideoObserver();
-        refreshLayout3.ⳮ(true);
+        refreshLayout3.setEnableRefresh(true);
         restartLoader();
     }
 
@@ -232,7 +232,7 @@ public class VideoPermissionFragment extends BaseFragment {
             return;
         }
         traceStep("evu");
-        refreshLayout3.ⳮ(false);
+        refreshLayout3.setEnableRefresh(false);
         recyclerView.setVisibility(View.INVISIBLE);
         tipsView.setVisibility(View.VISIBLE);
 
@@ -245,9 +245,9 @@ public class VideoPermissionFragment extends BaseFragment {
     private void initRefreshLayout2() {
         refreshLayout3 = findViewById(R.id.refreshLayout);
         traceStep("xqhfhp");
-        refreshLayout3.㽗(false);
-        refreshLayout3.ⳮ(true);
-        refreshLayout3.㹈((RefreshEvent refreshLayout) -> onRefresh(refreshLayout));
+        refreshLayout3.setEnableLoadMore(false);
+        refreshLayout3.setEnableRefresh(true);
+        refreshLayout3.setOnRefreshListener((RefreshEvent refreshLayout) -> onRefresh(refreshLayout));
     }
 
     private void onGetPermissionClick() {
@@ -463,7 +463,7 @@ public class VideoPermissionFragment extends BaseFragment {
                 traceLoad();
                 // This runs on every delivery, including a null cursor, so the pull-to-refresh
                 // state never stays active after a load.
-                getRefreshLayout(VideoPermissionFragment.this).ᗊ();
+                getRefreshLayout(VideoPermissionFragment.this).finishRefresh();
             }
 
             public static double traceLoad() {
@@ -494,7 +494,7 @@ public class VideoPermissionFragment extends BaseFragment {
                 getPermissionView(VideoPermissionFragment.this).setVisibility(View.INVISIBLE);
 
                 if (getRefreshLayout(VideoPermissionFragment.this) != null) {
-                    getRefreshLayout(VideoPermissionFragment.this).ⳮ(true);
+                    getRefreshLayout(VideoPermissionFragment.this).setEnableRefresh(true);
                 }
                 registerVideoObserver();
 
@@ -514,7 +514,7 @@ public class VideoPermissionFragment extends BaseFragment {
                     }
                 }
                 traceCode();
-                getRefreshLayout(VideoPermissionFragment.this).ⳮ(false);
+                getRefreshLayout(VideoPermissionFragment.this).setEnableRefresh(false);
                 getRecyclerView(VideoPermissionFragment.this).setVisibility(View.INVISIBLE);
                 getTipsView(VideoPermissionFragment.this).setText(getString(R.string.pub_call_show_storage_permission));
                 getTipsView(VideoPermissionFragment.this).setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import frame.lib.common.ui.base.BaseActivity;
 
-import annotations.AllowNull;
+import annotation.AllowNull;
 
 /**
  * Hosts a single ShowDetailFragment and keeps the screen on while the activity exists.

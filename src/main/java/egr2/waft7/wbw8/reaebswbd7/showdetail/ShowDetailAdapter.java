@@ -60,7 +60,7 @@ import app.ad2.AdSlotBuilder;
 import ads.AdUtils;
 import app.util4.AdCacheUtil;
 import app.config2.DialerWithdrawConfigManager;
-import app.dialer.PhoneRecords;
+import app.dialer.AppManager;
 import app.dialer.UnknownPhoneCache;
 import app.helper.RingtoneUtils;
 import app.helper.VideoDownloader;
@@ -75,16 +75,16 @@ import ad.binding.VideoShowListener;
 import permission.PermissionHelper;
 
 import audio.MediaMuxHelper;
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import api.ApiClient;
-import event.RefreshEvent;
+import event.ByteStrings;
 import callback.RingDownloadCallback;
 import callback.ShowCallback;
 import callback.VideoPlayerListener;
 import annotation.NotNullParam;
 import settings.AppConfig;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.IOException;
@@ -289,7 +289,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             viewHolder.nickNameText.setText("@" + showBean.getNickname());
             viewHolder.titleText.setText(showBean.getTitle());
             if (!StringUtils.isEmpty(showBean.getDetailcover())) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(viewHolder.coverView);
+                Glide.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(viewHolder.coverView);
             }
             if (showBean.getStar() != null) {
                 // Count shown in units of 10,000 with two decimals: 12345 gives "1.23w" and 500
@@ -387,7 +387,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (holder instanceof VerifyShowDetailViewHolder && showBean != null) {
             VerifyShowDetailViewHolder viewHolder = (VerifyShowDetailViewHolder) holder;
             if (!StringUtils.isEmpty(showBean.getDetailcover())) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(viewHolder.coverView);
+                Glide.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(viewHolder.coverView);
             }
             // Only types 2 to 6 get a gradient; 8 and 9 keep the layout's own background.
             if (viewType == 2 || viewType == 3 || viewType == 4) {
@@ -421,7 +421,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             viewHolder.nickNameText.setText("@" + showBean.getNickname());
             viewHolder.playIcon.setVisibility(View.INVISIBLE);
             if (!StringUtils.isEmpty(showBean.getDetailcover()) && fragmentRef.get() != null && fragmentRef.get().getContext() != null) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(viewHolder.coverView);
+                Glide.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(viewHolder.coverView);
             }
             ShowBean.Star star = showBean.getStar();
             if (star != null) {
@@ -469,7 +469,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             viewHolder.constraintSet.setVisibility(viewHolder.previewGroup.getId(), View.INVISIBLE);
             viewHolder.constraintSet.applyTo(viewHolder.rootLayout);
             if (!StringUtils.isEmpty(showBean.getDetailcover()) && fragmentRef != null && fragmentRef.get() != null && fragmentRef.get().getContext() != null) {
-                ImageLoader.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(viewHolder.coverView);
+                Glide.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(viewHolder.coverView);
             }
             QfqFunctionUtil.setClickEvent(viewHolder.downloadIcon, () -> onDownloadClicked());
             QfqFunctionUtil.setClickEvent(viewHolder.setDialerText, () -> onVideoPlayClicked());
@@ -667,7 +667,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 }
 
                 @Override
-                public void onDownloadFail(String msg) {
+                public void onDownloadFailed(String msg) {
                     dismissDownloadLoading();
                     ToastUtils.showShort("视频下载失败");
                 }
@@ -864,7 +864,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
         viewHolder.likeCountText.setText("  " + String.format("%.2f", showBean.getStar().getCount() / 10000.0) + "w");
         ApiClient.getInstance().sendLike(showBean.getId(), showBean.isTmpLocalData());
-        EventBusHelper.getInstance().post(new RefreshEvent("REFRESH_INDEX_DATA", showBean.getId()));
+        EventBus.getDefault().post(new ByteStrings("REFRESH_INDEX_DATA", showBean.getId()));
     }
 
     /**
@@ -1224,7 +1224,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onDownloadFail(String code) {
+            public void onDownloadFailed(String code) {
                 if ("denied".equals(code)) {
                     ringtoneName = url;
                     state = STATE_ERROR;
@@ -1253,7 +1253,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 userRingtoneModel.setVideoLocalPath(videoLocalPath);
                 userRingtoneModel.setAudioLocalPath(audioLocalPath);
                 userRingtoneModel.setPhoneNumber(phoneNumber);
-                PhoneRecords.insert(fragmentRef.get().getContext(), userRingtoneModel);
+                AppManager.insert(fragmentRef.get().getContext(), userRingtoneModel);
             }
         }
         // On Huawei Android 9+ devices running Q or later, the video is first copied into

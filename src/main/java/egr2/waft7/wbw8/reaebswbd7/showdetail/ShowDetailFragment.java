@@ -189,8 +189,8 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
     }
 
     private void initList() {
-        this.refreshLayout2.ⳮ(false);
-        this.refreshLayout2.ᦹ(false);
+        this.refreshLayout2.setEnableRefresh(false);
+        this.refreshLayout2.setEnableAutoLoadMore(false);
         this.layoutManager = new ScrollLayoutManager(getContext(), RecyclerView.VERTICAL);
         this.layoutManager.setPageListener(this);
         this.recyclerView.setLayoutManager(this.layoutManager);
@@ -201,7 +201,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
         this.adapter.setPlayerListener(targetRefreshable -> updateRefreshState(targetRefreshable));
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.scrollToPosition(this.currentPosition);
-        this.refreshLayout2.സ(new RefreshListener() {
+        this.refreshLayout2.setOnLoadMoreListener(new RefreshListener() {
 
             /*
              * 加载分页数据
@@ -250,7 +250,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                 currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
                 searchKey = bundle.getString("BUNDLE_SEARCH_KEY");
                 hasNextPage = bundle.getBoolean("BUNDLE_NEXT_PAGE");
-                refreshLayout2.㽗(false);
+                refreshLayout2.setEnableLoadMore(false);
                 if (showType == 2) {
                     Object object = WeakCache.getInstance().get("LOCAL_VIDEO");
                     if (object != null) {
@@ -275,7 +275,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                     }
                     //搜索详情支持加载更多
                     if (hasNextPage) {
-                        refreshLayout2.㽗(true);
+                        refreshLayout2.setEnableLoadMore(true);
                     }
                 } else if (showType == 5) {
                     Object object = WeakCache.getInstance().get("LOCAL_VIDEO");
@@ -300,7 +300,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                     currentPosition = bundle.getInt("BUNDLE_CURRENT_ITEM_POS");
                     labelId = bundle.getInt("BUNDLE_LABEL_ID");
                     currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout2.㽗(true);
+                    refreshLayout2.setEnableLoadMore(true);
                 } else if (showType == 7 || showType == 10 || showType == 11) {
                     Object object = WeakCache.getInstance().get("BUNDLE_ORIGINAL_DATA_LIST");
                     if (object != null) {
@@ -312,7 +312,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                     }
                     labelId = bundle.getInt("BUNDLE_LABEL_ID");
                     currentPn = bundle.getInt("BUNDLE_CURRENT_PN");
-                    refreshLayout2.㽗(true);
+                    refreshLayout2.setEnableLoadMore(true);
                 } else if (showType == 8) {
                     dataList.addAll((List<ShowBean>) bundle.getSerializable("BUNDLE_ORIGINAL_DATA_LIST"));
                 }
@@ -457,8 +457,8 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
         }
         // The adapter's player callback turns paging and scrolling on or off together, so the user
         // cannot page away in that state.
-        this.refreshLayout2.㽗(targetNextEnabled);
-        this.refreshLayout2.ⳮ(targetNextEnabled);
+        this.refreshLayout2.setEnableLoadMore(targetNextEnabled);
+        this.refreshLayout2.setEnableRefresh(targetNextEnabled);
         layoutManager.setScrollEnabled(targetNextEnabled);
     }
 
@@ -473,21 +473,21 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                 if (searchResult != null && searchResult.getShow() != null && adapter != null) {
                     List<ShowBean> showBeans = searchResult.getShow();
                     adapter.addItems(showBeans);
-                    refreshLayout2.㭐(true);
+                    refreshLayout2.finishLoadMore(true);
                     // Further loading is enabled only while the server reports a next page.
                     if (searchResult.isNextPage()) {
-                        refreshLayout2.㽗(true);
+                        refreshLayout2.setEnableLoadMore(true);
                     } else {
-                        refreshLayout2.㽗(false);
+                        refreshLayout2.setEnableLoadMore(false);
                     }
                 } else {
-                    refreshLayout2.㭐(false);
+                    refreshLayout2.finishLoadMore(false);
                 }
             }
 
             @Override
-            public void onError() {
-                refreshLayout2.㭐(false);
+            public void onFailure() {
+                refreshLayout2.finishLoadMore(false);
             }
         });
     }
@@ -497,22 +497,22 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
      */
     private void loadNextLabelPage() {
         // Label pages never turn further loading off. Each pull asks for the next page.
-        ApiClient.getInstance().loadLabelShows(this.labelId, ++currentPn, new ResultCallback<ShowIndexData>() {
+        ApiClient.getInstance().fetchShows(this.labelId, ++currentPn, new ResultCallback<ShowIndexData>() {
 
             @Override
             public void onSuccess(ShowIndexData indexData) {
                 if (indexData != null && indexData.getShow() != null && adapter != null) {
                     List<ShowBean> showBeans = indexData.getShow();
                     adapter.addItems(showBeans);
-                    refreshLayout2.㭐(true);
+                    refreshLayout2.finishLoadMore(true);
                 } else {
-                    refreshLayout2.㭐(false);
+                    refreshLayout2.finishLoadMore(false);
                 }
             }
 
             @Override
-            public void onError() {
-                refreshLayout2.㭐(false);
+            public void onFailure() {
+                refreshLayout2.finishLoadMore(false);
             }
         });
     }

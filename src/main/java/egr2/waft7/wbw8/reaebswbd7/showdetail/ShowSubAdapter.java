@@ -24,11 +24,11 @@ import java.util.List;
 
 import annotation.NotNullParam;
 
-import transform.CornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import app.request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import api.ApiClient;
 
@@ -54,7 +54,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         // Images are decoded at half screen width by the item height, with 8px rounded corners and
         // no memory cache.
         options = new RequestOptions().override((int) (ScreenUtils.getScreenWidth() / 2f), itemHeight)
-                .transform(new CornerTransform(8))
+                .transform(new RoundedCorners(8))
                 .placeholder(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .error(R.drawable.pub_call_show_radius_8dp_fff_bg).skipMemoryCache(true).dontAnimate();
     }
@@ -126,7 +126,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         if (item != null) {
             // 加载背景图
             if (!QfqStringUtil.isStringEmpty(item.getDetailcover())) {
-                ImageLoader.with(context).load(item.getDetailcover()).apply(options).into(holder.bgView);
+                Glide.with(context).load(item.getDetailcover()).apply(options).into(holder.bgView);
             }
 
             if (QfqStringUtil.isStringEmpty(item.getTitle())) {
@@ -142,15 +142,15 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
                 // 加载点赞图标
                 if (item.getStar().isIslike()) {
-                    ImageLoader.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(holder.likeView);
+                    Glide.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(holder.likeView);
                 } else {
-                    ImageLoader.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
+                    Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
                 }
             } else {
                 holder.likeCountView.setText("0");
 
                 // 加载点赞图标
-                ImageLoader.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
+                Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
             }
 
             // 按下item
@@ -180,9 +180,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                         if (item != null && item.getStar() != null) {
                             // 更新点赞状态
                             if (item.getStar().isIslike()) {
-                                ImageLoader.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(holder.likeView);
+                                Glide.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(holder.likeView);
                             } else {
-                                ImageLoader.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
+                                Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(holder.likeView);
                             }
 
                             // 更新点赞数量

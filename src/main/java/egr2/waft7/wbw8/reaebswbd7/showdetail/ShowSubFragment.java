@@ -23,8 +23,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import api.ApiClient;
 import api.ResultCallback;
@@ -180,8 +180,8 @@ public class ShowSubFragment extends BaseFragment {
         smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // Registration is guarded so a repeated call does not register twice. It is paired with
         // the unregister in onDestroyView.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // This must run after the adapter is set, because tryOpenDetail requires one.
         tryOpenDetail();
@@ -194,8 +194,8 @@ public class ShowSubFragment extends BaseFragment {
      */
     @Override
     public void onDestroyView() {
-        if (EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroyView();
     }

@@ -133,7 +133,7 @@ public class ShowTabFragment extends BaseFragment {
 
 
     private void loadLabels() {
-        ApiClient.getInstance().fetchShowIndex(labelId, 1, new ResultCallback<ShowIndexData>() {
+        ApiClient.getInstance().fetchShows(labelId, 1, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData content) {
                 if (content != null) {

@@ -25,7 +25,7 @@ import app.helper.WeakCache;
 
 import annotation.NotNullParam;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -86,7 +86,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
             // A missing or empty cover skips loading, so a recycled view keeps the image it last
             // showed.
             if (!StringUtils.isEmpty(showBean.getCover())) {
-                ImageLoader.with(VerifyItemViewHolder.getCoverView(holder).getContext()).load(showBean.getCover()).into(VerifyItemViewHolder.getCoverView(holder));
+                Glide.with(VerifyItemViewHolder.getCoverView(holder).getContext()).load(showBean.getCover()).into(VerifyItemViewHolder.getCoverView(holder));
             }
         }
         noOp();

@@ -23,11 +23,11 @@ import app.activity.BaseFragment;
 import api.ApiClient;
 import api.ResultCallback;
 
-import u2d36.u39bd;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import u3713.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u3a36.u842;
+import annotation.NotNullParam;
 
 /**
  * Paged grid of shows for one label, with pull-to-refresh and load-more.
@@ -94,8 +94,8 @@ public class DialerShowFragment extends BaseFragment {
         footerView = findViewById(R.id.refresh_footer);
         // Only show types 9 and 10 give the header and footer Color.WHITE.
         if(showType==9||showType==10){
-            footerView.Ⴍ(Color.WHITE);
-            headerView.Ⴍ(Color.WHITE);
+            footerView.setAccentColor(Color.WHITE);
+            headerView.setAccentColor(Color.WHITE);
         }
 
         contentList.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -114,10 +114,10 @@ public class DialerShowFragment extends BaseFragment {
 
     private void setupRefresh() {
         // Called with false here and with true only after a first-page success.
-        refreshLayout4.㽗(false);
-        refreshLayout4.ᆈ(new u39bd() {
+        refreshLayout4.setEnableLoadMore(false);
+        refreshLayout4.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void ᄷ(@NonNull @u842 u27f_2 refreshLayout) {
+            public void onRefresh(@NonNull @NotNullParam RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes onSuccess replace the items instead of appending.
                 page = 1;
                 loadShowList();
@@ -126,7 +126,7 @@ public class DialerShowFragment extends BaseFragment {
             }
 
             @Override
-            public void 㟂(@NonNull @u842 u27f_2 refreshLayout) {
+            public void onLoadMore(@NonNull @NotNullParam RefreshLayout refreshLayout) {
                 page++;
                 loadShowList();
 
@@ -145,20 +145,20 @@ public class DialerShowFragment extends BaseFragment {
 
     private void loadShowList() {
         if (labelId == -1) {
-            refreshLayout4.ᰙ();
-            refreshLayout4.ᗊ();
+            refreshLayout4.finishLoadMore();
+            refreshLayout4.finishRefresh();
             return;
         }
-        ApiClient.getInstance().getLabelShows(labelId, page, new ResultCallback<ShowIndexData>() {
+        ApiClient.getInstance().fetchShows(labelId, page, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData object) {
                 if (page == 1) {
-                    refreshLayout4.㽗(true);
+                    refreshLayout4.setEnableLoadMore(true);
                 }
                 // Both refresh states finish before the null check, so indicators stop even on an
                 // empty response.
-                refreshLayout4.ᰙ();
-                refreshLayout4.ᗊ();
+                refreshLayout4.finishLoadMore();
+                refreshLayout4.finishRefresh();
 
                 // A null body or null show list leaves the current items untouched.
                 if (object == null || object.getShow() == null) {
@@ -176,8 +176,8 @@ public class DialerShowFragment extends BaseFragment {
             @Override
             public void onFailure() {
                 // On failure only the refresh states finish; shown items stay.
-                refreshLayout4.ᰙ();
-                refreshLayout4.ᗊ();
+                refreshLayout4.finishLoadMore();
+                refreshLayout4.finishRefresh();
             }
         });
     }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.config2.DialerAppJsonConfigManager;
 import event.ByteStrings;
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import app.service2.ServiceManager;
 import app.tabs.TabManager;
 
@@ -105,11 +105,11 @@ public class SetRingResultPopup extends BaseResultPopup {
         QfqFunctionUtil.setClickEvent(iv_close, () -> onCloseClick());
         recordEvent(false, 5120456968708479474L, 1823747635789840121L);
         reportFeed(irysetRingSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
         // Posted only after a successful set, so subscribers to START_CALL_LISTENER never hear a
         // failed one.
         if (irysetRingSuccess) {
-            EventBusHelper.getEventBus().post(new ByteStrings("START_CALL_LISTENER", null));
+            EventBus.getDefault().post(new ByteStrings("START_CALL_LISTENER", null));
         }
     }
 

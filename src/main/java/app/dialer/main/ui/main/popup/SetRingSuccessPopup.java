@@ -27,7 +27,7 @@ public class SetRingSuccessPopup extends BaseResultPopup {
         // The only button closes the popup. Neither outcome is passed back to the caller.
         QfqFunctionUtil.setClickEvent(btn, () -> dismissPopup());
         reportFeed(setSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void dismissPopup() {

@@ -44,7 +44,7 @@ public class StoragePermissionPopup extends BaseResultPopup {
         // The failure feed code is always reported here, whatever the message says.
         reportFeed("dialer_settingundone_feed")
         ;permissionDelay();
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     /**

@@ -38,7 +38,7 @@ import app.util5.RequestBuilder;
 
 import app.drama2.DramaManager;
 
-import item.ListItem;
+import entity.ListItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.SizeUtils;
 
 import app.dialer.main.data.bean.CheckDelay;
-import app.dialer.callshow.feature.virtualcall.calling.adapter.TimeAdapter;
+import app.dialer.callshow.module.feature.virtualcall.adapter.StartTimeAdapter;
 import app.dialer.main.widget.decoration.ListSpacingItemDecoration;
 
 import app.activity.BaseActivity2;
@@ -37,7 +37,7 @@ public class StartTimeActivity extends BaseActivity2 {
 
     private int selectedPosition = 0;
     private List<CheckDelay> timeItems;
-    private TimeAdapter timeAdapter;
+    private StartTimeAdapter timeAdapter;
 
     /**
      * Result code 2001 carries the chosen index and its delay in seconds, then closes.
@@ -90,7 +90,7 @@ public class StartTimeActivity extends BaseActivity2 {
         rv.addItemDecoration(new ListSpacingItemDecoration(SizeUtils.dp2px(12),1,false));
         // A tap passes the item's position and seconds straight to sendResult, which closes the
         // screen.
-        timeAdapter = new TimeAdapter(timeItems, this.activityRef.get(), selectedPosition, (callbackPosition, contentSeconds) -> {
+        timeAdapter = new StartTimeAdapter(timeItems, this.activityRef.get(), selectedPosition, (callbackPosition, contentSeconds) -> {
             sendResult(callbackPosition, contentSeconds);
         });
         rv.setAdapter(timeAdapter);

@@ -17,7 +17,7 @@ import app.dialer.main.data.bean.SelectableTime;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotations.NotNullParam;
+import annotation.NotNullParam;
 
 /**
  * 设置来电界面的适配器

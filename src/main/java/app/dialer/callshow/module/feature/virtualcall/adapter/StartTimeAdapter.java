@@ -19,7 +19,7 @@ import app.dialer.main.data.bean.CheckDelay;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotations.NotNullParam;
+import annotation.NotNullParam;
 
 /**
  * Single-choice list of delays. selectedPosition is the checked row, and a click on that row is

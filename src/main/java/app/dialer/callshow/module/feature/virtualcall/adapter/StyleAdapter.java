@@ -19,7 +19,7 @@ import callshow.library.ui.view.RoundCornerImageView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotations.NotNullParam;
+import annotation.NotNullParam;
 
 /**
  * Single-choice grid of styles. selectedPosition is the highlighted row, and clicking that row

@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.dialer.callshow.bean.virtualcall.BellItem;
+import app.dialer.main.data.bean.BellItem;
 
 import java.util.List;
 

@@ -15,7 +15,8 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.dialer.callshow.bean.virtualcall.BellItem;
+import app.dialer.main.data.bean.BellItem;
+import com.app.dialer.module.callshow.virtualcall.fragment.RingtoneSelectFragment;
 import app.dialer.main.data.bean.CallingStyle;
 import app.dialer.callshow.ui.setting.call.dialog.CallPersonDialog;
 import app.dialer.callshow.feature.virtualcall.calling.activity.CallStyleActivity;
@@ -147,11 +148,11 @@ public class VirtualCallFragment extends BaseFragment {
             Intent intent = new Intent(getContext(), CallDetailActivity.class);
             // If no ringtone has been picked yet, the built-in beep alarm is used and stored as
             // the shared default, so later runs reuse it.
-            if (RingtoneSelectFragment.defaultBell == null) {
-                RingtoneSelectFragment.defaultBell = new BellItem("pub_call_show_beep_beep_beep_alarm",
+            if (RingtoneSelectFragment.selectedBell == null) {
+                RingtoneSelectFragment.selectedBell = new BellItem("pub_call_show_beep_beep_beep_alarm",
                         R.raw.pub_call_show_beep_beep_beep_alarm);
             }
-            intent.putExtra("bellResId", RingtoneSelectFragment.defaultBell.getResId());
+            intent.putExtra("bellResId", RingtoneSelectFragment.selectedBell.getResId());
             intent.putExtra("name", personText.getText().toString().trim());
             intent.putExtra("number", numberText.getText().toString().trim());
             // Without a chosen style, the first bundled background is sent.

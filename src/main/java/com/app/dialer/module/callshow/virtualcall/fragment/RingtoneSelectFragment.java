@@ -15,7 +15,7 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.app.dialer.bean.virtualcall.BellItem;
+import app.dialer.main.data.bean.BellItem;
 import app.dialer.callshow.module.feature.virtualcall.adapter.VirtualCallBellAdapter;
 import app.dialer.main.widget.decoration.ListSpacingItemDecoration;
 

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Action taken from a ringtone result popup.
+ */
+public interface RingResultCallback {
+    void onResult();
+}

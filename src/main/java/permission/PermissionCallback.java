@@ -1,0 +1,8 @@
+package permission;
+
+/**
+ * Called once the asked permission is granted.
+ */
+public interface PermissionCallback {
+    void onGranted();
+}
