@@ -14,9 +14,9 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import main.feature.ui.dialer.DefaultDialerHelper;
-import main.feature.ui.popup.DefaultDialerPopup;
-import main.feature.ui.ringtone.ui.dialog.RingtoneResultPopup;
+import callshow.dialer.core.util.DefaultAppHelper;
+import callshow.library.ui.view.SettledShowPopup;
+import app.dialer.main.ui.main.popup.SetRingSuccessPopup;
 
 import java.io.File;
 
@@ -259,7 +259,7 @@ public class RingtoneUtils {
             if (isAllPerms) {
                 trace(false, "ovicq");
                 int status = setRingtone(context, filePath);
-                new RingtoneResultPopup(context, status == 0).showPopupWindow();
+                new SetRingSuccessPopup(context, status == 0).showPopupWindow();
             }
         } else {
             PermissionHelper.getInstance().requestWriteSettings((Activity) context);
@@ -275,12 +275,12 @@ public class RingtoneUtils {
      */
     private static void requestDefaultSettings(Context context, Runnable r) {
         // If this app is already the default dialer, no popup is shown and r never runs.
-        if (!DefaultDialerHelper.isDefaultApp(context)) {
+        if (!DefaultAppHelper.isDefaultDialer(context)) {
             trace(true, "dtnrrimd");
-            BasePopupWindow dialog = new DefaultDialerPopup(context, isAccepted -> {
+            BasePopupWindow dialog = new SettledShowPopup(context, isAccepted -> {
                 if (isAccepted) {
                     trace(true, "rxpfbtgt");
-                    DefaultDialerHelper.openDefaultSettings((Activity) context);
+                    DefaultAppHelper.openDefaultSettings((Activity) context);
                     QfqStatistics.create("dialerSetToDefault").send();
                 }
                 // r runs whether the user accepts or declines.

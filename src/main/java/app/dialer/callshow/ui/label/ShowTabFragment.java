@@ -36,7 +36,7 @@ import api.ResultCallback;
 
 import annotation.NotNullParam;
 
-import config.AppConfig;
+import settings.AppConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

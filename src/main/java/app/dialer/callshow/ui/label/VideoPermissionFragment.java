@@ -44,7 +44,7 @@ import permission.PermissionHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import annotation.AllowNull;
 import annotation.NotNullParam;
@@ -247,7 +247,7 @@ public class VideoPermissionFragment extends BaseFragment {
         traceStep("xqhfhp");
         refreshLayout3.setEnableLoadMore(false);
         refreshLayout3.setEnableRefresh(true);
-        refreshLayout3.setOnRefreshListener((RefreshEvent refreshLayout) -> onRefresh(refreshLayout));
+        refreshLayout3.setOnRefreshListener((RefreshLayout refreshLayout) -> onRefresh(refreshLayout));
     }
 
     private void onGetPermissionClick() {
@@ -556,7 +556,7 @@ public class VideoPermissionFragment extends BaseFragment {
     public static void refreshVideos(VideoPermissionFragment fragment) {
         fragment.loadVideos();
     }
-    private void onRefresh(RefreshEvent refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         restartLoader();
         traceStep("iukjejlkog");
     }

@@ -28,9 +28,9 @@ import app.activity.BaseFragment;
 import app.dialer.show.data.SearchResult;
 import app.dialer.show.data.ShowBean;
 import app.dialer.show.data.ShowIndexData;
-import dialer.callshow.module.widget.layoutmanager.ScrollLayoutManager;
+import callshow.dialer.core.view.layout.ScrollLayoutManager;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.helper.ExpiryTimer;
 import app.helper.WeakCache;
@@ -42,7 +42,7 @@ import pager.PageListener;
 
 import permission.PermissionHelper;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.service2.ServiceManager;
 
@@ -201,13 +201,13 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
         this.adapter.setPlayerListener(targetRefreshable -> updateRefreshState(targetRefreshable));
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.scrollToPosition(this.currentPosition);
-        this.refreshLayout2.setOnLoadMoreListener(new RefreshListener() {
+        this.refreshLayout2.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             /*
              * 加载分页数据
              * */
             @Override
-            public void onRefresh(RefreshEvent patchDrain) {
+            public void onLoadMore(RefreshLayout patchDrain) {
                 // Only search (4) and label lists (1, 6, 7, 9, 11) can page. Other types never
                 // load more.
                 if (getShowType() == 4) {

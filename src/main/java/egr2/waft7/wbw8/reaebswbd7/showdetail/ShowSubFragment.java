@@ -31,7 +31,7 @@ import api.ResultCallback;
 
 import event.ByteStrings;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -55,7 +55,7 @@ public class ShowSubFragment extends BaseFragment {
      *
      * @param event 刷新事件对象
      */
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         // Page 1 makes the load callback clear the list before adding, so a refresh replaces the
         // list rather than appending.
         page = 1;
@@ -70,7 +70,7 @@ public class ShowSubFragment extends BaseFragment {
      *
      * @param event 刷新事件对象
      */
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // Page is advanced before the request is sent, so the adapter is given the page being
         // loaded.
         loadShows(labelId, ++page);

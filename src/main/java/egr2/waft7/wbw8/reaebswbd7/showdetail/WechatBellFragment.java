@@ -53,7 +53,7 @@ public class WechatBellFragment extends BaseFragment {
     }
 
     private void openVideo() {
-        Intent intent = new Intent(getContext(), VideoPlayerActivity.class);
+        Intent intent = new Intent(getContext(), VideoPlayActivity.class);
         // The video screen receives the same type key as this fragment.
         intent.putExtra("type", type);
         startActivity(intent);

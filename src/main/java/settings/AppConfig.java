@@ -1,0 +1,13 @@
+package settings;
+
+/**
+ * Switches of the call-show pages.
+ */
+public class AppConfig {
+    /** Shows the buttons that set a video as call show and ringtone. */
+    public static boolean videoShowEnabled = true;
+    /** Lets the call-show feed offer rewarded videos. */
+    public static boolean isVideoEnabled = true;
+    /** Shows the banner to the local-video page above the label tabs. */
+    public static boolean showBanner = true;
+}
