@@ -17,6 +17,7 @@ public class NotificationPopup extends BasePopupWindow {
     public NotificationPopup(Context context, HandlerMatcher listener) {
         super(context);
         this.listener = listener;
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -30,8 +31,7 @@ public class NotificationPopup extends BasePopupWindow {
     }
 
 
-    @Override
-    public View onCreateContentView() {
+        public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_noti_pop);
         closeButton = view.findViewById(R.id.closeBtn);
         closeButton.setOnClickListener(this::onCloseClick);

@@ -26,10 +26,10 @@ public class RingDownloadPopup extends BasePopupWindow {
 
     public RingDownloadPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
-    @Override
-    public View onCreateContentView() {
+        public View onCreateContentView() {
         View extView = createPopupById(R.layout.pub_call_show_layout_ext_ring_pop);
         fillerLongDouble(0.4394565023564918);
 

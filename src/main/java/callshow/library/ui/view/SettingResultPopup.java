@@ -67,6 +67,7 @@ public class SettingResultPopup extends BasePopupWindow {
                 isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
         setOutSideDismiss(false);
         fillerDoubleArgs(true, 0.7213841664195668, -1858629497453685026L, true);
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -96,6 +97,7 @@ public class SettingResultPopup extends BasePopupWindow {
         ((FeedAdView) findViewById(R.id.feed_view)).loadAd(
                 isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
         setOutSideDismiss(false);
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -131,6 +133,7 @@ public class SettingResultPopup extends BasePopupWindow {
             onSettingsAction(pCallback);
         });
         fillerFloatBool(true);
+        setContentView(onCreateContentView());
     }
 
     private void onOkClick() {
@@ -162,8 +165,7 @@ public class SettingResultPopup extends BasePopupWindow {
         fillerFloatBool(true);
     }
 
-    @Override
-    public View onCreateContentView() {
+        public View onCreateContentView() {
         return createPopupById(R.layout.pub_call_show_layout_set_ring_result_pop);
     }
 

@@ -43,6 +43,7 @@ public class SettingRingPopup extends BasePopupWindow {
 
         ringCallback = onRingChanged;
         settingCallback = onUseChanged;
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -175,8 +176,7 @@ public class SettingRingPopup extends BasePopupWindow {
         }
     }
 
-    @Override
-    public View onCreateContentView() {
+        public View onCreateContentView() {
         View contentView = createPopupById(R.layout.pub_call_show_layout_ring_setting_pop);
         fillerDoubleFlags(true, 972700447, true, 0.39571214F);
 

@@ -39,10 +39,10 @@ public class SettingShowPopup extends BasePopupWindow {
         super(context);
         fillerString(-497115052);
         resultCallback = onShowState;
+        setContentView(onCreateContentView());
     }
 
-    @Override
-    public View onCreateContentView() {
+        public View onCreateContentView() {
         View rootView = createPopupById(R.layout.pub_call_show_layout_setting_show_pop);
 
         iconView = rootView.findViewById(R.id.settingIcon);

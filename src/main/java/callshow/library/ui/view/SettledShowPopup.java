@@ -30,6 +30,7 @@ public class SettledShowPopup extends BasePopupWindow {
     public SettledShowPopup(Context context, BaseAdLoader addSettledShowListener) {
         super(context);
         listener = addSettledShowListener;
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -49,8 +50,7 @@ public class SettledShowPopup extends BasePopupWindow {
     }
 
 
-    @Override
-    public View onCreateContentView() {
+        public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_setted_show_pop);
         tipText = view.findViewById(R.id.tv02);
         confirmButton = view.findViewById(R.id.btn01);

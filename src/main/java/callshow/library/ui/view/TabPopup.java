@@ -35,6 +35,7 @@ public class TabPopup extends BasePopupWindow implements AdapterView.OnItemClick
         if (gridView != null) {
             gridView.setAdapter(adapter);
         }
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -54,8 +55,7 @@ public class TabPopup extends BasePopupWindow implements AdapterView.OnItemClick
         dismiss();
     }
 
-    @Override
-    public View onCreateContentView() {
+        public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_tab_pop);
         categoryLayout = view.findViewById(R.id.categoryPopRl);
         gridView = view.findViewById(R.id.gridview);

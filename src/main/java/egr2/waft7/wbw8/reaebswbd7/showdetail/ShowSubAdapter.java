@@ -204,7 +204,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     public void applyLike(ShowBean item, int position) {
         // The request is sent with the item's current fields, before the listener flips the local
         // like state.
-        ApiClient.getService().updateLike(item.getId(), item.isTmpLocalData());
+        ApiClient.getInstance().sendLike(item.getId(), item.isTmpLocalData());
 
         if (listener != null) {
             listener.onItemClick(item.getId());

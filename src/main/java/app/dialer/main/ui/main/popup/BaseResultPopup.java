@@ -23,6 +23,7 @@ public abstract class BaseResultPopup extends BasePopupWindow {
 
     public BaseResultPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -38,8 +39,7 @@ public abstract class BaseResultPopup extends BasePopupWindow {
         return textView;
     }
 
-    @Override
-    public View onCreateContentView() {
+        public View onCreateContentView() {
         return createPopupById(getLayoutId());
     }
 
