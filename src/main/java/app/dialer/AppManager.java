@@ -28,7 +28,7 @@ public class AppManager {
         if (phone == null) {
             return Collections.emptyList();
         } else if (DaoManager.getInstance().getDaoSession() != null) {
-            return DaoManager.getInstance().getDaoSession().queryRaw(UserRingModel.class, "", phone);
+            return DaoManager.getInstance().getDaoSession().queryRaw(UserRingModel.class, "WHERE T.PHONE_NUMBER = ?", phone);
         } else {
             return Collections.emptyList();
         }

@@ -2,6 +2,7 @@ package app.dialer.show.init;
 
 import android.content.Context;
 
+import app.dialer.DaoManager;
 import midetra.ModuleRegistry;
 
 import page.DialerShowPage;
@@ -38,6 +39,9 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
         ModuleRegistry.register("VIRTUAL_CALLING", VirtualCallingPage.class);
         ModuleRegistry.register("VIRTUAL_CALLING_V2", VirtualCallingPage.class);
         ModuleRegistry.register("VIRTUAL_CALLING_BELL", VirtualCallingPage.class);
+
+        // The ring records (USER_RING_MODEL) are stored and read through this database.
+        DaoManager.getInstance().openDatabase(context, "user_ring.db");
 
         // All keys are registered before the base create runs.
         return super.create(context);

@@ -11,14 +11,14 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import frame.lib.common.ui.base.BaseActivity;
+import app.activity.BaseActivity2;
 
 import annotation.AllowNull;
 
 /**
  * Hosts a single ShowDetailFragment and keeps the screen on while the activity exists.
  */
-public class ShowDetailActivity extends BaseActivity {
+public class ShowDetailActivity extends BaseActivity2 {
     private FrameLayout containerFrameLayout;
 
     private void bindViews(){

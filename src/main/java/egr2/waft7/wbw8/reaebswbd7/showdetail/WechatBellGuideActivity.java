@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 
 import cn.app_dialer.library.R;
 
-import frame.lib.common.ui.base.BaseActivity;
+import app.activity.BaseActivity2;
 
 import ad.sdk.feed.widget.NativeFeedView;
 
@@ -18,7 +18,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Two tabs, each a WechatBellFragment (type 1 and type 2) inside the container. Switching tabs
  * hides the other fragment instead of removing it, so each tab keeps its state.
  */
-public class WechatBellGuideActivity extends BaseActivity {
+public class WechatBellGuideActivity extends BaseActivity2 {
     private ImageView backButton;
     private RadioGroup radioGroup;
     private FrameLayout container;
