@@ -19,7 +19,7 @@ import app.core.ringtone.R;
 import callback.DownloadCallback;
 
 import app.ringtone.RingtoneDownloader;
-import app.ringtone.RingtoneSetter;
+import app.helper.RingtoneUtils;
 
 import annotation.AllowNull;
 
@@ -56,7 +56,7 @@ public class RingtoneDownloadActivity extends BaseActivity2 {
                 PermissionUtils.requestWriteSettings(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
-                        int setResult = RingtoneSetter.setRingtone(legacyActivityRef.get(), downloadedPath);
+                        int setResult = RingtoneUtils.setRingtone(legacyActivityRef.get(), downloadedPath);
                         boolean success = setResult == 0;
                         SetRingtoneResultActivity.start(legacyActivityRef.get(), success, null);
                         logResult(-1440300592, 7391560902790321547L, false);

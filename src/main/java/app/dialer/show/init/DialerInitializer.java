@@ -3,6 +3,7 @@ package app.dialer.show.init;
 import android.content.Context;
 
 import app.dialer.DaoManager;
+import callshow.dialer.core.service.CallShowListener;
 import midetra.ModuleRegistry;
 
 import page.DialerShowPage;
@@ -42,6 +43,8 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
 
         // The ring records (USER_RING_MODEL) are stored and read through this database.
         DaoManager.getInstance().openDatabase(context, "user_ring.db");
+        // Incoming calls show their call show once one has been set.
+        CallShowListener.getInstance().init(context);
 
         // All keys are registered before the base create runs.
         return super.create(context);
