@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.videoanswer.infinitebrush.R;
 import app.reward.ui.AdCountdownActivity;
-import ad.widget.FeedAdView;
+import ad.feedview.FeedAdView;
 
 import ads.AdManager2;
 
@@ -27,8 +27,8 @@ public class NewcomerRewardResultDialog extends AdCountdownActivity {
     }
 
     @Override
-    public void onCountdownFinished() {
-        super.onCountdownFinished();
+    public void onCountdownEnd() {
+        super.onCountdownEnd();
         getTimeout();
         tvCountdown.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
