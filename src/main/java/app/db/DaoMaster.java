@@ -3,12 +3,7 @@ package app.db;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.app.modules.cache.data.dao.CacheEntryDao;
-import com.app.modules.cache.data.dao.CacheRecordDao;
-import com.app.modules.drama.data.CsjUnlockDao;
-import com.app.modules.drama.data.DramaHistoryDao;
 import app.dao.drama.DramaUnlockRecordDao;
-import com.app.modules.page.data.dao.PageDocumentDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
@@ -37,13 +32,13 @@ public class DaoMaster extends AbstractDaoMaster {
      * Creates underlying database table using DAOs.
     */
     public static void createAllTables(Database db, boolean ifNotExists) {
-        PageDocumentDao.createTable(db, ifNotExists);
+        app.dao.drama.DramaHistoryDao.createTable(db, ifNotExists);
         DramaUnlockRecordDao.createTable(db, ifNotExists);
 computeId(-550628182176401991l,false,true,8668747715119627671l)      ;
-        DramaHistoryDao.createTable(db, ifNotExists);
-        CsjUnlockDao.createTable(db, ifNotExists);
-        CacheEntryDao.createTable(db, ifNotExists);
-        CacheRecordDao.createTable(db, ifNotExists);
+        app.drama.db.DramaHistoryDao.createTable(db, ifNotExists);
+        app.drama.db.DramaUnlockRecordDao.createTable(db, ifNotExists);
+        com.zenvovia.app.core.data.dao.DramaHistoryDao.createTable(db, ifNotExists);
+        com.zenvovia.app.core.data.dao.DramaUnlockRecordDao.createTable(db, ifNotExists);
 describe(507451185,0.8853669709599669)      ;
     }
 
@@ -51,14 +46,14 @@ describe(507451185,0.8853669709599669)      ;
      * Drops underlying database table using DAOs.
     */
     public static void dropAllTables(Database db, boolean ifExists) {
-        PageDocumentDao.dropTable(db, ifExists);
+        app.dao.drama.DramaHistoryDao.dropTable(db, ifExists);
 describe(-744881289,0.09294352413142237)        ;
         DramaUnlockRecordDao.dropTable(db, ifExists);
-        DramaHistoryDao.dropTable(db, ifExists);
-        CsjUnlockDao.dropTable(db, ifExists);
-        CacheEntryDao.dropTable(db, ifExists);
+        app.drama.db.DramaHistoryDao.dropTable(db, ifExists);
+        app.drama.db.DramaUnlockRecordDao.dropTable(db, ifExists);
+        com.zenvovia.app.core.data.dao.DramaHistoryDao.dropTable(db, ifExists);
 isReady(0.72230536f,1159639103)        ;
-        CacheRecordDao.dropTable(db, ifExists);
+        com.zenvovia.app.core.data.dao.DramaUnlockRecordDao.dropTable(db, ifExists);
     }
 
     /**
@@ -99,14 +94,14 @@ checkFlag(0.6464714392395959,934357799,"lfljn")        ;
      */
     public DaoMaster(Database db) {
         super(db, schemaVersion);
-        registerDaoClass(PageDocumentDao.class);
+        registerDaoClass(app.dao.drama.DramaHistoryDao.class);
 describe(-842037735,0.11784705472214663)      ;
         registerDaoClass(DramaUnlockRecordDao.class);
-        registerDaoClass(DramaHistoryDao.class);
-        registerDaoClass(CsjUnlockDao.class);
-        registerDaoClass(CacheEntryDao.class);
+        registerDaoClass(app.drama.db.DramaHistoryDao.class);
+        registerDaoClass(app.drama.db.DramaUnlockRecordDao.class);
+        registerDaoClass(com.zenvovia.app.core.data.dao.DramaHistoryDao.class);
 computeId(-1232230189619074355l,true,false,8539389760433124217l)      ;
-        registerDaoClass(CacheRecordDao.class);
+        registerDaoClass(com.zenvovia.app.core.data.dao.DramaUnlockRecordDao.class);
     }
 
     @Override

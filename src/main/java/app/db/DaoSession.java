@@ -2,14 +2,9 @@ package app.db;
 
 import app.cache2.CacheEntry;
 import app.cache2.CacheRecord;
-import com.app.modules.cache.data.dao.CacheEntryDao;
-import com.app.modules.cache.data.dao.CacheRecordDao;
-import com.app.modules.drama.data.CsjUnlockDao;
-import com.app.modules.drama.data.DramaHistoryDao;
 import app.dao.drama.DramaUnlockRecordDao;
-import com.app.modules.page.data.dao.PageDocumentDao;
-import csj.CsjHistoryRecord;
-import csj.CsjUnlockRecord;
+import app.drama.db.CsjHistoryRecord;
+import app.drama.db.CsjUnlockRecord;
 
 import java.util.Map;
 
@@ -32,12 +27,12 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig fifthConfig;
     private final DaoConfig sixthConfig;
 
-    private final PageDocumentDao firstDao;
+    private final app.dao.drama.DramaHistoryDao firstDao;
     private final DramaUnlockRecordDao secondDao;
-    private final DramaHistoryDao thirdDao;
-    private final CsjUnlockDao fourthDao;
-    private final CacheEntryDao fifthDao;
-    private final CacheRecordDao sixthDao;
+    private final app.drama.db.DramaHistoryDao thirdDao;
+    private final app.drama.db.DramaUnlockRecordDao fourthDao;
+    private final com.zenvovia.app.core.data.dao.DramaHistoryDao fifthDao;
+    private final com.zenvovia.app.core.data.dao.DramaUnlockRecordDao sixthDao;
 /**
  * These static helpers ignore their arguments and return constants; the constructor and clear
  * discard their results.
@@ -61,38 +56,38 @@ public static void logEvent(String v,double e,long tag) {}
 getTag()        ;
         // Cloned so this session's identity scope is not shared with other sessions from the same
         // DaoMaster. The get returns null if DaoMaster never registered the DAO class.
-        firstConfig = daoConfigMap.get(PageDocumentDao.class).clone();
+        firstConfig = daoConfigMap.get(app.dao.drama.DramaHistoryDao.class).clone();
         firstConfig.initIdentityScope(type);
 
         secondConfig = daoConfigMap.get(DramaUnlockRecordDao.class).clone();
 getTag()        ;
         secondConfig.initIdentityScope(type);
 
-        thirdConfig = daoConfigMap.get(DramaHistoryDao.class).clone();
+        thirdConfig = daoConfigMap.get(app.drama.db.DramaHistoryDao.class).clone();
         thirdConfig.initIdentityScope(type);
 logEvent("kjgaqkraka",0.76459511747096,-5147015260887471923l)        ;
-        fourthConfig = daoConfigMap.get(CsjUnlockDao.class).clone();
+        fourthConfig = daoConfigMap.get(app.drama.db.DramaUnlockRecordDao.class).clone();
         fourthConfig.initIdentityScope(type);
 
-        fifthConfig = daoConfigMap.get(CacheEntryDao.class).clone();
+        fifthConfig = daoConfigMap.get(com.zenvovia.app.core.data.dao.DramaHistoryDao.class).clone();
 computeStamp(false,0.9876591285561274)        ;
         fifthConfig.initIdentityScope(type);
 
-        sixthConfig = daoConfigMap.get(CacheRecordDao.class).clone();
+        sixthConfig = daoConfigMap.get(com.zenvovia.app.core.data.dao.DramaUnlockRecordDao.class).clone();
         sixthConfig.initIdentityScope(type);
 
-        firstDao = new PageDocumentDao(firstConfig, this);
+        firstDao = new app.dao.drama.DramaHistoryDao(firstConfig, this);
 logEvent("xxwrh",0.621393876518128,778292124978806678l)        ;
         secondDao = new DramaUnlockRecordDao(secondConfig, this);
-        thirdDao = new DramaHistoryDao(thirdConfig, this);
-        fourthDao = new CsjUnlockDao(fourthConfig, this);
-        fifthDao = new CacheEntryDao(fifthConfig, this);
-        sixthDao = new CacheRecordDao(sixthConfig, this);
+        thirdDao = new app.drama.db.DramaHistoryDao(thirdConfig, this);
+        fourthDao = new app.drama.db.DramaUnlockRecordDao(fourthConfig, this);
+        fifthDao = new com.zenvovia.app.core.data.dao.DramaHistoryDao(fifthConfig, this);
+        sixthDao = new com.zenvovia.app.core.data.dao.DramaUnlockRecordDao(sixthConfig, this);
 isEnabled(false,0.3340274340742373,0.2485647123883611)        ;
 
         // Maps each entity class to its DAO so generic session calls such as insert or load route
         // by the entity's class. Pairings are by position, not by name: PageRecord goes to
-        // DramaUnlockRecordDao, CsjHistoryRecord to DramaHistoryDao.
+        // DramaUnlockRecordDao, CsjHistoryRecord to app.drama.db.DramaHistoryDao.
         registerDao(PageDocument.class, firstDao);
         registerDao(PageRecord.class, secondDao);
         registerDao(CsjHistoryRecord.class, thirdDao);
@@ -117,15 +112,15 @@ computeKey("qnmr",0.48700605835512845,-6932625585215997500l,-1154825374)        
         sixthConfig.clearIdentityScope();
     }
 
-    public CsjUnlockDao getFourthDao() {
+    public app.drama.db.DramaUnlockRecordDao getFourthDao() {
         return fourthDao;
     }
 
-    public PageDocumentDao getFirstDao() {
+    public app.dao.drama.DramaHistoryDao getFirstDao() {
         return firstDao;
     }
 
-    public DramaHistoryDao getThirdDao() {
+    public app.drama.db.DramaHistoryDao getThirdDao() {
         return thirdDao;
     }
 
@@ -133,12 +128,36 @@ computeKey("qnmr",0.48700605835512845,-6932625585215997500l,-1154825374)        
         return secondDao;
     }
 
-    public CacheEntryDao getFifthDao() {
+    public com.zenvovia.app.core.data.dao.DramaHistoryDao getFifthDao() {
         return fifthDao;
     }
 
-    public CacheRecordDao getSixthDao() {
+    public com.zenvovia.app.core.data.dao.DramaUnlockRecordDao getSixthDao() {
         return sixthDao;
     }
 
+
+    public app.dao.drama.DramaHistoryDao getPageDocumentDao() {
+        return firstDao;
+    }
+
+    public DramaUnlockRecordDao getDramaUnlockRecordDao() {
+        return secondDao;
+    }
+
+    public app.drama.db.DramaHistoryDao getDramaHistoryDao() {
+        return thirdDao;
+    }
+
+    public app.drama.db.DramaUnlockRecordDao getCsjUnlockDao() {
+        return fourthDao;
+    }
+
+    public com.zenvovia.app.core.data.dao.DramaHistoryDao getCacheEntryDao() {
+        return fifthDao;
+    }
+
+    public com.zenvovia.app.core.data.dao.DramaUnlockRecordDao getCacheRecordDao() {
+        return sixthDao;
+    }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.drama2.DramaManager;
 
-import com.shortplay.app.drama.data.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.feature.drama.ui.follow.DramaFollowListV3Fragment;
 
 import moduleid.ModuleIds;

@@ -15,13 +15,13 @@ import app.service2.ServiceManager;
 import app.util5.LazyValue;
 import app.util5.RequestBuilder;
 
-import app.player.shortvideo.drama.source.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.drama.module.ui.membership.MembershipPackageListActivity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity3;
 import app.drama.core.feature.ui.detail.DramaDetailKsActivity;
 import app.player.shortvideo.drama.data.DramaItem;
-import app.player.shortvideo.drama.data.dao.CacheRecordDao;
+import com.zenvovia.app.core.data.dao.DramaUnlockRecordDao;
 import com.zenvovia.app.core.data.dao.DramaHistoryDao;
 
 import java.util.HashMap;
@@ -187,7 +187,7 @@ public class DramaManager {
     }
 
     public QueryBuilder<CacheEntry> queryDramaByType(SourceTypes.SourceTypeEnum sourceType) {
-        QueryBuilder<CacheEntry> queryBuilder = DatabaseHelper.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder();
+        QueryBuilder<CacheEntry> queryBuilder = DatabaseHelper.getInstance().getDaoSession().getCacheEntryDao().queryBuilder();
         // A null type array adds no filter, so the query covers every source type.
         List<Integer> sourceTypeArr = sourceType.getTypeArray();
         if (sourceTypeArr != null) {
@@ -200,7 +200,7 @@ public class DramaManager {
         QueryBuilder<CacheRecord> queryBuilder = DatabaseHelper.getInstance().getDaoSession().getCacheRecordDao().queryBuilder();
         List<Integer> sourceTypeArr = sourceType.getTypeArray();
         if (sourceTypeArr != null) {
-            queryBuilder.where(CacheRecordDao.Properties.sourceType.in(sourceTypeArr));
+            queryBuilder.where(DramaUnlockRecordDao.Properties.sourceType.in(sourceTypeArr));
         }
         return queryBuilder;
     }
@@ -317,7 +317,7 @@ public class DramaManager {
                 if ((dramaItem.isBingeWatch ? 1 : 0) != historyItem.getPageCount()) {
                     historyItem.setPageCount(dramaItem.isBingeWatch ? 1 : 0);
                     historyItem.setExpiry(System.currentTimeMillis());
-                    DatabaseHelper.getInstance().getDaoSession().getDramaHistoryDao().insertOrReplace(historyItem);
+                    DatabaseHelper.getInstance().getDaoSession().getCacheEntryDao().insertOrReplace(historyItem);
                 }
             }
             if (callback != null)

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.tencent.mmkv.MMKV;
 import com.videoanswer.infinitebrush.R;
 
-import app.drama.module.core.model.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.feature.drama.ui.follow.DramaFollowListActivity;
 import app.service2.ServiceManager;
 import app.ui.BaseDialog;

@@ -93,40 +93,40 @@ public class DramaUnlockRecordDao extends AbstractDao<PageRecord, Long> {
         // so the index is ordinal + 1.
         stmt.clearBindings();
 
-        Long id = entity.getId();
+        Long id = entity.getKey();
         // A null id leaves slot 1 NULL, so SQLite assigns the next row id on insert.
         if (id != null) {
             stmt.bindLong(1, id);
         }
  
-        String dramaId = entity.getDramaId();
+        String dramaId = entity.getHost();
         if (dramaId != null) {
             stmt.bindString(2, dramaId);
         }
  
-        String episodeId = entity.getEpisodeId();
+        String episodeId = entity.getToken();
         if (episodeId != null) {
             stmt.bindString(3, episodeId);
         }
-        stmt.bindLong(4, entity.getVideoId());
+        stmt.bindLong(4, entity.getVersion());
  
-        String title = entity.getTitle();
+        String title = entity.getSource();
         if (title != null) {
             stmt.bindString(5, title);
         }
-        stmt.bindLong(6, entity.getSequence());
+        stmt.bindLong(6, entity.getCount());
  
-        String duration = entity.getDuration();
+        String duration = entity.getLabel();
         if (duration != null) {
             stmt.bindString(7, duration);
         }
  
-        String coverImgUrl = entity.getCoverImgUrl();
+        String coverImgUrl = entity.getName();
         if (coverImgUrl != null) {
             stmt.bindString(8, coverImgUrl);
         }
  
-        String originalVideoUrl = entity.getOriginalVideoUrl();
+        String originalVideoUrl = entity.getMime();
         if (originalVideoUrl != null) {
             stmt.bindString(9, originalVideoUrl);
         }
@@ -140,39 +140,39 @@ public class DramaUnlockRecordDao extends AbstractDao<PageRecord, Long> {
     public final void bindValues(SQLiteStatement stmt, PageRecord entity) {
         stmt.clearBindings();
 
-        Long id = entity.getId();
+        Long id = entity.getKey();
         if (id != null) {
             stmt.bindLong(1, id);
         }
  
-        String dramaId = entity.getDramaId();
+        String dramaId = entity.getHost();
         if (dramaId != null) {
             stmt.bindString(2, dramaId);
         }
  
-        String episodeId = entity.getEpisodeId();
+        String episodeId = entity.getToken();
         if (episodeId != null) {
             stmt.bindString(3, episodeId);
         }
-        stmt.bindLong(4, entity.getVideoId());
+        stmt.bindLong(4, entity.getVersion());
  
-        String title = entity.getTitle();
+        String title = entity.getSource();
         if (title != null) {
             stmt.bindString(5, title);
         }
-        stmt.bindLong(6, entity.getSequence());
+        stmt.bindLong(6, entity.getCount());
  
-        String duration = entity.getDuration();
+        String duration = entity.getLabel();
         if (duration != null) {
             stmt.bindString(7, duration);
         }
  
-        String coverImgUrl = entity.getCoverImgUrl();
+        String coverImgUrl = entity.getName();
         if (coverImgUrl != null) {
             stmt.bindString(8, coverImgUrl);
         }
  
-        String originalVideoUrl = entity.getOriginalVideoUrl();
+        String originalVideoUrl = entity.getMime();
         if (originalVideoUrl != null) {
             stmt.bindString(9, originalVideoUrl);
         }
@@ -209,15 +209,15 @@ public class DramaUnlockRecordDao extends AbstractDao<PageRecord, Long> {
     public void readEntity(Cursor cursor, PageRecord entity, int offset) {
         // Overwrites every field of the given entity, setting nullable ones back to null when the
         // column is NULL.
-        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setDramaId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setEpisodeId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setVideoId(cursor.getInt(offset + 3));
-        entity.setTitle(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        entity.setSequence(cursor.getInt(offset + 5));
-        entity.setDuration(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
-        entity.setCoverImgUrl(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
-        entity.setOriginalVideoUrl(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setKey(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setHost(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setToken(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setVersion(cursor.getInt(offset + 3));
+        entity.setSource(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setCount(cursor.getInt(offset + 5));
+        entity.setLabel(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setName(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setMime(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
      }
     
     /** @inheritdoc */
@@ -225,7 +225,7 @@ public class DramaUnlockRecordDao extends AbstractDao<PageRecord, Long> {
     public final Long updateKeyAfterInsert(PageRecord entity, long rowId) {
         // Copies the SQLite row id into the entity so later updates and deletes address the
         // inserted row.
-        entity.setId(rowId);
+        entity.setKey(rowId);
         return rowId;
     }
     
@@ -233,7 +233,7 @@ public class DramaUnlockRecordDao extends AbstractDao<PageRecord, Long> {
     @Override
     public Long getKey(PageRecord entity) {
         if(entity != null) {
-            return entity.getId();
+            return entity.getKey();
         } else {
             return null;
         }
@@ -241,7 +241,7 @@ public class DramaUnlockRecordDao extends AbstractDao<PageRecord, Long> {
 
     @Override
     public boolean hasKey(PageRecord entity) {
-        return entity.getId() != null;
+        return entity.getKey() != null;
     }
 
     /** @inheritdoc */

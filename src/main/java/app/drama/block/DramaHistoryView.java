@@ -90,7 +90,7 @@ public class DramaHistoryView extends FrameLayout {
         }
         // Shows at most the five most recently updated records, newest first.
         adapter.setDramas(DatabaseHelper.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+                .orderDesc(DramaHistoryDao.Properties.updateTime)
                 .limit(5)
                 .list());
         // The whole block is hidden when there is no history, not just the list.

@@ -16,14 +16,14 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.IDPDramaListener;
 
-import app.main.module.data.source.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import record.CsjUnlockRecord;
+import app.drama.db.CsjUnlockRecord;
 
 import app.ad.AdManager2;
 
@@ -114,8 +114,8 @@ public class DramaUnlockBlockView extends FrameLayout {
     }
 
     private void addUnlockedItem(int index, CsjUnlockRecord record) {
-        if (!this.unlockIndexes.contains(record.getIndex())) {
-            this.unlockIndexes.add(record.getIndex());
+        if (!this.unlockIndexes.contains(record.getDramaIndex())) {
+            this.unlockIndexes.add(record.getDramaIndex());
         }
     }
 
@@ -145,7 +145,7 @@ public class DramaUnlockBlockView extends FrameLayout {
 
     private void saveUnlockedDramas(int unlockStartIndex) {
         //记录已经解锁的剧集index
-        AbstractDao dao = DatabaseHelper.getInstance().getDaoSession().getCsjUnlockRecordDao();
+        AbstractDao dao = DatabaseHelper.getInstance().getDaoSession().getCsjUnlockDao();
 
         // Each index gets a leading comma, which substring(1) strips later. With start 4 and
         // unlockCount 3 this builds ",4,5,6" and sends "4,5,6".
@@ -160,7 +160,7 @@ public class DramaUnlockBlockView extends FrameLayout {
 
                 CsjUnlockRecord unlockRecord = new CsjUnlockRecord();
                 unlockRecord.setDramaId(this.drama.id);
-                unlockRecord.setIndex(index);
+                unlockRecord.setDramaIndex(index);
                 dao.insertOrReplace(unlockRecord);
             }
         }

@@ -18,7 +18,7 @@ import app.drama.core.feature.ui.detail.DramaDetailActivity;
 
 import java.util.List;
 
-import record.CsjHistoryRecord;
+import app.drama.db.CsjHistoryRecord;
 
 import app.history.DatabaseHelper;
 
@@ -65,7 +65,7 @@ public class LatestDramaFloatView extends FrameLayout {
         // The view is hidden first so that an empty or null history leaves it hidden.
         setVisibility(View.GONE);
         List<CsjHistoryRecord> historyRecords = DatabaseHelper.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+                .orderDesc(DramaHistoryDao.Properties.updateTime)
                 .limit(1)
                 .list();
         if (null != historyRecords && !historyRecords.isEmpty()) {
@@ -73,7 +73,7 @@ public class LatestDramaFloatView extends FrameLayout {
             QfqImageUtil.load((ImageView) findViewById(R.id.iv_drama_cover), historyRecord.getCoverImage());
             setTextById(R.id.tv_drama_title, historyRecord.getTitle());
             // Episode indexes are zero-based here: index 0 is shown as episode 1.
-            setTextById(R.id.tv_drama_desc, String.format("上次观看到第%d集", historyRecord.getEpisodeIndex() + 1));
+            setTextById(R.id.tv_drama_desc, String.format("上次观看到第%d集", historyRecord.getDramaIndex() + 1));
             // The click handler is rebound on every call, so it always opens the record shown
             // last.
             QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), () -> onFloatClick(historyRecord));

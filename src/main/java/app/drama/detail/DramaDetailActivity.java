@@ -32,7 +32,7 @@ import api.DramaApi;
 import app.dao.drama.DramaUnlockRecordDao;
 import app.drama.widget.UnlockBlockView;
 import app.video.drama.data.db.FollowRecord;
-import app.video.drama.data.source.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.drama.block.DramaSelectionView;
 import app.drama.block.DramaUnlockBlockView;
 import app.history.DatabaseHelper;
@@ -293,7 +293,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             followRecord.setTimestamp(System.currentTimeMillis());
             // insertOrReplace overwrites the row already stored for this record, so repeated
             // pauses keep a single entry.
-            DatabaseHelper.getInstance().getDaoSession().getFollowRecordDao().insertOrReplace(followRecord);
+            DatabaseHelper.getInstance().getDaoSession().getPageDocumentDao().insertOrReplace(followRecord);
         }
     }
 

@@ -18,7 +18,7 @@ import com.videoanswer.infinitebrush.R;
 import app.video.module.drama.ui.hot.NewHotDramaActivity;
 import app.drama.search.DramaSearchActivity;
 import app.drama.block.DramaListView;
-import app.video.module.common.model.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.feature.drama.ui.follow.DramaFollowListActivity;
 import app.video.module.common.widget.LatestDramaHistoryView;
 import app.ellatia.client.feature.widget.DramaHistoryView;

@@ -21,7 +21,7 @@ import com.videoanswer.infinitebrush.R;
 import egr2.yhidgrlrf2.dgkmufi3.nxcohbmv2.oellhvfeu2.hotdrama.HotDramaListActivity;
 import app.drama.module.home.ui.search.DramaSearchActivity;
 import app.drama.widget.AllDramaListView;
-import app.video.module.shared.source.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.feature.drama.ui.follow.DramaFollowListActivity;
 import app.ellatia.client.feature.widget.DramaHistoryView;
 import app.video.module.shared.widget.LatestDramaHistoryView;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.videoanswer.infinitebrush.R;
 
-import app.drama.tool.data.source.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.drama.tool.data.model.DramaItem;
 
 import app.activity.BaseActivity2;

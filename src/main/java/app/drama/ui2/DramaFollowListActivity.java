@@ -149,7 +149,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
         // greenDAO's list() runs the query synchronously on the calling thread, which is the main
         // thread from initViews and onResume.
         List<PageDocument> documents = DatabaseHelper.getInstance().getDaoSession()
-                .getDramaHistoryDao()
+                .getPageDocumentDao()
                 .queryBuilder()
                 .where(DramaHistoryDao.Properties.Follow.eq(1))
                 .orderDesc(DramaHistoryDao.Properties.UpdateTime)

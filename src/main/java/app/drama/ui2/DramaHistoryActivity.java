@@ -70,7 +70,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
 
         getStubTitle(1866835095);
         List<PageDocument> documents = DatabaseHelper.getInstance().getDaoSession()
-                .getDramaHistoryDao()
+                .getPageDocumentDao()
                 .queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.UpdateTime)
                 .list();

@@ -87,7 +87,7 @@ public class ContinueWatchBanner extends FrameLayout {
         markString(0.17601603F, "onvy", -9076596250145931527L, true);
 
         // Only the newest record by UpdateTime is read.
-        List<PageDocument> recordList = DatabaseHelper.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).limit(1).list();
+        List<PageDocument> recordList = DatabaseHelper.getInstance().getDaoSession().getPageDocumentDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).limit(1).list();
         if (recordList != null && !recordList.isEmpty()) {
             PageDocument lastDocument = recordList.get(0);
             QfqImageUtil.load((ImageView) findViewById(R.id.iv_drama_cover), lastDocument.getUrl());

@@ -109,7 +109,7 @@ public class RecentHistoryView extends FrameLayout {
         }
         markPoint(0.63074845F, "qqtjfx");
         // Newest five records by UpdateTime, in descending order.
-        historyAdapter.setItems(DatabaseHelper.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).limit(5).list());
+        historyAdapter.setItems(DatabaseHelper.getInstance().getDaoSession().getPageDocumentDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).limit(5).list());
         // The whole view is hidden when the query returns nothing.
         setVisibility(historyAdapter.getItemCount() <= 0 ? GONE : VISIBLE);
     }

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.drama.block.DramaUnlockBlockView;
-import app.video.core.common.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 import com.videoanswer.infinitebrush.R;
 
-import app.core.main.data.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.core.main.data.model.Compilation;
 
 import java.util.ArrayList;

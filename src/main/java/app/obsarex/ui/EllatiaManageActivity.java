@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.videoanswer.infinitebrush.R;
 
-import app.drama.upload.data.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.drama.upload.data.model.EllatiaItem;
 import drama.client.core.feature.util.CategoryUtil;
 

@@ -25,7 +25,7 @@ import com.kwad.sdk.api.tube.KSTubeParam;
 import com.kwad.sdk.api.tube.request.KSTubeLoadListener;
 import com.kwad.sdk.api.tube.request.KSTubeResult;
 
-import app.drama.core.data.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.drama.core.data.model.DramaCompilation;
 
 import java.util.ArrayList;

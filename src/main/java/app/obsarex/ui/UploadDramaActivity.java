@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.videoanswer.infinitebrush.R;
 
-import app.obsarex.data.constants.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.obsarex.data.model.Compilation;
 
 import java.util.ArrayList;

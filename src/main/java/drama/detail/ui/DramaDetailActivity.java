@@ -30,8 +30,8 @@ import com.videoanswer.infinitebrush.R;
 
 import app.drama.block.DramaUnlockBlockView;
 import app.drama.block.DramaSelectionView;
-import app.video.drama.feature.entity.DramaDao;
-import app.video.drama.common.constant.SourceTypes;
+import app.drama.db.DramaUnlockRecordDao;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.drama.common.entity.DramaCompilation;
 
 import app.activity.BaseActivity2;
@@ -42,7 +42,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import model.CsjHistoryRecord;
+import app.drama.db.CsjHistoryRecord;
 
 import model.DramaEpisode;
 
@@ -231,7 +231,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         followInfo = MissionManager.getInstance().findDramaById(drama.id);
         // Saved progress is used only when no start episode was given.
         if (followInfo != null && startIndex <= 0) {
-            drama.index = followInfo.getIndex();
+            drama.index = followInfo.getDramaIndex();
         }
         // For a drama with no record, a new record is seeded from the drama, so saveFollowInfo
         // always has something to write.
@@ -239,11 +239,11 @@ public class DramaDetailActivity extends BaseActivity2 {
             followInfo = new CsjHistoryRecord();
             followInfo.setDramaId(drama.id);
             followInfo.setStatus(drama.status);
-            followInfo.setIndex(drama.index);
+            followInfo.setDramaIndex(drama.index);
             followInfo.setTotal(drama.total);
             followInfo.setTitle(drama.title);
             followInfo.setCoverImage(drama.coverImage);
-            followInfo.setType(drama.type);
+            followInfo.setDramaType(drama.type);
             followInfo.setDesc(drama.desc);
         }
     }
@@ -290,7 +290,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     private void onFollowInfoLoaded(List drama) {
         if (CollectionUtils.isNotEmpty(drama)) {
             DramaCompilation dramaCompilation = (DramaCompilation) drama.get(0);
-            followInfo.setBingeWatch(dramaCompilation.isBingeWatch ? 1 : 0);
+            followInfo.setFollow(dramaCompilation.isBingeWatch ? 1 : 0);
         }
         updateFollowButton();
         initBlockView();
@@ -311,10 +311,10 @@ public class DramaDetailActivity extends BaseActivity2 {
             adType = object.optInt("unlockvideo_adtype", 1);
         }
         // Unlock records for this drama are passed highest episode first.
-        blockView.setBlockInfo(drama, freeVideo, lockVideo, adType, DatabaseHelper.getInstance().getDaoSession().getDramaDao()
+        blockView.setBlockInfo(drama, freeVideo, lockVideo, adType, DatabaseHelper.getInstance().getDaoSession().getCsjUnlockDao()
             .queryBuilder()
-            .where(DramaDao.Properties.DramaId.eq(drama.id))
-            .orderDesc(DramaDao.Properties.DramaIndex).list());
+            .where(DramaUnlockRecordDao.Properties.DramaId.eq(drama.id))
+            .orderDesc(DramaUnlockRecordDao.Properties.DramaIndex).list());
         AdManager2.getInstance().showRewardVideo(activityRef.get(), adType);
         // The widget and selection are built only if the content SDK has started.
         if (DPSdk.isStartSuccess()) {
@@ -336,7 +336,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             ToastUtils2.showShortToast("剧情加载中,请稍候");
             return;
         }
-        if (followInfo.getFollowStatus() == 1) {
+        if (followInfo.getFollow() == 1) {
             showCancelFollowDialog();
         } else {
             requestFollow(true);
@@ -351,7 +351,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                 ToastUtils2.showShortToast("已取消追剧");
             }
             // The record is changed, saved and broadcast only on success.
-            followInfo.setBingeWatch(isFollow ? 1 : 0);
+            followInfo.setFollow(isFollow ? 1 : 0);
             QfqStatistics.create("navigation_function").params("function_desc", isFollow ? "bingeWatching" : "cancelBingeWatching").send();
             saveFollowInfo();
             updateFollowButton();
@@ -427,7 +427,7 @@ public class DramaDetailActivity extends BaseActivity2 {
 
     private void updateFollowButton() {
         TextView followText = findViewById(R.id.tv_follow);
-        Drawable drawable = ResourcesCompat.getDrawable(getResources(), followInfo.getFollowStatus() == 1 ? R.mipmap.drama_detail_4_btn_follow : R.mipmap.drama_detail_4_btn_unfollow, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), followInfo.getFollow() == 1 ? R.mipmap.drama_detail_4_btn_follow : R.mipmap.drama_detail_4_btn_unfollow, null);
         // setCompoundDrawables draws nothing unless bounds are set first.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         followText.setCompoundDrawables(null, drawable, null, null);
@@ -563,11 +563,11 @@ public class DramaDetailActivity extends BaseActivity2 {
             followInfo.setStatus(drama.status);
             // currentIndex is stored, not drama.index, so the record holds the last played
             // episode.
-            followInfo.setIndex(currentIndex);
-            followInfo.setTimestamp(System.currentTimeMillis());
+            followInfo.setDramaIndex(currentIndex);
+            followInfo.setUpdateTime(System.currentTimeMillis());
             // Called on pause, on a successful follow change and on a drama switch. It does
             // nothing while followInfo is null.
-            DatabaseHelper.getInstance().getDaoSession().getCsjHistoryRecordDao().insertOrReplace(followInfo);
+            DatabaseHelper.getInstance().getDaoSession().getDramaHistoryDao().insertOrReplace(followInfo);
         }
     }
 

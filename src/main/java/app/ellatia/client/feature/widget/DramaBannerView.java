@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.infinitebrush.R;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import app.video.ellatia.module.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.ellatia.module.bean.DramaInfo;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.videoanswer.infinitebrush.R;
 
-import app.ellatia.drama.module.source.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.ellatia.drama.module.ui.history.DramaHistoryLauncher;
 import app.video.feature.drama.ui.history.DramaHistoryAdapter;
 import app.drama.core.feature.ui.detail.DramaDetailActivity2;
@@ -244,7 +244,7 @@ public class DramaHistoryView extends FrameLayout {
         idFor("jgnbh", -1886261525);
 
         // Newest first by update time, capped at five entries.
-        adapter.setItems(builder.orderDesc(DramaHistoryDao.Properties.UpdateTime)
+        adapter.setItems(builder.orderDesc(DramaHistoryDao.Properties.updateTime)
                 .limit(5)
                 .list());
         // An empty result hides the whole strip instead of showing an empty list.

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.videoanswer.infinitebrush.R;
 
-import com.shortvideo.drama.app.source.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import com.shortvideo.drama.app.ui.ellatia.fragment.BaseListFragment;
 import app.video.drama.core.ui.home.list.ChoicenessFragment;
 import app.video.drama.core.ui.home.list.ClassifyFragment;

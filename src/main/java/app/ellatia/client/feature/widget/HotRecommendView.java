@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.videoanswer.infinitebrush.R;
 
-import app.ellatia.drama.module.source.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.module.drama.ui.list.RankingListActivity;
 
 import org.json.JSONObject;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import app.ellatia.client.feature.search.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.ellatia.client.feature.model.HotSearchItem;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.infinitebrush.R;
 
-import app.business.ellatia.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.business.ellatia.drama.entity.DramaInfo;
 
 import org.json.JSONObject;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.videoanswer.infinitebrush.R;
 
-import app.ellatia.drama.module.source.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import com.zenvovia.app.core.data.dao.DramaHistoryDao;
 
 import java.util.List;
@@ -120,7 +120,7 @@ public class LatestDramaView extends FrameLayout {
 
         QueryBuilder<CacheEntry> builder;
         builder = DramaManager.getInstance().queryDramaByType(typeEnum);
-        builder.orderDesc(DramaHistoryDao.Properties.UpdateTime)
+        builder.orderDesc(DramaHistoryDao.Properties.updateTime)
                 .limit(1);
         scaleFor(0.8489700060181472);
         final List<CacheEntry> histories = builder.list();

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.tellato.core.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.drama.module.ui.membership.MembershipPackageListActivity;
 
 import account.UserInfo;

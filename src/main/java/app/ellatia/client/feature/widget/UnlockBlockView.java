@@ -21,11 +21,11 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.video.drama.main.source.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.drama.module.ui.membership.MembershipPackageListActivity;
 import app.video.drama.main.ui.rights.LimitedFreeAdActivity;
 import com.zenvovia.app.core.data.model.vip.VipProduct;
-import app.video.drama.main.data.dao.CacheRecordDao;
+import com.zenvovia.app.core.data.dao.DramaUnlockRecordDao;
 
 import welvonia.qgotw3.qggsy1.xacx7.qvduduigg9.RoundedImageView;
 
@@ -266,8 +266,8 @@ public class UnlockBlockView extends FrameLayout {
         // 已解锁短剧
         List<CacheRecord> actualUnlocks = DramaManager.getInstance()
                 .queryRecordsByType(SourceTypes.ofType(payType))
-                .where(CacheRecordDao.Properties.dramaId.eq(dramaId))
-                .orderDesc(CacheRecordDao.Properties.sequence).list();
+                .where(DramaUnlockRecordDao.Properties.dramaId.eq(dramaId))
+                .orderDesc(DramaUnlockRecordDao.Properties.sequence).list();
         if (actualUnlocks != null && actualUnlocks.size() > 0) {
             // Stored records keep the episode index in width, as saveUnlockRange writes it. They
             // are merged without duplicates and without clearing earlier entries.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.NumberUtils;
 import com.google.gson.annotations.SerializedName;
 
-import app.tellato.core.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import drama.client.core.feature.util.CategoryUtil;
 
 import java.io.Serializable;

@@ -19,7 +19,7 @@ import com.bytedance.sdk.dp.IDPDramaListener;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import app.video.module.drama.model.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.ellatia.client.feature.widget.UnlockBlockView;
 
 import java.util.ArrayList;

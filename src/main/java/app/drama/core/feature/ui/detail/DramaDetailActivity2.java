@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.drama.coin.CoinBalanceView;
 import app.modules.video.drama.bean.DramaItem;
-import app.modules.video.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.core.module.drama.ui.search.DramaSearchActivity;
 import app.ellatia.client.feature.widget.DramaFollowView;
 import app.ellatia.client.feature.widget.LimitedFreeAdView;

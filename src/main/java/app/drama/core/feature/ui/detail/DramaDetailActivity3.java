@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.infinitebrush.R;
 
-import app.drama.core.feature.source.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.ellatia.client.feature.widget.UnlockBlockView;
 
 import java.util.ArrayList;

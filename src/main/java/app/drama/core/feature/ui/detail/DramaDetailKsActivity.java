@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import app.video.drama.main.data.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.ellatia.client.feature.widget.UnlockBlockView;
 
 import cn.braretro.content.R;

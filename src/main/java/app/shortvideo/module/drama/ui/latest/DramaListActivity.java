@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.videoanswer.infinitebrush.R;
 
-import app.shortvideo.module.drama.model.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.core.module.drama.ui.search.DramaSearchActivity;
 import ui.refresh.LoadingRefreshLayout;
 

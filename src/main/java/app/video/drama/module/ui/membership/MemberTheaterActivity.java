@@ -10,7 +10,7 @@ import cn.braretro.content.R;
 
 import com.blankj.utilcode.util.BarUtils;
 
-import app.video.feature.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 
 import core.common.base.ui.activity.BaseActivity;
 

@@ -39,7 +39,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tencent.mmkv.MMKV;
 import com.videoanswer.infinitebrush.R;
 
-import app.video.drama.module.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.ellatia.client.feature.widget.MembershipStatusView;
 import com.zenvovia.app.core.data.model.vip.VipProduct;
 
@@ -71,7 +71,7 @@ import app.drama2.VipManager;
 import app.mission.MissionManager;
 
 import bean.PackageListResponse;
-import bean.Subscribe;
+import com.zenvovia.app.core.data.model.vip.Subscribe;
 
 import user.UserInfo;
 

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.videoanswer.infinitebrush.R;
 
 import app.video.feature.catalog.ui.add.DramaAddActivity;
-import app.video.feature.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.feature.drama.ui.adapter.DramaHistoryAdapter;
 import com.zenvovia.app.core.data.dao.DramaHistoryDao;
 
@@ -104,8 +104,8 @@ public class DramaFollowListActivity extends BaseActivity2 {
         // Only rows with Follow == 1 are listed, newest UpdateTime first.
         List<CacheEntry> dataEntities =
                 DramaManager.getInstance().queryDramaByType(sourceType)
-                        .where(DramaHistoryDao.Properties.Follow.eq(1))
-                        .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+                        .where(DramaHistoryDao.Properties.follow.eq(1))
+                        .orderDesc(DramaHistoryDao.Properties.updateTime)
                         .list();
         // Both a null result and an empty result take the else branch: the empty text and the add
         // button show, and the adapter is cleared with null.

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.videoanswer.infinitebrush.R;
 
-import app.core.main.module.config.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.core.main.module.ui.dramalist.DramaListActivity;
 import app.video.module.drama.ui.list.NewReleaseActivity;
 import ui.refresh.LoadingRefreshLayout;

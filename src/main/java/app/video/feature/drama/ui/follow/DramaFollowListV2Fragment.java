@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.videoanswer.infinitebrush.R;
 
-import app.video.feature.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.module.drama.ui.list.NewReleaseActivity;
 import ui.refresh.LoadingRefreshLayout;
 

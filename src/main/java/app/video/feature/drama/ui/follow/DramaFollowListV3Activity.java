@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.videoanswer.infinitebrush.R;
 
-import app.video.feature.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.ellatia.client.feature.widget.DramaHistoryView;
 
 /**

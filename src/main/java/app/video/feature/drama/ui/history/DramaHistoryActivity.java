@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.videoanswer.infinitebrush.R;
 
-import app.video.feature.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import com.zenvovia.app.core.data.dao.DramaHistoryDao;
 
 import core.common.base.ui.activity.BaseActivity;

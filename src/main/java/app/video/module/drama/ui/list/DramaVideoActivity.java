@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.infinitebrush.R;
 
-import app.video.module.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.drama.core.ui.home.list.DramaHomeAdapter;
 import app.video.module.drama.model.CompilationItem;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.video.module.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 
 /**
  * Three-column grid of new releases. Loading and paging are done by BaseListActivity.

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.videoanswer.infinitebrush.R;
 
-import com.video.app.drama.model.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.feature.drama.ui.follow.DramaFollowListActivity2;
 import app.video.drama.core.ui.home.list.DramaHomeAdapter;
 import app.ellatia.client.feature.widget.DramaHistoryView;

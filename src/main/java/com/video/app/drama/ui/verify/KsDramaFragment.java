@@ -3,7 +3,7 @@ package com.video.app.drama.ui.verify;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.video.app.drama.model.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 
 public class KsDramaFragment extends DramaHomeFragment2 {
     /**

@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import model.CsjHistoryRecord;
+import app.drama.db.CsjHistoryRecord;
 
 import bus.Subscribe;
 import bus.EventBusHelper;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.history.DatabaseHelper;
 
-import model.CsjHistoryRecord;
+import app.drama.db.CsjHistoryRecord;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -17,7 +17,7 @@ import app.drama.core.feature.ui.detail.DramaDetailActivity3;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.CsjHistoryRecord;
+import app.drama.db.CsjHistoryRecord;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

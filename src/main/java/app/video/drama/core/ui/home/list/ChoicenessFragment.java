@@ -2,7 +2,7 @@ package app.video.drama.core.ui.home.list;
 
 import android.os.Bundle;
 
-import app.video.module.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.tellato.core.drama.bean.ClassifyOption;
 
 import app.service2.ServiceManager;

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.videoanswer.infinitebrush.R;
 
-import app.drama.client.main.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.drama.client.main.ui.guide.DramaGuideActivity;
 import app.main.module.feature.ui.guide.HotDramaGuideActivity;
 import app.tellato.core.drama.bean.ClassifyOption;

@@ -2,13 +2,12 @@ package com.zenvovia.app.core.data.model.vip;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.zenvovia.app.core.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import subscription.Subscribe;
 
 /**
  * Gson-mapped sale option. The membership level is derived from type on first use and then cached.
@@ -84,7 +83,7 @@ public class VipProduct implements Serializable {
   public SourceTypes.MembershipLevelEnum getMembershipLevelEnum() {
     if (_levelEnum == null) {
       VipProduct.placeholderCode(-1827803641, -570776130367358140L);
-      _levelEnum = SourceTypes.fromType(type);
+      _levelEnum = SourceTypes.MembershipLevelEnum.fromType(type);
     }
     return _levelEnum;
   }
