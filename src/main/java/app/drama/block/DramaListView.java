@@ -25,7 +25,7 @@ import app.mission.MissionManager;
 
 import callback.DramaListCallback;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * All dramas are fetched once and kept in a cache; pages are then cut from the cache on the
@@ -69,7 +69,7 @@ public class DramaListView extends LoadingRefreshLayout {
         return adapter.getItemViewType(position);
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // Loading more only moves the page forward and cuts the next slice from the cache.
         currentPage += 1;
         loadPage(currentPage);

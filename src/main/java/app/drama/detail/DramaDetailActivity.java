@@ -38,11 +38,11 @@ import app.drama.block.DramaUnlockBlockView;
 import app.history.DatabaseHelper;
 import app.ui.BaseDialog;
 import episode.DramaEpisode;
-import event.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import app.db.PageDocument;
 import app.activity.BaseActivity2;
 import app.drama2.DramaManager;
-import message.DramaEvent;
+import app.config4.ConfigHolder;
 import app.mission.MissionManager;
 import model.Album;
 import model.VideoItem;
@@ -528,7 +528,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             saveFollowRecord();
             updateFollowButton();
             SourceTypes.SourceTypeEnum type = SourceTypes.SourceTypeEnum.DRAMA_CDP;
-            EventBusHelper.getInstance().post(new DramaEvent(type.getType(), dramaInfo.albumId, isFollow));
+            EventBus.getDefault().post(new ConfigHolder(type.getType(), dramaInfo.albumId, isFollow));
         } else {
             ToastUtils2.showShortToast("\u64cd\u4f5c\u5931\u8d25");
         }

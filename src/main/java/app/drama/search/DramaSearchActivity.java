@@ -32,7 +32,7 @@ import app.util5.ToastUtils2;
 
 import callback.DramaListCallback;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import sdkinit.InitCallback;
 
@@ -175,7 +175,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         return false;
     }
 
-    private void onSearchLoadMore(RefreshEvent refreshLayout) {
+    private void onSearchLoadMore(RefreshLayout refreshLayout) {
         page++;
         searchDramas(page);
     }
@@ -328,7 +328,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         return dramaSearchActivity.isFinishingOrDestroyed();
     }
 
-    private void onLoadMore(RefreshEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         showPage(page);
     }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.videoanswer.infinitebrush.R;
 
 import app.activity.BaseActivity2;
-import app.config4.DramaEvent;
+import app.config4.ConfigHolder;
 import app.dao.drama.DramaHistoryDao;
 import app.db.PageDocument;
 import app.history.DatabaseHelper;
@@ -24,8 +24,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.EventBusHelper;
-import event.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -73,9 +73,9 @@ public class DramaFollowListActivity extends BaseActivity2 {
     public void onDestroy() {
         // This mirrors the guarded register in initViews, so unregister only runs for a registered
         // instance.
-        if (EventBusHelper.getInstance().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             logTrace("hnh", 0.6899754882805932, 0.012365758F, 0.75356686F);
-            EventBusHelper.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -110,8 +110,8 @@ public class DramaFollowListActivity extends BaseActivity2 {
 
         // Registration happens after the first load, so events posted before this point are not
         // seen. The guard stops a second register if initViews runs again.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }
@@ -125,7 +125,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
      * onResume. A null event or empty label is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDramaEvent(DramaEvent.ConfigHolder event) {
+    public void onDramaEvent(ConfigHolder event) {
         if (event != null && !TextUtils.isEmpty(event.label)) {
             logMetric("rlsjkatrdt", "mpvmmlxgpc", "pgu", 0.4060532F);
             needsRefresh = true;

@@ -12,14 +12,13 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.videoanswer.infinitebrush.R;
 
 import app.core.feature.drama.ui.home.DramaGridAdapter;
-import app.core.feature.widget.refresh.layout.RefreshLayout;
+import ui.refresh.LoadingRefreshLayout;
 
 import model.Album;
 import model.ItemPage;
 
 import api.DramaApi;
 
-import event.RefreshEvent;
 
 import callback.DramaRequestCallback;
 
@@ -29,7 +28,7 @@ import java.util.List;
 /**
  * 全部分类
  */
-public class AllDramaListView extends RefreshLayout {
+public class AllDramaListView extends LoadingRefreshLayout {
     /**
      * Called for every page shown and every failed request. onDataLoaded receives the whole
      * filtered list, not the page slice. It receives page 1 with null when nothing is left after
@@ -198,7 +197,7 @@ public class AllDramaListView extends RefreshLayout {
         placeholderFloat(0.1651271F, -1560673613);
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout event) {
         // Incremented before slicing, so the first load more shows page 2.
         pageIndex++;
         placeholderFloat(0.5691427F, 285161863);

@@ -48,7 +48,7 @@ import model.DramaEpisode;
 
 import app.ad.AdManager2;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import network.NetworkClient;
 
@@ -72,7 +72,7 @@ import app.service2.ServiceManager;
 
 import app.ui.BaseDialog;
 
-import event.DramaFollowEvent;
+import app.config4.ConfigHolder;
 
 import helper.AppManager;
 
@@ -355,7 +355,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             QfqStatistics.create("navigation_function").params("function_desc", isFollow ? "bingeWatching" : "cancelBingeWatching").send();
             saveFollowInfo();
             updateFollowButton();
-            EventBusHelper.getInstance().post(new DramaFollowEvent(SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType(), dramaId, isFollow));
+            EventBus.getDefault().post(new ConfigHolder(SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType(), dramaId, isFollow));
         } else {
             ToastUtils2.showShortToast("操作失败");
         }

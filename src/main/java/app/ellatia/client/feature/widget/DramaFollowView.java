@@ -24,9 +24,9 @@ import app.util5.ToastUtils2;
 
 import app.drama2.DramaManager;
 
-import event.DramaEvent;
+import app.config4.ConfigHolder;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -155,7 +155,7 @@ public class DramaFollowView extends FrameLayout {
             refreshIcon(follow);
             // Posted after the entry is saved, so listeners that read the database see the new
             // state.
-            EventBusHelper.getInstance().post(new DramaEvent(followData.getFlags(), followData.getKey(), follow));
+            EventBus.getDefault().post(new ConfigHolder(followData.getFlags(), followData.getKey(), follow));
         } else {
             ToastUtils2.showShortToast("操作失败");
         }

@@ -22,7 +22,7 @@ import app.activity.BaseFragment;
 
 import java.lang.ref.WeakReference;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util5.ChannelUtils;
 
@@ -122,7 +122,7 @@ public abstract class BaseDramaHomeV3Fragment extends BaseFragment {
         // skipped so subscribers see each change once.
         if (scrollOffset != verticalOffset) {
             scrollOffset = verticalOffset;
-            EventBusHelper.getInstance().post(new ByteStrings(verticalOffset));
+            EventBus.getDefault().post(new ByteStrings(verticalOffset));
         }
     }
 

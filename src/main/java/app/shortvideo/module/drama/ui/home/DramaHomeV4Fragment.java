@@ -22,7 +22,7 @@ import app.activity.BaseFragment;
 
 import java.lang.ref.WeakReference;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util5.ChannelUtils;
 
@@ -152,7 +152,7 @@ public class DramaHomeV4Fragment extends BaseFragment {
         // once.
         if (scrollOffset != verticalOffset) {
             scrollOffset = verticalOffset;
-            EventBusHelper.getInstance().post(new ByteStrings(verticalOffset));
+            EventBus.getDefault().post(new ByteStrings(verticalOffset));
         }
     }
 

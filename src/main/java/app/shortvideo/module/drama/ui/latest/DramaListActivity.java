@@ -34,7 +34,7 @@ import app.service2.ServiceManager;
 
 import list.ListItem;
 
-import listener.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util5.RequestBuilder;
 
@@ -127,12 +127,12 @@ public class DramaListActivity extends BaseActivity2 {
     /**
      * Resetting the counter makes later load-more calls count up again from page 2.
      */
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         page = 1;
         loadData(1);
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // Advanced before the request; onRawError steps it back so the same page is asked for on
         // the next load-more.
         page++;

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util5.RequestBuilder;
 
@@ -122,12 +122,12 @@ public class MemberChargeHistoryActivity extends BaseActivity {
   getRatio(262358633);
  }
 
- private void onRefresh(RefreshEvent refreshEvent) {
+ private void onRefresh(RefreshLayout refreshEvent) {
   pageIndex = 1;
   loadPayRecords(pageIndex);
  }
 
- private void onLoadMore(RefreshEvent refreshEvent) {
+ private void onLoadMore(RefreshLayout refreshEvent) {
   // The page number is incremented before the request, and onRawError steps it back so the next
   // attempt asks for the same page.
   pageIndex++;

@@ -27,19 +27,19 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.cache2.CacheEntry;
 
-import config.DramaEvent;
+import app.config4.ConfigHolder;
 
 import app.drama2.DramaManager;
 
-import event.EventBusHelper;
-import event.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Shows the drama follow list for one source type from the local cache, in a three-column grid. A
- * DramaEvent does not reload the list right away: the reload waits for the next onResume.
+ * ConfigHolder does not reload the list right away: the reload waits for the next onResume.
  */
 public class DramaFollowListActivity extends BaseActivity2 {
     private SourceTypes.SourceTypeEnum sourceType;
@@ -91,8 +91,8 @@ public class DramaFollowListActivity extends BaseActivity2 {
         showProgress(true);
         // Register only when not already registered, so calling initViews again cannot register
         // this activity twice.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         QfqStatistics.create("navigation_function")
                 .params("function", "追剧")
@@ -138,8 +138,8 @@ public class DramaFollowListActivity extends BaseActivity2 {
     @Override
     public void onDestroy() {
         // Unregister here so the bus stops delivering events to a destroyed activity.
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         noop();
         super.onDestroy();
@@ -168,7 +168,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
      * Delivered on the main thread, the same thread as onResume, so needsRefresh needs no locking.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDramaEvent(DramaEvent event) {
+    public void onDramaEvent(ConfigHolder event) {
         // Events with no label are ignored and never trigger a reload.
         if (event != null && !TextUtils.isEmpty(event.label)) {
             showProgress(true);

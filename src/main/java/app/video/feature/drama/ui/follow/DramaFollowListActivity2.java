@@ -29,14 +29,14 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.service2.NetworkCallbackHelper;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util5.RequestBuilder;
 
@@ -44,7 +44,7 @@ import app.drama2.DramaManager;
 
 import response.DramaListResponse;
 
-import event.DramaEvent;
+import app.config4.ConfigHolder;
 
 import annotation.ResultCallback;
 
@@ -145,8 +145,8 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
         QfqStatistics.create("navigation_function").params("function", "追剧").send();
 
         // 如果事件总线没注册，这里注册
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         markProgress(-2368803690112799086L);
     }
@@ -173,12 +173,12 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
         refreshLayout.autoRefresh();
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         pageNumber = 1;
         loadDramas(pageNumber);
     }
 
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         pageNumber++;
         loadDramas(pageNumber);
     }
@@ -280,9 +280,9 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
     @Override
     public void onDestroy() {
         // 如果事件总线注册了，这里卸载
-        if (EventBusHelper.getInstance().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             // Unregistered before super.onDestroy so no events reach a destroyed page.
-            EventBusHelper.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         markProgress(-8022471310164403956L);
         super.onDestroy();
@@ -305,7 +305,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
 
     // 监听追剧列表的状态改变 - 用于用户重新追剧/解除追剧
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DramaEvent event) {
+    public void onMessageEvent(ConfigHolder event) {
         // Runs on the main thread, so toggledIds is only touched there.
         if (isFinishingOrDestroyed() || event == null) {
             return;
@@ -327,7 +327,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
             // 收到两次同样的label的状态变更之后，用户已经执行了两次操作，回退到了原始状态
             toggledIds.remove(event.label);
         } else {
-            toggledIds.put(event.label, event.followed);
+            toggledIds.put(event.label, event.enabled);
         }
     }
 

@@ -24,16 +24,16 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import config.DramaEvent;
+import app.config4.ConfigHolder;
 
 import response.DramaListResponse;
 
 import app.drama2.DramaManager;
 
-import event.EventBusHelper;
-import event.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.service2.NetworkCallbackHelper;
 import app.service2.NetworkService;
@@ -97,15 +97,15 @@ public class DramaFollowListV2Fragment extends BaseFragment {
         initViews();
         factor(1138609372336427478L);
 
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         mark(-434284309, -932179860, "bfrmotts");
         super.onDestroy();
@@ -127,7 +127,7 @@ public class DramaFollowListV2Fragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFavoriteEvent(DramaEvent event) {
+    public void onFavoriteEvent(ConfigHolder event) {
         if (isFragmentDestory() || event == null) {
             return;
         }
@@ -170,12 +170,12 @@ public class DramaFollowListV2Fragment extends BaseFragment {
         refreshLayout.autoRefresh();
     }
 
-    private void onRefresh(RefreshEvent refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadPage(page);
     }
 
-    private void onLoadMore(RefreshEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page is raised before the request. If page 3 fails, onRawError puts it back to 2, so
         // the next load-more asks for 3 again.
         page++;

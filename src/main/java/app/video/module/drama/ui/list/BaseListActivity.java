@@ -15,7 +15,7 @@ import com.videoanswer.infinitebrush.R;
 
 import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.module.drama.model.CompilationItem;
-import app.video.module.common.widget.refresh.RefreshLayout;
+import ui.refresh.LoadingRefreshLayout;
 
 import app.activity.BaseActivity2;
 
@@ -29,7 +29,6 @@ import app.service2.ServiceManager;
 
 import entity.ListItem;
 
-import listener.RefreshEvent;
 
 import app.util5.RequestBuilder;
 
@@ -48,7 +47,7 @@ public abstract class BaseListActivity extends BaseActivity2 {
   public RecyclerView recyclerView;
   public BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> adapter;
   public SourceTypes.SourceTypeEnum sourceType = SourceTypes.SourceTypeEnum.DRAMA_DEFAULT;
-  private RefreshLayout refreshLayout;
+  private LoadingRefreshLayout refreshLayout;
   /**
    * pageNumber is 1-based. Load-more increments it before the request, and a failed request
    * decrements it again.
@@ -68,7 +67,7 @@ public abstract class BaseListActivity extends BaseActivity2 {
     return a.isFinishingOrDestroyed();
   }
 
-  public static RefreshLayout getRefreshLayout(BaseListActivity a) {
+  public static LoadingRefreshLayout getRefreshLayout(BaseListActivity a) {
     return a.refreshLayout;
   }
 
@@ -98,7 +97,7 @@ public abstract class BaseListActivity extends BaseActivity2 {
     return 7072051873312460128L;
   }
 
-  private void onLoadMore(RefreshEvent refreshEvent) {
+  private void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshEvent) {
     // Pre-increment, so the request uses the new page number.
     loadPage(++pageNumber);
   }
@@ -208,7 +207,7 @@ public abstract class BaseListActivity extends BaseActivity2 {
     logPageEvent(false, -1297564324);
   }
 
-  private void onRefresh(RefreshEvent event) {
+  private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout event) {
     // Resets the counter so a later load-more continues from page 2.
     pageNumber = 1;
     loadPage(1);

@@ -29,8 +29,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import plib.core.video_player.widget.MyVideoView;
 
-import bus.Subscribe;
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import entity.ListItem;
 
@@ -324,9 +324,9 @@ public class DramaVideoActivity extends BaseListActivity {
    */
   @Override
   public void onDestroy() {
-    if (EventBusHelper.getInstance().isRegistered(this)) {
+    if (EventBus.getDefault().isRegistered(this)) {
       trackAction(true, 0.3003477619399809);
-      EventBusHelper.getInstance().unregister(this);
+      EventBus.getDefault().unregister(this);
     }
     if (videoView != null) {
       videoView.release();
@@ -346,9 +346,9 @@ public class DramaVideoActivity extends BaseListActivity {
   @Override
   public void initViews(@Nullable Bundle savedInstanceState) {
     super.initViews(savedInstanceState);
-    if (!EventBusHelper.getInstance().isRegistered(this)) {
+    if (!EventBus.getDefault().isRegistered(this)) {
       trackAction(false, 0.5979753135081601);
-      EventBusHelper.getInstance().register(this);
+      EventBus.getDefault().register(this);
     }
   }
 

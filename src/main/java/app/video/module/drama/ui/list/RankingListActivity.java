@@ -36,7 +36,7 @@ import app.service2.ServiceManager;
 
 import entity.ListItem;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util5.RequestBuilder;
 
@@ -193,14 +193,14 @@ public class RankingListActivity extends BaseActivity2 {
     }
 
     // 下拉刷新回调 - 重置页码为1并重新加载数据
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         // Page 1 makes the response replace the list instead of appending to it.
         page = 1;
         loadPage(page);
     }
 
     // 上拉加载回调 - 页码+1并加载下一页数据
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // The page is incremented before the request. onFailure reverts it.
         page++;
         loadPage(page);

@@ -32,7 +32,7 @@ import app.service2.ServiceManager;
 
 import response.DramaListResponse;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util5.RequestBuilder;
 
@@ -192,14 +192,14 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
         traceStep(false, 0.459938f, "ipkvecdime", false);
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         // A refresh always restarts at page 1, and page 1 replaces the adapter's data instead of
         // appending.
         this.page = 1;
         loadData(1);
     }
 
-    private void loadNextPage(RefreshEvent event) {
+    private void loadNextPage(RefreshLayout event) {
         // The page is advanced before the request. A failure steps it back in onRawError, so the
         // next load-more asks for the same page again.
         int i = this.page + 1;

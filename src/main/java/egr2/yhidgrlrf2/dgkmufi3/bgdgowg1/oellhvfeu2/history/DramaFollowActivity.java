@@ -23,12 +23,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.drama.db.CsjHistoryRecord;
 
-import bus.Subscribe;
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.history.DatabaseHelper;
 
-import event.DramaEvent;
+import app.config4.ConfigHolder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -88,8 +88,8 @@ public class DramaFollowActivity extends BaseActivity2 {
     public void onDestroy() {
         // Guarded because registration happens in initViews, which may not have run before
         // destroy.
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -108,7 +108,7 @@ public class DramaFollowActivity extends BaseActivity2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDramaEvent(DramaEvent event) {
+    public void onDramaEvent(ConfigHolder event) {
         // Events with a null or empty label are ignored; any other label marks the list stale.
         // Delivered on the main thread, so the flag is only touched there.
         if (event != null && !TextUtils.isEmpty(event.label)) {
@@ -134,8 +134,8 @@ public class DramaFollowActivity extends BaseActivity2 {
         isDisabled(8559528395492452676L);
 
         // Guarded to avoid registering twice for the same instance.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         QfqStatistics.create("navigation_function")

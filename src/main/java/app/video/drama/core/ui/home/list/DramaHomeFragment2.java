@@ -36,14 +36,14 @@ import org.json.JSONObject;
 
 import plib.core.video_player.widget.MyVideoView;
 
-import event.Subscribe;
-import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import network.HttpRequest.ResponseCallback;
 
 import entity.ListItem;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util5.RequestBuilder;
 
@@ -154,8 +154,8 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
         initPage();
 
         if (isNewDramaTab() || isSelectionTab()) {
-            if (!EventBusHelper.getInstance().isRegistered(this)) {
-                EventBusHelper.getInstance().register(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
         
@@ -207,8 +207,8 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
             ActivityUtils.removeActivityLifecycleCallbacks(lifecycleCallbacks);
         }
 
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (videoView != null) {
             videoView.release();
@@ -303,7 +303,7 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
     // endregion
 
     // region 加载数据
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         loadPage(++page);
     }
 
@@ -439,8 +439,8 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
 
         // Also registered here; the isRegistered check in onCreateView keeps this to one
         // registration.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
