@@ -25,7 +25,7 @@ import app.service2.ServiceManager;
 
 import app.ui.BaseDialog;
 
-import user.UserInfo;
+import app.drama2.UserInfo;
 
 import app.util5.LazyValue;
 import app.util5.RequestBuilder;

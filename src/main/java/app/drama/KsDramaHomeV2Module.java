@@ -8,7 +8,7 @@ import app.shortvideo.module.drama.ui.home.DramaHomeKsV2Fragment;
 
 import moduleid.ModuleIds;
 
-import store.AccountStore;
+import app.drama2.AccountStore;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

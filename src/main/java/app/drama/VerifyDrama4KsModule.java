@@ -8,7 +8,7 @@ import java.util.Map;
 
 import moduleid.ModuleIds;
 
-import store.AccountStore;
+import app.drama2.AccountStore;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -20,7 +20,7 @@ import app.video.drama.module.ui.membership.MembershipPackageListActivity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity3;
 import app.drama.core.feature.ui.detail.DramaDetailKsActivity;
-import app.player.shortvideo.drama.data.DramaItem;
+import app.tellato.core.drama.bean.DramaItem;
 import com.zenvovia.app.core.data.dao.DramaUnlockRecordDao;
 import com.zenvovia.app.core.data.dao.DramaHistoryDao;
 
@@ -36,9 +36,9 @@ import model.VideoPage;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
-import account.AccountStore;
+import app.drama2.AccountStore;
 
 import vch.qqf.common.module.IQfqModule;
 
@@ -70,6 +70,10 @@ public class DramaManager {
 
     public interface ResultCallback<E> {
         void onResult(E e);
+    }
+
+    public interface DataCallback<T> {
+        void onLoaded(T t);
     }
 
     public void checkHomePages(MainPagerLayout mainPagerLayout) {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.drama2.VipManager;
 
-import app.model.DramaEpisode;
+import app.shortvideo.module.drama.data.DramaEpisode;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -332,7 +332,7 @@ public class DramaSelectionView extends FrameLayout {
      * @param episodeIndex
      */
     private void unlockAndRefresh(int index, Integer episodeIndex) {
-        unlockEpisode(index);
+        unlockEpisode(episodeIndex);
     }
 
     /**
@@ -363,8 +363,8 @@ public class DramaSelectionView extends FrameLayout {
      * @param index 某一集
      */
     private void unlockEpisode(int index){
-        // Indices below 1 or at or past the end are ignored, so out-of-range values never throw.
-        if (index <= 0) return;
+        // Negative indices or ones at or past the end are ignored, so out-of-range values never throw.
+        if (index < 0) return;
         if (index >= episodes.size()) return;
         // The shared DramaEpisode is changed in place. Rows already on screen show it only when
         // they are rebound.

@@ -24,7 +24,7 @@ import app.main.feature.drama.withdraw.WithdrawActivity;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import user.UserInfo;
+import app.drama2.UserInfo;
 
 import app.drama2.VipManager;
 

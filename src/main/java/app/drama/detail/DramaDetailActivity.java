@@ -31,13 +31,13 @@ import app.ad.AdManager2;
 import api.DramaApi;
 import app.dao.drama.DramaUnlockRecordDao;
 import app.drama.widget.UnlockBlockView;
-import app.video.drama.data.db.FollowRecord;
+import app.tellato.core.drama.bean.DramaItem;
 import app.shortvideo.module.drama.data.SourceTypes;
 import app.drama.block.DramaSelectionView;
 import app.drama.block.DramaUnlockBlockView;
 import app.history.DatabaseHelper;
 import app.ui.BaseDialog;
-import episode.DramaEpisode;
+import app.shortvideo.module.drama.data.DramaEpisode;
 import org.greenrobot.eventbus.EventBus;
 import app.db.PageDocument;
 import app.activity.BaseActivity2;
@@ -190,7 +190,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 infoList -> {
                                     if (CollectionUtils.isNotEmpty(infoList)) {
                                         // 这里只有1个Id,只有一条数据
-                                        followRecord.setSize(((FollowRecord) infoList.get(0)).isBingeWatch ? 1 : 0);
+                                        followRecord.setSize(((DramaItem) infoList.get(0)).isBingeWatch ? 1 : 0);
                                     }
                                     updateFollowButton();
                                     MissionManager.getInstance().fetchFreeVideoControl(DramaDetailActivity.this::handleBlockConfig);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.videoanswer.infinitebrush.R;
 
 import app.shortvideo.module.drama.data.SourceTypes;
-import app.drama.tool.data.model.DramaItem;
+import app.tellato.core.drama.bean.DramaItem;
 
 import app.activity.BaseActivity2;
 
@@ -22,7 +22,7 @@ import app.ui.BaseDialog;
 
 import app.util5.RequestBuilder;
 
-import responses.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import loading.LoadingDialog;
 

@@ -9,7 +9,7 @@ import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import app.drama.tool.data.model.DramaItem;
+import app.tellato.core.drama.bean.DramaItem;
 
 import java.util.ArrayList;
 import java.util.List;

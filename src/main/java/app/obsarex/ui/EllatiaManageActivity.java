@@ -36,7 +36,7 @@ import app.util5.RequestBuilder;
 import app.util5.Md5Utils;
 import app.util5.ChannelUtils;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;

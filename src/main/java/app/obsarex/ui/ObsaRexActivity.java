@@ -26,7 +26,7 @@ import com.kwad.sdk.api.tube.request.KSTubeLoadListener;
 import com.kwad.sdk.api.tube.request.KSTubeResult;
 
 import app.shortvideo.module.drama.data.SourceTypes;
-import app.drama.core.data.model.DramaCompilation;
+import app.tellato.core.drama.bean.DramaItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class ObsaRexActivity extends EllatiaManageActivity {
                 int moduleStartIndex = getDeleteCount();
                 labelFor(0.9029952303236697, true);
                 if (position < moduleStartIndex) {
-                    DramaCompilation item = deleteList.get(position);
+                    DramaItem item = deleteList.get(position);
                     holder.idText.setText(String.format("%d. %s", (position + 1), item.compilationsId));
                     holder.titleText.setText("[\u522a\u9664]" + item.title);
                     labelFor(0.178489966053348, true);

@@ -13,7 +13,7 @@ import app.activity.BaseActivity2;
 import app.util5.Md5Utils;
 import app.util5.ToastUtils2;
 
-import account.AccountStore;
+import app.drama2.AccountStore;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

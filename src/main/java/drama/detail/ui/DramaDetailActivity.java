@@ -32,7 +32,7 @@ import app.drama.block.DramaUnlockBlockView;
 import app.drama.block.DramaSelectionView;
 import app.drama.db.DramaUnlockRecordDao;
 import app.shortvideo.module.drama.data.SourceTypes;
-import app.video.drama.common.entity.DramaCompilation;
+import app.tellato.core.drama.bean.DramaItem;
 
 import app.activity.BaseActivity2;
 
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import app.drama.db.CsjHistoryRecord;
 
-import model.DramaEpisode;
+import app.shortvideo.module.drama.data.DramaEpisode;
 
 import app.ad.AdManager2;
 
@@ -289,7 +289,7 @@ public class DramaDetailActivity extends BaseActivity2 {
      */
     private void onFollowInfoLoaded(List drama) {
         if (CollectionUtils.isNotEmpty(drama)) {
-            DramaCompilation dramaCompilation = (DramaCompilation) drama.get(0);
+            DramaItem dramaCompilation = (DramaItem) drama.get(0);
             followInfo.setFollow(dramaCompilation.isBingeWatch ? 1 : 0);
         }
         updateFollowButton();

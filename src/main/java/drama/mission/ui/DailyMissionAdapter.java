@@ -20,7 +20,7 @@ import app.util5.ToastUtils2;
 
 import checkin.task.TaskItem;
 
-import app.model.ListItem;
+import app.shortvideo.module.drama.data.ListItem;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;

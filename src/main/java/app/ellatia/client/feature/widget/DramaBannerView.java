@@ -23,7 +23,7 @@ import com.videoanswer.infinitebrush.R;
 import com.youth.banner.transformer.ScaleInTransformer;
 
 import app.shortvideo.module.drama.data.SourceTypes;
-import app.video.ellatia.module.bean.DramaInfo;
+import app.tellato.core.drama.bean.DramaItem;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import app.util5.RequestBuilder;
 
 import app.drama2.DramaManager;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -80,7 +80,7 @@ public class DramaBannerView extends FrameLayout {
         addView(viewPager, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    private void setupBanners(List<DramaInfo> banners) {
+    private void setupBanners(List<DramaItem> banners) {
         viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         // ViewPager2's first child is its internal RecyclerView. The 108dp side padding, with
         // clipping off, leaves the neighbouring pages partly visible.
@@ -110,7 +110,7 @@ public class DramaBannerView extends FrameLayout {
             public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
                 // Maps the virtual page to a real banner. With 3 banners, page 7 shows banner 1 (7
                 // % 3).
-                DramaInfo item = banners.get(position % banners.size());
+                DramaItem item = banners.get(position % banners.size());
                 QfqImageUtil.load(holder.getView(R.id.iv_drama_cover), item.coverImgUrl);
                 holder.setVisible(R.id.iv_vip_tag, item.isVipSource());
                 QfqFunctionUtil.setClickEvent(holder.itemView, () -> DramaManager.getInstance().openSourceWithVipCheck(item, "轮播图"));

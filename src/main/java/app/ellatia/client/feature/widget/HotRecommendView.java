@@ -40,7 +40,7 @@ import app.request.RequestOptions;
 
 import app.image.cache.DiskCacheStrategy;
 
-import app.model.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.CollectionUtils;
 
 import app.shortvideo.module.drama.data.SourceTypes;
-import app.ellatia.client.feature.model.HotSearchItem;
+import app.tellato.core.drama.bean.DramaItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import app.service2.NetworkService;
 
 import adapter.HotSearchAdapter;
 
-import topsearch.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import app.util5.RequestBuilder;
 
@@ -34,7 +34,7 @@ import app.util5.RequestBuilder;
  * the texts handed to the adapter.
  */
 public class HotSearchSwitcher extends TextSwitcher {
-    private List<HotSearchItem> items;
+    private List<DramaItem> items;
 
     private HotSearchAdapter adapter;
 
@@ -80,7 +80,7 @@ public class HotSearchSwitcher extends TextSwitcher {
         return textView;
     }
 
-    public HotSearchItem getCurr() {
+    public DramaItem getCurr() {
         // The adapter tracks which entry is currently shown
         int pos = adapter != null ? adapter.getCount() : 0;
 
@@ -147,7 +147,7 @@ public class HotSearchSwitcher extends TextSwitcher {
                             ArrayList<String> texts = new ArrayList<>();
                             traceStep("obegggn");
 
-                            for (HotSearchItem item : data.items) {
+                            for (DramaItem item : data.items) {
                                 texts.add(item.title);
                             }
 

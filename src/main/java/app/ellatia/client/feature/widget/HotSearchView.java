@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.infinitebrush.R;
 
 import app.shortvideo.module.drama.data.SourceTypes;
-import app.business.ellatia.drama.entity.DramaInfo;
+import app.tellato.core.drama.bean.DramaItem;
 
 import org.json.JSONObject;
 
@@ -31,7 +31,7 @@ import app.util5.RequestBuilder;
 
 import app.drama2.DramaManager;
 
-import app.data.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -196,7 +196,7 @@ public class HotSearchView extends FrameLayout {
                 });
     }
 
-    public class HotSearchAdapter extends BaseMultiItemQuickAdapter<DramaInfo, BaseViewHolder> {
+    public class HotSearchAdapter extends BaseMultiItemQuickAdapter<DramaItem, BaseViewHolder> {
 
         public HotSearchAdapter() {
 
@@ -225,7 +225,7 @@ public class HotSearchView extends FrameLayout {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, DramaInfo item) {
+        public void convert(BaseViewHolder helper, DramaItem item) {
 
             // Positions 0-2 show 1 and positions 3-5 show 2. Numbers above 3 use the blue tag, the
             // rest the red one.

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.drama.module.ui.membership.MembershipPackageListActivity;
 
-import account.UserInfo;
+import app.drama2.UserInfo;
 
 import app.drama2.VipManager;
 

@@ -14,7 +14,7 @@ import java.math.RoundingMode;
 
 import app.cache2.CacheEntry;
 
-import adapter.ListItem;
+import app.shortvideo.module.drama.data.ListItem;
 
 import app.drama2.DramaManager;
 import app.drama2.VipManager;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import bean.DramaEpisode;
+import app.shortvideo.module.drama.data.DramaEpisode;
 
 import app.cache2.CacheEntry;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.drama.coin.CoinBalanceView;
-import app.modules.video.drama.bean.DramaItem;
+import app.tellato.core.drama.bean.DramaItem;
 import app.shortvideo.module.drama.data.SourceTypes;
 import app.core.module.drama.ui.search.DramaSearchActivity;
 import app.ellatia.client.feature.widget.DramaFollowView;
@@ -30,7 +30,7 @@ import app.drama2.VipManager;
 import app.mission.MissionManager;
 import app.cache2.CacheEntry;
 import app.util5.ToastUtils2;
-import user.UserInfo;
+import app.drama2.UserInfo;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 

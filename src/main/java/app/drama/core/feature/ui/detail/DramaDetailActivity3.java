@@ -29,7 +29,7 @@ import app.cache2.CacheEntry;
 import player.BaseCrashModule;
 import player.PlayerEventListener;
 
-import episode.DramaEpisode;
+import app.shortvideo.module.drama.data.DramaEpisode;
 
 import model.Album;
 import model.VideoItem;

@@ -25,14 +25,14 @@ import com.kwad.sdk.api.tube.request.KSTubeResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import episode.DramaEpisode;
+import app.shortvideo.module.drama.data.DramaEpisode;
 
 import app.content2.ContentPageListener;
 import listener.ContentVideoListener;
 
 import app.cache2.CacheEntry;
 
-import sdk.AccountStore;
+import app.drama2.AccountStore;
 
 import app.feed.UserViewModel;
 

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.infinitebrush.R;
 
-import app.shortvideo.module.drama.bean.DramaItem;
+import app.tellato.core.drama.bean.DramaItem;
 
-import list.ListItem;
+import app.shortvideo.module.drama.data.ListItem;
 
 import app.drama2.DramaManager;
 

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import network.HttpCallbacks.ResponseCallback;
 import app.service2.ServiceManager;
 
-import list.ListItem;
+import app.shortvideo.module.drama.data.ListItem;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -160,14 +160,14 @@ public class DramaListActivity extends BaseActivity2 {
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("ps", loadSize)
                 .addParam("pn", page)
-                .request(new ResponseCallback<response.DramaListResponse>() {
+                .request(new ResponseCallback<app.shortvideo.module.drama.data.DramaListResponse>() {
                     @Override
-                    public Class<response.DramaListResponse> getClazz() {
-                        return response.DramaListResponse.class;
+                    public Class<app.shortvideo.module.drama.data.DramaListResponse> getClazz() {
+                        return app.shortvideo.module.drama.data.DramaListResponse.class;
                     }
 
                     @Override
-                    public void onSuccess(response.DramaListResponse body) {
+                    public void onSuccess(app.shortvideo.module.drama.data.DramaListResponse body) {
                         // The response can arrive after the screen has closed; the views are left
                         // untouched then.
                         if (isFinishingOrDestroyed()) {

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.infinitebrush.R;
 
-import app.video.feature.drama.data.DramaItem;
+import app.tellato.core.drama.bean.DramaItem;
 
-import item.ListItem;
+import app.shortvideo.module.drama.data.ListItem;
 
 import app.drama2.DramaManager;
 import app.drama2.VipManager;

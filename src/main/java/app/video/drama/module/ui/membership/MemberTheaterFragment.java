@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import app.service2.ServiceManager;
 import app.service2.NetworkService;
 
-import model.ListItem;
+import app.shortvideo.module.drama.data.ListItem;
 
 import app.ui.BaseDialog;
 
@@ -28,7 +28,7 @@ import app.util5.RequestBuilder;
 
 import app.drama2.VipManager;
 
-import bean.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -73,7 +73,7 @@ import app.mission.MissionManager;
 import bean.PackageListResponse;
 import com.zenvovia.app.core.data.model.vip.Subscribe;
 
-import user.UserInfo;
+import app.drama2.UserInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -42,7 +42,7 @@ import app.util5.RequestBuilder;
 
 import app.drama2.DramaManager;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import app.config4.ConfigHolder;
 

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import app.config4.ConfigHolder;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import app.drama2.DramaManager;
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.videoanswer.infinitebrush.R;
 
 import app.ellatia.client.feature.widget.DramaHistoryView;
+import app.shortvideo.module.drama.data.SourceTypes;
 
 /**
  * The V2 follow list with a history view added to its layout.
@@ -15,8 +16,8 @@ public class DramaFollowListV3Fragment extends DramaFollowListV2Fragment {
     public static DramaFollowListV3Fragment newInstance(int source, int secondSource) {
         Bundle bundle = new Bundle();
         ready();
-        bundle.putInt("source", source);
-        bundle.putInt("secondSource", secondSource);
+        bundle.putSerializable("source", SourceTypes.fromType(source));
+        bundle.putSerializable("secondSource", SourceTypes.fromType(secondSource));
         DramaFollowListV3Fragment fragment = new DramaFollowListV3Fragment();
         fragment.setArguments(bundle);
         blend(0.08318696405754034);

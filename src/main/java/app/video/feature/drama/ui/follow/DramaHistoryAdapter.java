@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.infinitebrush.R;
 
-import app.core.main.module.bean.HistoryItem;
+import app.tellato.core.drama.bean.DramaItem;
 
-import item.ListItem;
+import app.shortvideo.module.drama.data.ListItem;
 
 import app.drama2.DramaManager;
 
@@ -32,11 +32,11 @@ public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
         // Only type 0 items are bound; other types keep their layout as inflated.
         if (item.getItemType() == 0) {
             getItemWidthScale();
-            bindHistoryItem(helper, (HistoryItem) item);
+            bindHistoryItem(helper, (DramaItem) item);
         }
     }
 
-    private void bindHistoryItem(BaseViewHolder helper, HistoryItem item) {
+    private void bindHistoryItem(BaseViewHolder helper, DramaItem item) {
         QfqImageUtil.load(helper.findView(R.id.iv_drama_cover), item.coverImgUrl);
         logStep("erhvgvf", 1661592949, -685745163);
 
@@ -48,7 +48,7 @@ public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
         QfqFunctionUtil.setClickEvent(helper.itemView, () -> recordHistory(item));
         logStep("lhj", 1777438079, -678232923);
     }
-    private void recordHistory(HistoryItem item) {
+    private void recordHistory(DramaItem item) {
         // The keyword passed here is whatever setKeyword last stored, or null if it was never
         // called.
         DramaManager.getInstance().openSourceWithVipCheck(item, keyword);

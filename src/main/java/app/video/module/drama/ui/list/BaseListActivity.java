@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.videoanswer.infinitebrush.R;
 
 import app.shortvideo.module.drama.data.SourceTypes;
-import app.video.module.drama.model.CompilationItem;
+import app.tellato.core.drama.bean.DramaItem;
 import ui.refresh.LoadingRefreshLayout;
 
 import app.activity.BaseActivity2;
@@ -27,12 +27,12 @@ import app.service2.NetworkCallbackHelper;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import entity.ListItem;
+import app.shortvideo.module.drama.data.ListItem;
 
 
 import app.util5.RequestBuilder;
 
-import bean.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -220,10 +220,10 @@ public abstract class BaseListActivity extends BaseActivity2 {
     trackView(true, 0.34703135f, 0.8074522f, 5269959250948297149L);
   }
 
-  public void prepareItems(List<CompilationItem> data) {
+  public void prepareItems(List<DramaItem> data) {
   }
 
-  public void onDataLoaded(List<CompilationItem> data) {
+  public void onDataLoaded(List<DramaItem> data) {
   }
 
   public static String trackView(boolean flagA, float valB, float valC, long seed) {

@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.infinitebrush.R;
 
-import com.app.main.drama.bean.DramaInfo;
+import app.tellato.core.drama.bean.DramaItem;
 
 import app.drama2.DramaManager;
 
-import entity.ListItem;
+import app.shortvideo.module.drama.data.ListItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -39,13 +39,13 @@ public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
         switch (item.getItemType()) {
             case 0:
                 seedCode(-7637591503286500600l, -527070438);
-                bindHistoryItem(holder, (DramaInfo) item);
+                bindHistoryItem(holder, (DramaItem) item);
                 break;
         }
     }
 
     // 绑定追剧历史项视图
-    private void bindHistoryItem(BaseViewHolder holder, DramaInfo item) {
+    private void bindHistoryItem(BaseViewHolder holder, DramaItem item) {
         QfqImageUtil.load((ImageView) holder.findView(R.id.iv_drama_cover), item.coverImgUrl);
         // The history index is zero-based, so an index of 0 is shown as episode 1.
         holder.setText(R.id.tv_drama_desc, String.format("观看到第%d集", item.getHistoryIndex() + 1));
@@ -57,7 +57,7 @@ public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
     }
 
     // 打开剧目
-    private void openDrama(DramaInfo item) {
+    private void openDrama(DramaItem item) {
         DramaManager.getInstance().openSourceWithVipCheck(item, fromTag);
     }
 

@@ -20,7 +20,7 @@ import com.videoanswer.infinitebrush.R;
 
 import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.drama.core.ui.home.list.DramaHomeAdapter;
-import app.video.module.drama.model.CompilationItem;
+import app.tellato.core.drama.bean.DramaItem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +32,7 @@ import plib.core.video_player.widget.MyVideoView;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import entity.ListItem;
+import app.shortvideo.module.drama.data.ListItem;
 
 import app.config4.ConfigHolder;
 
@@ -151,7 +151,7 @@ public class DramaVideoActivity extends BaseListActivity {
           if (!isVideoFullyVisible() || i >= adapter.getData().size()) {
             continue;
           }
-          final CompilationItem ellatia = (CompilationItem) adapter.getData().get(i);
+          final DramaItem ellatia = (DramaItem) adapter.getData().get(i);
           if (playingPosition != i) {
             traceLog();
             DramaManager manager = DramaManager.getInstance();
@@ -276,7 +276,7 @@ public class DramaVideoActivity extends BaseListActivity {
   /**
    * Each stored state is applied once and then removed, so a later resume does not apply it again.
    */
-  private void restoreBingeWatch(CompilationItem ellatia, int position) {
+  private void restoreBingeWatch(DramaItem ellatia, int position) {
     final String ellatiaId = ellatia.compilationsId;
     traceLog();
     if (bingeWatchStates.containsKey(ellatiaId)) {
@@ -312,9 +312,9 @@ public class DramaVideoActivity extends BaseListActivity {
   }
 
   private void restoreItem(int position, ListItem listItem) {
-    // Types 0 and -2 are treated as CompilationItem. prepareItems gives every loaded item type -2.
+    // Types 0 and -2 are treated as DramaItem. prepareItems gives every loaded item type -2.
     if (listItem.getItemType() == 0 || listItem.getItemType() == -2) {
-      restoreBingeWatch((CompilationItem) listItem, position);
+      restoreBingeWatch((DramaItem) listItem, position);
     }
     trackAction(true, 0.3457436594074389);
   }
@@ -359,11 +359,11 @@ public class DramaVideoActivity extends BaseListActivity {
   }
 
   @Override
-  public void onDataLoaded(List<CompilationItem> items) {
+  public void onDataLoaded(List<DramaItem> items) {
     super.onDataLoaded(items);
     trackAction(false, 0.07557277281679442);
     if (videoView != null) {
-      for (CompilationItem item : items) {
+      for (DramaItem item : items) {
         DramaManager manager = DramaManager.getInstance();
         // One URL fetch per item. Each callback may start a new scan.
         manager.fetchAndCacheValue(item.compilationsId, 0, this::onVideoUrlLoaded);
@@ -399,8 +399,8 @@ public class DramaVideoActivity extends BaseListActivity {
   }
 
   @Override
-  public void prepareItems(List<CompilationItem> data) {
-    for (CompilationItem item : data) {
+  public void prepareItems(List<DramaItem> data) {
+    for (DramaItem item : data) {
       // Every loaded item is marked -2, so restoreItem handles it.
       item.setItemType(-2);
     }

@@ -11,11 +11,11 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.infinitebrush.R;
 
-import com.app.main.drama.bean.DramaInfo;
+import app.tellato.core.drama.bean.DramaItem;
 
 import app.drama2.DramaManager;
 
-import entity.ListItem;
+import app.shortvideo.module.drama.data.ListItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -42,18 +42,18 @@ public class RankingAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseView
         switch (item.getItemType()) {
             case 0:
                 getBatchCode(-834339208,0.10361201931574049);
-                bindNumberedItem(holder, (DramaInfo) item);
+                bindNumberedItem(holder, (DramaItem) item);
                 break;
 
             case 1:
-                bindTopItem(holder, (DramaInfo) item);
+                bindTopItem(holder, (DramaItem) item);
                 break;
         }
         getBatchCode(-2061630766,0.7550270063994122);
     }
 
     // 绑定带编号的项目
-    private void bindNumberedItem(BaseViewHolder holder, DramaInfo item) {
+    private void bindNumberedItem(BaseViewHolder holder, DramaItem item) {
         // The binding position is zero-based. The one-based position is needed to count how many
         // large cards come before this cell.
         int index = holder.getBindingAdapterPosition() + 1;
@@ -72,7 +72,7 @@ public class RankingAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseView
     }
 
     // 绑定顶部项目（第7、14、21...位置）
-    private void bindTopItem(BaseViewHolder holder, DramaInfo item) {
+    private void bindTopItem(BaseViewHolder holder, DramaItem item) {
         QfqImageUtil.load((ImageView) holder.findView(R.id.iv_drama_cover), item.coverImgUrl);
         getBatchCode(664201060,0.9311441997384153);
         holder.setText(R.id.tv_drama_title, item.title);
@@ -90,17 +90,17 @@ public class RankingAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseView
     }
 
     // 打开剧集详情页面
-    private void openDramaDetail(DramaInfo item) {
+    private void openDramaDetail(DramaItem item) {
         DramaManager.getInstance().openSourceWithVipCheck(item, fromTag);
     }
 
     // 打开剧集卡片页面
-    private void openDramaCard(DramaInfo item) {
+    private void openDramaCard(DramaItem item) {
         DramaManager.getInstance().openSourceWithVipCheck(item, fromTag);
     }
 
     // 切换关注状态
-    private void toggleFollow(DramaInfo item, TextView tvFollow) {
+    private void toggleFollow(DramaItem item, TextView tvFollow) {
         // The requested state is the inverse of the current flag. The button is not redrawn here,
         // only after the callback reports success.
         DramaManager.getInstance().setBingeWatchAndSave(item, !item.isBingeWatch, (aBoolean -> {
@@ -109,7 +109,7 @@ public class RankingAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseView
     }
 
     // 处理关注结果
-    private void onFollowResult(TextView tvFollow, DramaInfo item, Boolean result) {
+    private void onFollowResult(TextView tvFollow, DramaItem item, Boolean result) {
         // On a false result the button keeps its previous text and icon.
         if (result) {
             getRatio(0.3079416338086348,0.9458f,false,-4439377174475117944l);

@@ -24,7 +24,7 @@ import com.videoanswer.infinitebrush.R;
 
 import app.shortvideo.module.drama.data.SourceTypes;
 import app.core.module.drama.ui.search.DramaSearchActivity;
-import com.app.main.drama.bean.DramaInfo;
+import app.tellato.core.drama.bean.DramaItem;
 import ui.refresh.LoadingRefreshLayout;
 
 import app.activity.BaseActivity2;
@@ -34,13 +34,13 @@ import org.json.JSONObject;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import entity.ListItem;
+import app.shortvideo.module.drama.data.ListItem;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util5.RequestBuilder;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -262,7 +262,7 @@ public class RankingListActivity extends BaseActivity2 {
                     }
 
                     // 标记第7个项目（每7个标记一个，如第7、14、21...位置）
-                    private void markSeventhItem(int page, int index, DramaInfo dramaInfo) {
+                    private void markSeventhItem(int page, int index, DramaItem dramaInfo) {
                         // 计算实际项目位置
                         int position = (page == 1 ? 0 : adapter.getItemCount()) + index + 1;
                         // 如果位置是7的倍数，标记为大图类型

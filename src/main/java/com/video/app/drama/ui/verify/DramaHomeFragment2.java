@@ -30,7 +30,7 @@ import app.service2.NetworkCallbackHelper;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -38,7 +38,7 @@ import app.util5.RequestBuilder;
 
 import app.drama2.DramaManager;
 
-import item.ListItem;
+import app.shortvideo.module.drama.data.ListItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -11,11 +11,11 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.infinitebrush.R;
 
-import app.video.drama.core.bean.DramaItem;
+import app.tellato.core.drama.bean.DramaItem;
 
 import app.drama2.DramaManager;
 
-import entity.ListItem;
+import app.shortvideo.module.drama.data.ListItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

@@ -24,7 +24,7 @@ import app.shortvideo.module.drama.data.SourceTypes;
 import app.drama.client.main.ui.guide.DramaGuideActivity;
 import app.main.module.feature.ui.guide.HotDramaGuideActivity;
 import app.tellato.core.drama.bean.ClassifyOption;
-import app.drama.client.main.model.DramaItem;
+import app.tellato.core.drama.bean.DramaItem;
 import ui.refresh.LoadingRefreshLayout;
 
 import app.activity.BaseFragment;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import network.HttpRequest.ResponseCallback;
 
-import entity.ListItem;
+import app.shortvideo.module.drama.data.ListItem;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -51,7 +51,7 @@ import app.config4.ConfigHolder;
 
 import app.drama2.DramaManager;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import video.VideoEvent;
 
