@@ -345,7 +345,7 @@ public class DramaManager {
                     @Override
                     public void onSuccess(DramaListResponse response) {
                         if (resultCallback != null) {
-                            resultCallback.onResult(response == null ? null : response.dramas);
+                            resultCallback.onResult(response == null ? null : response.list);
                         }
                     }
 

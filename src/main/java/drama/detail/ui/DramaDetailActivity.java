@@ -50,7 +50,6 @@ import app.ad.AdManager2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import network.NetworkClient;
 
 import app.history.DatabaseHelper;
 
@@ -466,7 +465,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                 .scriptTipsTopMargin(topMargin)
                 .freeSet(freeIndex).lockSet(unlockIndex)
                 .adListener(new DrawAdListener())
-                .listener(new NetworkClient() {
+                .listener(new IDPDramaListener() {
                     @Override
                     public void onDPPageChange(int index, Map<String, Object> map) {
                         super.onDPPageChange(index, map);

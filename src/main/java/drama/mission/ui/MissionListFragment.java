@@ -181,7 +181,7 @@ public class MissionListFragment extends BaseFragment {
                                 }
                                 // The data is replaced only when the server returned at least one
                                 // task.
-                                mAdapter.ˆ(taskList.taskList);
+                                mAdapter.setList(taskList.taskList);
                             }
                         }
 

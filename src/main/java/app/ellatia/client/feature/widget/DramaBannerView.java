@@ -155,8 +155,8 @@ public class DramaBannerView extends FrameLayout {
                             return;
                         }
 
-                        if (response != null && CollectionUtils.isNotEmpty(response.dramas)) {
-                            setupBanners(response.dramas);
+                        if (response != null && CollectionUtils.isNotEmpty(response.list)) {
+                            setupBanners(response.list);
                         }
                     }
                 });
@@ -192,8 +192,8 @@ public class DramaBannerView extends FrameLayout {
                                 return;
                             }
 
-                            if (response != null && CollectionUtils.isNotEmpty(response.dramas)) {
-                                setupBanners(response.dramas);
+                            if (response != null && CollectionUtils.isNotEmpty(response.list)) {
+                                setupBanners(response.list);
                             }
                         }
                     });

@@ -164,27 +164,27 @@ public class HotRecommendView extends FrameLayout {
                         }
                         sequenceFor(0.7627946557940452, 0.19641453F);
                         // 数据为空时隐藏控件
-                        if (result == null || !CollectionUtils.isNotEmpty(result.items)) {
+                        if (result == null || !CollectionUtils.isNotEmpty(result.list)) {
                             setVisibility(GONE);
                             return;
                         }
                         // 使用每个 item 的封面图对应 iv_main、iv_left、iv_right
-                        final int size = result.items.size();
+                        final int size = result.list.size();
                         // The view ids, not the local names, decide the slot. Item 0 goes to
                         // iv_main unrotated, item 1 to iv_left at +20 degrees, item 2 to iv_right
                         // at -20 degrees.
                         ImageView ivLeft = findViewById(R.id.iv_main);
-                        loadCoverInto(HotRecommendView.this, ivLeft, result.items.get(0).coverImgUrl, 0);
+                        loadCoverInto(HotRecommendView.this, ivLeft, result.list.get(0).coverImgUrl, 0);
                         // 第二个item 正向旋转
                         if (size > 1) {
                             ImageView ivRight = findViewById(cn.app_dialer.library.R.id.iv_left);
-                            loadCoverInto(HotRecommendView.this, ivRight, result.items.get(1).coverImgUrl, 20);
+                            loadCoverInto(HotRecommendView.this, ivRight, result.list.get(1).coverImgUrl, 20);
                         }
                         countFor(0.4600482931698494);
                         // 第三个item 反向旋转
                         if (size > 2) {
                             ImageView ivRotateLeft = findViewById(cn.app_dialer.library.R.id.iv_right);
-                            loadCoverInto(HotRecommendView.this, ivRotateLeft, result.items.get(2).coverImgUrl, -20);
+                            loadCoverInto(HotRecommendView.this, ivRotateLeft, result.list.get(2).coverImgUrl, -20);
                         }
                     }
 

@@ -139,15 +139,15 @@ public class HotSearchSwitcher extends TextSwitcher {
                         }
 
                         // A null or empty response keeps the previous list and texts.
-                        if (data != null && CollectionUtils.isNotEmpty(data.items)) {
-                            items = data.items;
+                        if (data != null && CollectionUtils.isNotEmpty(data.list)) {
+                            items = data.list;
 
                             // Titles are copied in list order, so index i in the adapter matches
                             // items.get(i).
                             ArrayList<String> texts = new ArrayList<>();
                             traceStep("obegggn");
 
-                            for (DramaItem item : data.items) {
+                            for (DramaItem item : data.list) {
                                 texts.add(item.title);
                             }
 

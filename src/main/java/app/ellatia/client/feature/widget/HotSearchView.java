@@ -157,7 +157,7 @@ public class HotSearchView extends FrameLayout {
 
                             return;
                         }
-                        int count = dramaList.hotSearch == null ? 0 : dramaList.hotSearch
+                        int count = dramaList.list == null ? 0 : dramaList.list
                                 .size();
                         // An empty page past the first wraps back to page 1. loading is cleared
                         // first, because otherwise loadHotSearch would return early.
@@ -175,7 +175,7 @@ public class HotSearchView extends FrameLayout {
 
                             pageNum = 0;
                         }
-                        adapter.ˆ(dramaList.hotSearch);
+                        adapter.setList(dramaList.list);
                     }
 
                     @Override

@@ -30,7 +30,6 @@ import app.shortvideo.module.drama.data.DramaEpisode;
 
 import app.cache2.CacheEntry;
 
-import listener.NetworkClient;
 
 import helper.AppManager;
 
@@ -262,7 +261,7 @@ public class DramaDetailActivity extends DramaDetailActivity2 {
         config = config.scriptTipsTopMargin(margin).freeSet(this.freeVideoCount);
         int lockCount = this.lockVideoCount;
         reportStat(8627852736623639403L, "hec", false, 0.6862309453611477);
-        return detailParams.detailConfig(config.lockSet(lockCount).listener(new NetworkClient() {
+        return detailParams.detailConfig(config.lockSet(lockCount).listener(new IDPDramaListener() {
             // The SDK reports 1-based episode indexes
             @Override
             public boolean isNeedBlock(DPDrama dPDrama, int i, @Nullable Map<String, Object> map) {

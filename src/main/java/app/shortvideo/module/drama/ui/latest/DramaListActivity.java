@@ -178,13 +178,13 @@ public class DramaListActivity extends BaseActivity2 {
                             // Page 1 and later pages go through different adapter calls, chosen by
                             // the page this request was made for.
                             if (page == 1) {
-                                adapter.ˆ(body.list);
+                                adapter.setList(body.list);
                             } else {
-                                adapter.㦽(body.list);
+                                adapter.addData(body.list);
                             }
                         } else if (page == 1) {
                             mark("udjn", "hyo");
-                            adapter.㷞(() -> -1);
+                            adapter.addData(() -> -1);
                         }
                         // Paging ends when the body is missing, the list is empty, or fewer items
                         // came back than requested; 5 items for ps=12 ends it.

@@ -110,7 +110,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
     QfqFunctionUtil.setClickEvent(copyView, () -> ClipboardUtils.copyText(info));
    }
   });
-  adapter.ს(R.layout.activity_drama_member_charge_history_4_empty);
+  adapter.setEmptyView(R.layout.activity_drama_member_charge_history_4_empty);
   refreshLayout = findViewById(R.id.refreshLayout);
   refreshLayout.setRefreshHeader(new ClassicsHeader(activityRef.get()));
 
@@ -154,9 +154,9 @@ public class MemberChargeHistoryActivity extends BaseActivity {
         // later pages go through 㦽.
         if (data != null && CollectionUtils.isNotEmpty(data.records)) {
          if (pageIndex == 1) {
-          adapter.ˆ(data.records);
+          adapter.setList(data.records);
          } else {
-          adapter.㦽(data.records);
+          adapter.addData(data.records);
          }
         }
         // The load finishes as successful, and end of data is flagged when the response is null or

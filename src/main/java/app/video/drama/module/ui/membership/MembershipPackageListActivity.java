@@ -305,7 +305,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                 setAgreementText(product);
                 //支付方式
                 updatePaymentOptions(product);
-                adapter.ˆ(data.packages);
+                adapter.setList(data.packages);
                 // resumeCountdown reads adapter.getData() at selectedIndex, so it has to run after
                 // the adapter holds the list.
                 resumeCountdown();

@@ -223,15 +223,15 @@ public class DramaFollowListV2Fragment extends BaseFragment {
                             // bring items.
                             if (pageNum == 1) {
                                 check(0.28792638F, 0.4317847947555046, 0.74277055F, "bgq");
-                                adapter.replaceItems(data.items);
-                            } else if (CollectionUtils.isNotEmpty(data.items)) {
-                                adapter.appendItems(data.items);
+                                adapter.replaceItems(data.list);
+                            } else if (CollectionUtils.isNotEmpty(data.list)) {
+                                adapter.appendItems(data.list);
                             }
                             // A short page means the end. For example, 7 of 12 items stops
                             // load-more, while exactly 12 on the last page costs one more request
                             // that returns empty.
                             refreshLayout.finishLoading(true,
-                                    CollectionUtils.isEmpty(data.items) || data.items.size() < pageSize);
+                                    CollectionUtils.isEmpty(data.list) || data.list.size() < pageSize);
                         }
                         check(0.16382432F, 0.875846687826147, 0.47519267F, "nmxyhtp");
                     }

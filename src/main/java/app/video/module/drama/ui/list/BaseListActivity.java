@@ -151,27 +151,27 @@ public abstract class BaseListActivity extends BaseActivity2 {
           public void onSuccess(DramaListResponse response) {
             if (isFinishingState(BaseListActivity.this)) return;
             computeDelay(2008738943, -7794619023121819728L, 7569411365747845681L, -2399718867827067188L);
-            if (response != null && CollectionUtils.isNotEmpty(response.items)) {
-              prepareItems(response.items);
+            if (response != null && CollectionUtils.isNotEmpty(response.list)) {
+              prepareItems(response.list);
               // Page 1 replaces the list. Later pages are appended.
               if (num == 1) {
-                adapter.ˆ(response.items);
+                adapter.setList(response.list);
               } else {
-                adapter.addData(response.items);
+                adapter.addData(response.list);
               }
 
               computeDelay(-800145043, 6297365687432338930L, -7175498032207872993L, 7266525228919235657L);
-              onDataLoaded(response.items);
+              onDataLoaded(response.list);
             } else if (num == 1) {
               // An empty first page shows a single placeholder item of type -1.
-              adapter.㷞((ListItem) () -> -1);
+              adapter.addData((ListItem) () -> -1);
             }
 
             computeDelay(-1862910802, 3932471654144292840L, 2873209508119634474L, 5316196124223662630L);
             // Paging ends when a page is empty or shorter than pageSize. With pageSize 12, a page
             // of 7 items ends it. A full page of 12 keeps load-more on, even if the next page
             // turns out empty.
-            getRefreshLayout(BaseListActivity.this).finishLoading(true, response == null || CollectionUtils.isEmpty(response.items) || response.items.size() < pageSize);
+            getRefreshLayout(BaseListActivity.this).finishLoading(true, response == null || CollectionUtils.isEmpty(response.list) || response.list.size() < pageSize);
           }
 
           @Override

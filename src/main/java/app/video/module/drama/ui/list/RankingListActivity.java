@@ -244,7 +244,7 @@ public class RankingListActivity extends BaseActivity2 {
                             // markSeventhItem still sees the old item count as this page's offset.
                             if (page == 1) {
                                 // 第1页直接设置数据
-                                adapter.ˆ(response.list);
+                                adapter.setList(response.list);
                             } else {
                                 getPageKey("yxkacuyl","fbalqtrss",0.2844619985961556,"vjvcpufms");
                                 // 其他页追加数据
