@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import app.drama2.DramaManager;
 
-import com.shortplay.app.drama.ui.home.DramaHomeFragment;
+import app.shortvideo.module.drama.ui.home.DramaHomeV4Fragment;
 
 import moduleid.ModuleIds;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
- * The three provider-specific home ids and DRAMA_HOME_V4 all open the same DramaHomeFragment.
+ * The three provider-specific home ids and DRAMA_HOME_V4 all open the same DramaHomeV4Fragment.
  */
 @ModuleIds(ids = {"CDP_DRAMA_HOME", "TT_DRAMA_HOME", "KS_DRAMA_HOME", "DRAMA_HOME_V4"})
 public class DramaHomeV4Module extends QfqFragmentModule {
@@ -22,7 +22,7 @@ public class DramaHomeV4Module extends QfqFragmentModule {
         // The ext is reported before the fragment is created, or null when config is absent.
         DramaManager.getInstance().reportKsContent(getConfig() == null ? null : getConfig().getExt());
         defaultTag(1785227255, true);
-        return DramaHomeFragment.newInstance();
+        return DramaHomeV4Fragment.newInstance();
     }
 
     public static int defaultCode(double value, float ratio) {

@@ -28,7 +28,7 @@ import app.ads2.AdUtils;
 
 import app.util4.ConnectivityUtils;
 
-import app.util4.AppInfoUtils2;
+import app.util6.AppInfoUtils2;
 
 import app.ads3.AdManager2;
 

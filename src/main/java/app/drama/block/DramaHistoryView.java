@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.videoanswer.infinitebrush.R;
 
 import egr2.yhidgrlrf2.dgkmufi3.bgdgowg1.oellhvfeu2.history.DramaListAdapter;
-import app.video.module.drama.ui.history.HistoryActivity;
+import egr2.yhidgrlrf2.dgkmufi3.bgdgowg1.oellhvfeu2.history.DramaHistoryActivity;
 import app.drama.db.DramaHistoryDao;
 
 import app.history.DatabaseHelper;
@@ -57,7 +57,7 @@ public class DramaHistoryView extends FrameLayout {
     }
 
     private void openHistory() {
-        getContext().startActivity(new Intent(getContext(), HistoryActivity.class));
+        getContext().startActivity(new Intent(getContext(), DramaHistoryActivity.class));
     }
 
     @Override

@@ -21,7 +21,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.video.module.withdraw.ui.WithdrawActivity;
+import app.drama.withdraw.WithdrawTabActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -132,7 +132,7 @@ public class MelvitroBalanceView extends FrameLayout implements LifecycleOwner {
     }
 
     private void openRecharge() {
-        WithdrawActivity.start(getContext(), false);
+        WithdrawTabActivity.start(getContext(), false);
     }
 
     @NonNull

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import cn.app_dialer.library.R;
 
-import app.main.feature.drama.withdraw.WithdrawActivity;
+import app.drama.withdraw.WithdrawTabActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -88,7 +88,7 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
     }
 
     private void onCoinViewClick() {
-        WithdrawActivity.start(getContext(), false);
+        WithdrawTabActivity.start(getContext(), false);
     }
 
     /**

@@ -49,9 +49,9 @@ import model.VideoItem;
 import model.VideoPage;
 import app.net.request.RequestBuilder;
 import player.PlayerEventListener;
-import player.PlayerState;
+import player.BaseCrashModule;
 import app.service2.ServiceManager;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -300,7 +300,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     private void initPlayerView() {
         playerView = findViewById(com.videoanswer.infinitebrush.R.id.view_video);
         playerView.setScrollPreviousEnable(true);
-        playerView.setup(new RecyclerView.Adapter() {
+        playerView.bindAdapter(new RecyclerView.Adapter() {
             @NonNull
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -336,7 +336,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         }, new PlayerEventListener() {
 
             @Override
-            public void onPlayerStateChanged(RecyclerView.ViewHolder holder, PlayerState state, Bundle bundle) {
+            public void onBufferChanged(RecyclerView.ViewHolder holder, BaseCrashModule state, Bundle bundle) {
             }
 
             /**
@@ -346,7 +346,7 @@ public class DramaDetailActivity extends BaseActivity2 {
              * @param stateCode 状态码
              */
             @Override
-            public void onPlayerEvent(RecyclerView.ViewHolder holder, PlayerState state, int stateCode, Bundle bundle) {
+            public void onEvent(RecyclerView.ViewHolder holder, BaseCrashModule state, int stateCode, Bundle bundle) {
                 switch (stateCode) {
                     // Only state code 2004 is handled; every other code is ignored.
                     case 2004: {

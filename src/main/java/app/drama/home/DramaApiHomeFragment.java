@@ -15,18 +15,18 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.videoanswer.infinitebrush.R;
 
-import app.video.module.drama.ui.hot.NewHotDramaActivity;
+import app.video.module.drama.ui.hot.DramaHotListActivity;
 import app.drama.search.DramaSearchActivity;
 import app.drama.block.DramaListView;
 import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.feature.drama.ui.follow.DramaFollowListActivity;
-import app.video.module.common.widget.LatestDramaHistoryView;
+import app.ellatia.client.feature.widget.LatestDramaView;
 import app.ellatia.client.feature.widget.DramaHistoryView;
 
 import app.mission.MissionManager;
 import app.service2.ServiceManager;
 import app.ui.config.TitleBarConfig;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -246,7 +246,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
     }
 
     private void openNewHotDrama() {
-        startActivity(new Intent(getApplicationContext(), NewHotDramaActivity.class));
+        startActivity(new Intent(getApplicationContext(), DramaHotListActivity.class));
     }
 
     @Override
@@ -266,7 +266,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
             if (MissionManager.getInstance().isWithdrawShow()) {
                 MissionManager.getInstance().setWithdrawShow(false);
                 noopFloat(0.9783527F);
-                ((LatestDramaHistoryView) findViewById(R.id.view_latest_drama_history)).showLatest(getSourceType());
+                ((LatestDramaView) findViewById(R.id.view_latest_drama_history)).showLatest(getSourceType());
             }
         }
     }

@@ -24,7 +24,7 @@ import app.drama.widget.AllDramaListView;
 import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.feature.drama.ui.follow.DramaFollowListActivity;
 import app.ellatia.client.feature.widget.DramaHistoryView;
-import app.video.module.shared.widget.LatestDramaHistoryView;
+import app.ellatia.client.feature.widget.LatestDramaView;
 
 import app.activity.BaseFragment;
 
@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 import app.service2.ServiceManager;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -118,7 +118,7 @@ public class DramaHomeFragment2 extends BaseFragment {
             if (DramaApi.getInstance().hasNewHistory()) {
                 constantInt();
                 DramaApi.getInstance().setHasNewHistory(false);
-                LatestDramaHistoryView latestHistory = findViewById(R.id.view_latest_drama_history);
+                LatestDramaView latestHistory = findViewById(R.id.view_latest_drama_history);
                 latestHistory.showLatest(getSourceType());
             }
         }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.videoanswer.infinitebrush.R;
 
-import app.core.feature.drama.ui.home.DramaGridAdapter;
+import app.drama.home2.DramaEntryAdapter;
 import ui.refresh.LoadingRefreshLayout;
 
 import model.Album;
@@ -41,7 +41,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
     }
 
     private RecyclerView recyclerView;
-    private DramaGridAdapter adapter;
+    private DramaEntryAdapter adapter;
 
     /**
      * Pages are one-based and are cut locally from the single stored response, so load more never
@@ -74,7 +74,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
         placeholderFloat(0.12040031F, -1700556133);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        adapter = new DramaGridAdapter("\u5171\u4ed6\u5206\u7c7b");
+        adapter = new DramaEntryAdapter("\u5171\u4ed6\u5206\u7c7b");
         recyclerView.setAdapter(adapter);
     }
 
@@ -204,7 +204,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
         showPage();
     }
 
-    public DramaGridAdapter getAdapter() {
+    public DramaEntryAdapter getAdapter() {
         return adapter;
     }
 

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.Utils;
 import com.videoanswer.infinitebrush.R;
 
 import app.shortvideo.module.drama.data.SourceTypes;
-import app.ellatia.drama.module.ui.history.DramaHistoryLauncher;
+import app.video.feature.drama.ui.history.DramaHistoryActivity;
 import app.video.feature.drama.ui.history.DramaHistoryAdapter;
 import app.drama.core.feature.ui.detail.DramaDetailActivity2;
 import com.zenvovia.app.core.data.dao.DramaHistoryDao;
@@ -135,7 +135,7 @@ public class DramaHistoryView extends FrameLayout {
     // 跳转到完整的历史记录页，传递来源类型
     private void onMoreClicked() {
         // The type may still be null if no attached load has run yet.
-        DramaHistoryLauncher.start(getContext(), getSourceType(this));
+        DramaHistoryActivity.start(getContext(), getSourceType(this));
     }
 
     public static void logDelay(float value) {

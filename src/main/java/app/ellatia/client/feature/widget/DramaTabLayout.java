@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.videoanswer.infinitebrush.R;
 
 import app.shortvideo.module.drama.data.SourceTypes;
-import com.shortvideo.drama.app.ui.ellatia.fragment.BaseListFragment;
+import app.video.drama.core.ui.home.list.DramaHomeFragment2;
 import app.video.drama.core.ui.home.list.ChoicenessFragment;
 import app.video.drama.core.ui.home.list.ClassifyFragment;
 import app.tellato.core.drama.bean.ClassifyOption;
@@ -37,7 +37,7 @@ import app.service2.ServiceManager;
 import entity.DramaTabConfig;
 
 import app.util5.FileUtils2;
-import util.DramaService;
+import app.util5.RequestBuilder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -47,7 +47,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class DramaTabLayout extends TabLayout {
     private List<ClassifyOption> items = new ArrayList<>();
-    private ArrayList<BaseListFragment> tabInfos = new ArrayList<>();
+    private ArrayList<DramaHomeFragment2> tabInfos = new ArrayList<>();
     private TabLayoutMediator tabMediator;
 
     public DramaTabLayout(@NonNull Context context) {
@@ -116,7 +116,7 @@ public class DramaTabLayout extends TabLayout {
      */
     public void loadCustomTabs(Fragment fm, ViewPager2 viewPage, SourceTypes.SourceTypeEnum sersTypeEnum) {
 
-        DramaService.createPost(ServiceManager.getAccountService().getConfigService(), "ellatia2/custom-classify-list").request(new NetworkService.ResponseCallback<DramaTabConfig>() {
+        RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "ellatia2/custom-classify-list").request(new NetworkService.ResponseCallback<DramaTabConfig>() {
             @Override
             public void onSuccess(DramaTabConfig data) {
                 if (data != null) {

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.tencent.mmkv.MMKV;
 import com.videoanswer.infinitebrush.R;
 
-import app.ellatia.client.feature.page.recharge.RechargeActivity;
+import app.video.drama.main.ui.rights.LimitedFreeAdActivity;
 import com.zenvovia.app.core.data.model.vip.VipProduct;
 
 import java.util.Date;
@@ -136,7 +136,7 @@ public class LimitedFreeAdView extends FrameLayout {
     private void onChargeClicked() {
         Context context = getContext();
 
-        Intent intent = new Intent(getContext(), RechargeActivity.class)
+        Intent intent = new Intent(getContext(), LimitedFreeAdActivity.class)
                 .putExtra("chargeItem", chargeItem);
 
         probeCode("lkvam", true, 0.9836550952248132, 0.9586933252081903);

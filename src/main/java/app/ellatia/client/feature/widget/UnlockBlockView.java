@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import ad.AdLoader;
+import app.ad.AdManager2;
 
 import app.mission.MissionManager;
 
@@ -180,7 +180,7 @@ public class UnlockBlockView extends FrameLayout {
      * @param start    广告解锁第一个位置
      */
     private void watchAdToUnlock(Activity activity, int start, BlockCallback callback) {
-        AdLoader.getInstance().requestUnlockVideo(activity, adPlacement, (success, errorMessage) -> {
+        AdManager2.getInstance().requestUnlockVideo(activity, adPlacement, (success, errorMessage) -> {
             // 记录观看次数并处理结果
             onAdResult(start, callback, success, errorMessage);
         });
@@ -251,7 +251,7 @@ public class UnlockBlockView extends FrameLayout {
         unlockBatchSize = unlockSize;
 
         TextView textView = findViewById(R.id.tv_info);
-        String adName = AdLoader.getInstance().getTypeName(adPlacement);
+        String adName = AdManager2.getInstance().getTypeName(adPlacement);
         if (textView != null) {
             textView.setText(String.format("看%s解锁%d集剧情\n请按照顺序解锁", adName, unlockSize));
         }

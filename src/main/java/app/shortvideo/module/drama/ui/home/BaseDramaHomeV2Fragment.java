@@ -11,7 +11,7 @@ import app.shortvideo.module.drama.data.SourceTypes;
 import app.core.module.drama.ui.search.DramaSearchActivity;
 import app.video.feature.drama.ui.follow.DramaFollowListActivity2;
 import app.ellatia.client.feature.widget.DramaHistoryView;
-import app.shortvideo.module.drama.widget.DramaLatestView;
+import app.ellatia.client.feature.widget.LatestDramaView;
 import app.ellatia.client.feature.widget.DramaTabLayout;
 import app.ellatia.client.feature.widget.HotSearchSwitcher;
 import app.obsarex.ui.UploadMainActivity;
@@ -82,7 +82,7 @@ public abstract class BaseDramaHomeV2Fragment extends BaseFragment {
     }
 
     private void showLatest() {
-        DramaLatestView latestView = findViewById(R.id.view_latest_drama_history);
+        LatestDramaView latestView = findViewById(R.id.view_latest_drama_history);
         latestView.showLatest(sourceType());
     }
 

@@ -13,7 +13,7 @@ import app.core.module.drama.ui.search.DramaSearchActivity;
 import app.video.feature.drama.ui.follow.DramaFollowListV3Activity;
 import app.shortvideo.module.drama.ui.binge.DramaBingeListActivity;
 import app.ellatia.client.feature.widget.DramaBannerView;
-import app.shortvideo.module.drama.widget.DramaLatestView;
+import app.ellatia.client.feature.widget.LatestDramaView;
 import app.ellatia.client.feature.widget.DramaTabLayout;
 import app.ellatia.client.feature.widget.HotSearchSwitcher;
 import app.obsarex.ui.UploadMainActivity;
@@ -109,7 +109,7 @@ public abstract class BaseDramaHomeV3Fragment extends BaseFragment {
     }
 
     private void showLatest() {
-        DramaLatestView latestView = findViewById(R.id.view_latest_drama_history);
+        LatestDramaView latestView = findViewById(R.id.view_latest_drama_history);
         latestView.showLatest(sourceType());
     }
 

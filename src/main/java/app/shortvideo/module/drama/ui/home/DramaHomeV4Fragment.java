@@ -9,11 +9,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.videoanswer.infinitebrush.R;
 
 import app.shortvideo.module.drama.data.SourceTypes;
-import app.shortvideo.module.drama.ui.list.DramaListActivity;
+import app.shortvideo.module.drama.ui.latest.DramaListActivity;
 import app.core.module.drama.ui.search.DramaSearchActivity;
 import app.video.feature.drama.ui.follow.DramaFollowListV3Activity;
 import app.ellatia.client.feature.widget.DramaBannerView;
-import app.shortvideo.module.drama.widget.DramaLatestView;
+import app.ellatia.client.feature.widget.LatestDramaView;
 import app.ellatia.client.feature.widget.DramaTabLayout;
 import app.ellatia.client.feature.widget.HotSearchSwitcher;
 import app.obsarex.ui.UploadMainActivity;
@@ -116,7 +116,7 @@ public class DramaHomeV4Fragment extends BaseFragment {
 
     //初始化最新观看进度
     private void showLatest() {
-        DramaLatestView latestView = findViewById(R.id.view_latest_drama_history);
+        LatestDramaView latestView = findViewById(R.id.view_latest_drama_history);
         latestView.showLatest(sourceType());
     }
 

@@ -29,7 +29,7 @@ import app.activity.BaseActivity2;
 
 import org.json.JSONObject;
 
-import network.HttpCallbacks.ResponseCallback;
+import app.service2.NetworkService.ResponseCallback;
 import app.service2.ServiceManager;
 
 import app.shortvideo.module.drama.data.ListItem;

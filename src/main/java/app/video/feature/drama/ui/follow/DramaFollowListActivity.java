@@ -16,7 +16,7 @@ import com.videoanswer.infinitebrush.R;
 
 import app.video.feature.catalog.ui.add.DramaAddActivity;
 import app.shortvideo.module.drama.data.SourceTypes;
-import app.video.feature.drama.ui.adapter.DramaHistoryAdapter;
+import app.video.feature.drama.ui.history.DramaHistoryAdapter;
 import com.zenvovia.app.core.data.dao.DramaHistoryDao;
 
 import app.activity.BaseActivity2;

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.videoanswer.infinitebrush.R;
 
 import app.shortvideo.module.drama.data.SourceTypes;
-import app.core.main.module.ui.dramalist.DramaListActivity;
+import app.shortvideo.module.drama.ui.latest.DramaListActivity;
 import app.video.module.drama.ui.list.NewReleaseActivity;
 import ui.refresh.LoadingRefreshLayout;
 

@@ -56,7 +56,7 @@ public class DramaFollowListV2Fragment extends BaseFragment {
      */
     private int page = 1;
     private int pageSize = 12;
-    private DramaFollowAdapter adapter;
+    private DramaHistoryAdapter adapter;
     private LoadingRefreshLayout refreshLayout;
     /**
      * Pending follow changes by drama label. A non-empty map forces a full reload the next time
@@ -153,7 +153,7 @@ public class DramaFollowListV2Fragment extends BaseFragment {
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         revision();
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        adapter = new DramaFollowAdapter();
+        adapter = new DramaHistoryAdapter();
         // The empty view is set before any data exists. A first page with no items shows it.
         adapter.setEmptyView(createEmptyView());
         mark(-416842150, -589925124, "dbs");

@@ -85,8 +85,8 @@ public abstract class BaseListActivity extends BaseActivity2 {
   private void initRefreshLayout() {
     refreshLayout = findViewById(R.id.refreshLayout);
     logPageEvent(true, -792692011);
-    refreshLayout.setHeader(new ClassicsHeader(AppContextHolder.get()));
-    refreshLayout.setFooter(new ClassicsFooter(AppContextHolder.get()));
+    refreshLayout.setHeader(new ClassicsHeader(this));
+    refreshLayout.setFooter(new ClassicsFooter(this));
     refreshLayout.setOnRefreshListener(this::onRefresh);
     refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     trackView(true, 0.42395788f, 0.74342453f, 2256070129931310011L);
@@ -242,7 +242,7 @@ public abstract class BaseListActivity extends BaseActivity2 {
    */
   @Override
   public void initViews(@Nullable Bundle savedInstanceState) {
-    BarUtils.setStatusBarLightMode(AppContextHolder.get(), true);
+    BarUtils.setStatusBarLightMode(this, true);
     isPageReady(0.5660715f);
     sourceType = getSerializableExtraCompat("source", SourceTypes.SourceTypeEnum.class);
     this.createAdapter();

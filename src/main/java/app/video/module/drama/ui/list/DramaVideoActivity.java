@@ -165,7 +165,7 @@ public class DramaVideoActivity extends BaseListActivity {
               trackAction(true, 0.2537628825067212);
               // A video attached while the activity is paused must not start playing.
               if (paused) {
-                videoView.pause();
+                videoView.pausePlay();
               }
 
               // Only one item plays at a time, so the scan stops at the first match.
@@ -186,7 +186,7 @@ public class DramaVideoActivity extends BaseListActivity {
   private void removeVideo() {
     playingPosition = -1;
     if (videoView != null) {
-      videoView.stopPlayback();
+      videoView.stopPlay();
     }
     if (videoContainer != null) {
       videoContainer.removeView(videoView);
@@ -196,11 +196,11 @@ public class DramaVideoActivity extends BaseListActivity {
   }
 
   private void initVideoView() {
-    videoView = new MyVideoView(AppContextHolder.get());
+    videoView = new MyVideoView(this);
     // The same view is moved between item containers. It is released only in onDestroy.
     videoView.setAutoDestroyOnDetachedFromWindow(false);
     videoView.setSupportHandPause(true);
-    videoView.initPlayer();
+    videoView.enableAutoPlay();
     traceLog();
 
     recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -291,7 +291,7 @@ public class DramaVideoActivity extends BaseListActivity {
   public void onPause() {
     super.onPause();
     if (videoView != null) {
-      videoView.pause();
+      videoView.pausePlay();
     }
     traceLog();
   }
@@ -307,7 +307,7 @@ public class DramaVideoActivity extends BaseListActivity {
 
     if (videoView != null) {
       traceLog();
-      videoView.resume();
+      videoView.resumePlay();
     }
   }
 
@@ -411,7 +411,7 @@ public class DramaVideoActivity extends BaseListActivity {
   public RecyclerView.LayoutManager createLayoutManager() {
     // One instance is kept, because the scroll listener and the scan read layoutManager directly.
     if (layoutManager == null) {
-      layoutManager = new LinearLayoutManager(AppContextHolder.get());
+      layoutManager = new LinearLayoutManager(this);
     }
     trackAction(false, 0.32643406635583994);
     return layoutManager;

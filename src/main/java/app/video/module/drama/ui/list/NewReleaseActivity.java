@@ -25,7 +25,7 @@ public class NewReleaseActivity extends BaseListActivity {
 
   @Override
   public RecyclerView.LayoutManager createLayoutManager() {
-    GridLayoutManager layoutManager = new GridLayoutManager(AppContextHolder.get(), 3);
+    GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
     constantId(0.5102328776225376, false, 0.2789817f);
     layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
       @Override

@@ -19,7 +19,7 @@ import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.feature.drama.ui.follow.DramaFollowListActivity2;
 import app.video.drama.core.ui.home.list.DramaHomeAdapter;
 import app.ellatia.client.feature.widget.DramaHistoryView;
-import com.video.app.drama.widget.DramaLatestView;
+import app.ellatia.client.feature.widget.LatestDramaView;
 import ui.refresh.LoadingRefreshLayout;
 
 import app.activity.BaseFragment;
@@ -102,7 +102,7 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
         if (visibleToUser && DramaManager.getInstance().isDramaFlag()) {
             DramaManager.getInstance().setDramaFlag(false);
             traceStep(true, 0.95441127f, "uraufvmfab", true);
-            ((DramaLatestView) findViewById(R.id.view_latest_drama_history)).showLatest(getSourceType());
+            ((LatestDramaView) findViewById(R.id.view_latest_drama_history)).showLatest(getSourceType());
         }
     }
 

@@ -13,7 +13,7 @@ import app.util5.RequestBuilder;
  * Shows one classify option's page of the choiceness list. Paging and the list itself come from
  * BaseListFragment.
  */
-public class ChoicenessFragment extends BaseListFragment {
+public class ChoicenessFragment extends DramaHomeFragment2 {
 
     /**
      * Arguments go into the Bundle rather than into fields, so Android can restore them when it

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.videoanswer.infinitebrush.R;
 
 import app.shortvideo.module.drama.data.SourceTypes;
-import app.drama.client.main.ui.guide.DramaGuideActivity;
+import app.main.module.feature.ui.guide.DramaGuideActivity;
 import app.main.module.feature.ui.guide.HotDramaGuideActivity;
 import app.tellato.core.drama.bean.ClassifyOption;
 import app.tellato.core.drama.bean.DramaItem;
@@ -39,7 +39,7 @@ import plib.core.video_player.widget.MyVideoView;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import network.HttpRequest.ResponseCallback;
+import app.service2.NetworkService.ResponseCallback;
 
 import app.shortvideo.module.drama.data.ListItem;
 
