@@ -193,15 +193,17 @@ public class UnlockBlockView extends FrameLayout {
         if (adPlacement != -1) {
             // 记录今天看广告2解锁
             String todayWatchAd2Unlocked = MMKV.defaultMMKV().decodeString("today_watch_ad_2_block_count", "");
+            String today = DateUtils2.formatDate(new Date(), "yyyy-MM-dd");
             int totalBlocks = 0;
             if (!TextUtils.isEmpty(todayWatchAd2Unlocked)) {
                 String[] segments = todayWatchAd2Unlocked.split("_");
-                if (segments.length > 1 && !TextUtils.isEmpty(segments[1]) && TextUtils.isDigitsOnly(segments[1].trim())) {
-                    totalBlocks = Integer.valueOf(segments[1]);
+                // Only today's count goes on; another day's count starts over.
+                if (segments.length > 1 && today.equals(segments[0]) && !TextUtils.isEmpty(segments[1]) && TextUtils.isDigitsOnly(segments[1].trim())) {
+                    totalBlocks = Integer.valueOf(segments[1].trim());
                 }
             }
             // 按日期
-            todayWatchAd2Unlocked = DateUtils2.formatDate(new Date(), "yyyy-MM-dd");
+            todayWatchAd2Unlocked = today;
             MMKV.defaultMMKV().encode("today_watch_ad_2_block_count", todayWatchAd2Unlocked + "_" + (totalBlocks + 1));
         }
 

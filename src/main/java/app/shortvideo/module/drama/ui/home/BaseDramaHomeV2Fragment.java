@@ -112,7 +112,7 @@ public abstract class BaseDramaHomeV2Fragment extends BaseFragment {
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
         // Refreshes the latest-watch entry every time the page becomes visible.
-        if (fragmentVisible) {
+        if (visible) {
             showLatest();
         }
     }

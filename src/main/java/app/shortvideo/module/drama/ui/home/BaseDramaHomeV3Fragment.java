@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.util5.ChannelUtils;
 
-import event.ByteStrings;
+import app.video.VideoEvent;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -122,7 +122,7 @@ public abstract class BaseDramaHomeV3Fragment extends BaseFragment {
         // skipped so subscribers see each change once.
         if (scrollOffset != verticalOffset) {
             scrollOffset = verticalOffset;
-            EventBus.getDefault().post(new ByteStrings(verticalOffset));
+            EventBus.getDefault().post(new VideoEvent(verticalOffset));
         }
     }
 
@@ -135,13 +135,13 @@ public abstract class BaseDramaHomeV3Fragment extends BaseFragment {
     @Override
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
-        if (fragmentVisible) {
+        if (visible) {
             showLatest();
         }
 
         // Null until initBanner runs in onCreateView.
         if (recommendPager != null) {
-            recommendPager.setAutoPlay(fragmentVisible);
+            recommendPager.setAutoPlay(visible);
         }
     }
 }

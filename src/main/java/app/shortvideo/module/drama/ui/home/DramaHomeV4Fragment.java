@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.util5.ChannelUtils;
 
-import event.ByteStrings;
+import app.video.VideoEvent;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -152,20 +152,20 @@ public class DramaHomeV4Fragment extends BaseFragment {
         // once.
         if (scrollOffset != verticalOffset) {
             scrollOffset = verticalOffset;
-            EventBus.getDefault().post(new ByteStrings(verticalOffset));
+            EventBus.getDefault().post(new VideoEvent(verticalOffset));
         }
     }
 
     @Override
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
-        if (fragmentVisible) {
+        if (visible) {
             showLatest();
         }
 
         // Null if visibility is reported before onCreateView has bound the banner.
         if (recommendPager != null) {
-            recommendPager.setAutoPlay(fragmentVisible);
+            recommendPager.setAutoPlay(visible);
         }
     }
 }

@@ -68,6 +68,9 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
         traceLabel(0.297603598307823d, -1979659449388958681L);
         setupHistoryView();
         setupRecyclerView();
+        // The first page loads when the view is created.
+        this.page = 1;
+        loadData(1);
         traceStep(true, 0.120417595f, "daculcuc", true);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_follow), () -> {
             onFollowClick();
@@ -99,7 +102,7 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
         traceStep(true, 0.53673863f, "bqcofwfag", false);
         // The flag is cleared before showing, so each time it is set the latest drama is shown
         // once, and only while the page is visible.
-        if (visibleToUser && DramaManager.getInstance().isDramaFlag()) {
+        if (visible && DramaManager.getInstance().isDramaFlag()) {
             DramaManager.getInstance().setDramaFlag(false);
             traceStep(true, 0.95441127f, "uraufvmfab", true);
             ((LatestDramaView) findViewById(R.id.view_latest_drama_history)).showLatest(getSourceType());

@@ -53,7 +53,7 @@ import app.drama2.DramaManager;
 
 import app.shortvideo.module.drama.data.DramaListResponse;
 
-import video.VideoEvent;
+import app.video.VideoEvent;
 
 /**
  * Base for drama list tabs. Subclasses supply the request and whether the tab is "new dramas"
@@ -536,7 +536,7 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
                                 playingPosition = position;
                                 videoContainer.addView(videoView);
                                 videoView.setSource(link);
-                                if (visible) {
+                                if (!visible) {
                                     videoView.pausePlay();
                                 }
                                 return;
