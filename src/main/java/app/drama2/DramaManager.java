@@ -31,7 +31,7 @@ import java.util.Random;
 
 import ad.feedview.MainPagerLayout;
 
-import model.VideoPage;
+import app.shortvideo.module.drama.data.VideoPage;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;

@@ -17,7 +17,7 @@ import imaging.ImageLoader;
 
 import java.util.List;
 
-import model.Album;
+import app.shortvideo.module.drama.data.Album;
 
 import app.service2.ServiceManager;
 

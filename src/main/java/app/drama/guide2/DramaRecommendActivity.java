@@ -27,8 +27,8 @@ import app.activity.BaseActivity2;
 
 import listener.RecommendDramaListener;
 
-import model.Album;
-import model.AlbumListData;
+import app.shortvideo.module.drama.data.Album;
+import app.shortvideo.module.drama.data.AlbumListData;
 
 import app.service2.ServiceManager;
 

@@ -18,8 +18,8 @@ import cn.braretro.content.R;
 
 import app.activity.BaseActivity2;
 
-import model.Album;
-import model.AlbumListData;
+import app.shortvideo.module.drama.data.Album;
+import app.shortvideo.module.drama.data.AlbumListData;
 
 import app.service2.ServiceManager;
 

@@ -18,7 +18,7 @@ import app.drama.core.feature.ui.detail.DramaDetailActivity3;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.Album;
+import app.shortvideo.module.drama.data.Album;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

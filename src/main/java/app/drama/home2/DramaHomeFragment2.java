@@ -35,8 +35,8 @@ import java.util.List;
 
 import app.mission.MissionManager;
 
-import model.Album;
-import model.Label;
+import app.shortvideo.module.drama.data.Album;
+import app.shortvideo.module.drama.data.Label;
 
 import org.json.JSONObject;
 

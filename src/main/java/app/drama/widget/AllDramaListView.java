@@ -14,8 +14,8 @@ import com.videoanswer.infinitebrush.R;
 import app.drama.home2.DramaEntryAdapter;
 import ui.refresh.LoadingRefreshLayout;
 
-import model.Album;
-import model.ItemPage;
+import app.shortvideo.module.drama.data.Album;
+import app.shortvideo.module.drama.data.ItemPage;
 
 import api.DramaApi;
 

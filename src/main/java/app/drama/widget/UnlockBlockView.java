@@ -27,8 +27,8 @@ import app.mission.MissionManager;
 import app.ad.AdManager2;
 import app.history.DatabaseHelper;
 import app.db.PageRecord;
-import model.VideoItem;
-import model.Album;
+import app.shortvideo.module.drama.data.VideoItem;
+import app.shortvideo.module.drama.data.Album;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

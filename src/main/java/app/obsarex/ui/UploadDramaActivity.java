@@ -24,10 +24,10 @@ import java.util.List;
 import app.net.request.RequestBuilder;
 import app.service2.NetworkService;
 
-import model.Album;
-import model.ItemPage;
-import model.VideoItem;
-import model.VideoPage;
+import app.shortvideo.module.drama.data.Album;
+import app.shortvideo.module.drama.data.ItemPage;
+import app.shortvideo.module.drama.data.VideoItem;
+import app.shortvideo.module.drama.data.VideoPage;
 
 import org.json.JSONArray;
 import org.json.JSONException;

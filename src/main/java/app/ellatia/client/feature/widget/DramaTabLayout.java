@@ -34,7 +34,7 @@ import app.mission.MissionManager;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import entity.DramaTabConfig;
+import app.shortvideo.module.drama.data.DramaTabConfig;
 
 import app.util5.FileUtils2;
 import app.util5.RequestBuilder;

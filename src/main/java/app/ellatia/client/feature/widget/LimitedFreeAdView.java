@@ -30,7 +30,7 @@ import app.service2.NetworkService;
 import app.util5.DateUtils2;
 import app.util5.RequestBuilder;
 
-import payment.PackageListResponse;
+import app.shortvideo.module.drama.data.PackageListResponse;
 
 import app.drama2.VipManager;
 
@@ -98,11 +98,11 @@ public class LimitedFreeAdView extends FrameLayout {
         NetworkService.ResponseCallback<PackageListResponse> callback = new NetworkService.ResponseCallback<PackageListResponse>() {
                     @Override
                     public void onSuccess(PackageListResponse data) {
-                        if (data != null && CollectionUtils.isNotEmpty(data.list)) {
+                        if (data != null && CollectionUtils.isNotEmpty(data.packages)) {
                             resultCode();
                             // Picks the first package with optionType 1. It stays null when none
                             // matches, which keeps the banner hidden.
-                            chargeItem = CollectionUtils.find(data.list, it -> it.optionType == 1);
+                            chargeItem = CollectionUtils.find(data.packages, it -> it.optionType == 1);
 
                             // Has no effect while in background or held.
                             refreshVisibility();

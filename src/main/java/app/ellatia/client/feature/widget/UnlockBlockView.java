@@ -53,7 +53,7 @@ import app.history.DatabaseHelper;
 import app.cache2.CacheEntry;
 import app.cache2.CacheRecord;
 
-import bean.PackageListResponse;
+import app.shortvideo.module.drama.data.PackageListResponse;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -142,9 +142,9 @@ public class UnlockBlockView extends FrameLayout {
 
                 @Override
                 public void onSuccess(PackageListResponse rsp) {
-                    if (rsp != null && CollectionUtils.isNotEmpty(rsp.items)) {
+                    if (rsp != null && CollectionUtils.isNotEmpty(rsp.packages)) {
                         // 读取限免广告权益
-                        VipProduct chargeItem = CollectionUtils.find(rsp.items, t -> t.optionType == 1);
+                        VipProduct chargeItem = CollectionUtils.find(rsp.packages, t -> t.optionType == 1);
                         if (chargeItem != null) {
                             Bundle b = new Bundle();
                             // Key must match the extra name LimitedFreeAdActivity reads, or that

@@ -31,9 +31,9 @@ import player.PlayerEventListener;
 
 import app.shortvideo.module.drama.data.DramaEpisode;
 
-import model.Album;
-import model.VideoItem;
-import model.VideoPage;
+import app.shortvideo.module.drama.data.Album;
+import app.shortvideo.module.drama.data.VideoItem;
+import app.shortvideo.module.drama.data.VideoPage;
 
 import vch.qqf.common.utils.QfqImageUtil;
 

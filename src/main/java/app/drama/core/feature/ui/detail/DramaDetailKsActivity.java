@@ -28,7 +28,7 @@ import java.util.List;
 import app.shortvideo.module.drama.data.DramaEpisode;
 
 import app.content2.ContentPageListener;
-import listener.ContentVideoListener;
+import app.content2.AdVideoListener;
 
 import app.cache2.CacheEntry;
 
@@ -257,7 +257,7 @@ public class DramaDetailKsActivity extends DramaDetailActivity2 {
                 setSelectionText(channelData.getTubeName(), contentItem.tubeData.getEpisodeNumber());
             }
         });
-        tubePage.setVideoListener(new ContentVideoListener(AccountStore.getInstance().getContext()) {
+        tubePage.setVideoListener(new AdVideoListener(AccountStore.getInstance().getContext()) {
             @Override
             public void onVideoPlayStart(KsContentPage.ContentItem content) {
                 super.onVideoPlayStart(content);

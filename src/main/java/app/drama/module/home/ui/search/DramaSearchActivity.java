@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.activity.BaseActivity2;
 
-import model.Album;
+import app.shortvideo.module.drama.data.Album;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

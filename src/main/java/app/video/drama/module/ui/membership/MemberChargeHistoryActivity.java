@@ -31,8 +31,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util5.RequestBuilder;
 
-import pay.PayRecord;
-import pay.PayRecordPage;
+import app.shortvideo.module.drama.data.PayRecord;
+import app.shortvideo.module.drama.data.PayRecordPage;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -70,7 +70,7 @@ import app.drama2.VipManager;
 
 import app.mission.MissionManager;
 
-import bean.PackageListResponse;
+import app.shortvideo.module.drama.data.PackageListResponse;
 import com.zenvovia.app.core.data.model.vip.Subscribe;
 
 import app.drama2.UserInfo;
