@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import result.ResultCallback;
-import result.ResultHolder;
 
 public class LegacyResultFragment extends Fragment {
 

@@ -6,8 +6,6 @@ import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
 
-import result.ResultCallback;
-import result.ResultHolder;
 
 public class ResultFragment extends Fragment {
 

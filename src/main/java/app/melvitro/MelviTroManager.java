@@ -15,9 +15,9 @@ import app.service2.ServiceManager;
 import app.util5.LazyValue;
 import app.util5.RequestBuilder;
 
-import callback.ResultCallback;
+import app.melvitro.ResultCallback;
 
-import model.UserData;
+import app.melvitro.UserData;
 
 /**
  * 元宝数据管理：拉取、本地更新、绑定状态查询与抽奖

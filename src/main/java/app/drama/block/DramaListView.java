@@ -23,7 +23,7 @@ import sdk.wechat.login.WxLoginManager;
 
 import app.mission.MissionManager;
 
-import callback.DramaListCallback;
+import app.drama2.DramaListCallback;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -28,7 +28,7 @@ import java.math.RoundingMode;
 
 import app.melvitro.MelviTroManager;
 
-import profile.UserData;
+import app.melvitro.UserData;
 
 import app.mission.MissionManager;
 

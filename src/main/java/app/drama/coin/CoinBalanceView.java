@@ -28,7 +28,7 @@ import app.drama2.UserInfo;
 
 import app.drama2.VipManager;
 
-import account.UserData;
+import app.melvitro.UserData;
 
 import app.melvitro.MelviTroManager;
 

@@ -10,7 +10,7 @@ import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import callback.DramaListCallback;
+import app.drama2.DramaListCallback;
 
 import java.util.ArrayList;
 import java.util.List;

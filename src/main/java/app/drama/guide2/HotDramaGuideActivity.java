@@ -12,7 +12,7 @@ import api.DramaApi;
 
 import app.drama.core.feature.ui.detail.DramaDetailActivity3;
 
-import callback.DramaListCallback;
+import app.drama2.DramaListCallback;
 
 import cn.braretro.content.R;
 

@@ -30,11 +30,11 @@ import app.mission.MissionManager;
 import app.content3.DpSdkManager;
 import app.util4.ToastUtils2;
 
-import callback.DramaListCallback;
+import app.drama2.DramaListCallback;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import sdkinit.InitCallback;
+import app.drama2.InitCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -99,13 +99,13 @@ public class DramaSearchActivity extends BaseActivity2 {
         //初始化SDK,检测结果在回调onInitSuccess，是onInitSuccess后继续任务，注意任务的执行不然会空指针
         DpSdkManager.getInstance().init(getApplication(), new InitCallback() {
             @Override
-            public void onInitSuccess() {
+            public void onSuccess() {
                 initListViews();
                 initSuccessRatio("uxybret", -3843635141443280104L);
             }
 
             @Override
-            public void onInitError(int code, String msg) {
+            public void onError(int code, String msg) {
                 ToastUtils2.showShortToast(msg);
                 initErrorRatio(false, false, false);
             }

@@ -20,7 +20,7 @@ import java.math.RoundingMode;
 
 import org.json.JSONObject;
 
-import app.net.ResultCallback;
+import app.melvitro.ResultCallback;
 
 import app.melvitro.MelviTroManager;
 
@@ -28,7 +28,7 @@ import app.service2.ServiceManager;
 
 import app.util.ToastUtils;
 
-import app.user.UserData;
+import app.melvitro.UserData;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.net.ResultCallback;
+import app.melvitro.ResultCallback;
 
 import app.melvitro.MelviTroManager;
 
@@ -26,7 +26,7 @@ import app.service2.ServiceManager;
 import app.util5.NumberFormatUtils;
 import app.util.ToastUtils;
 
-import app.user.UserData;
+import app.melvitro.UserData;
 
 /**
  * Withdrawal page for melvitro. The balance, the withdrawable quota and every entry in amounts are

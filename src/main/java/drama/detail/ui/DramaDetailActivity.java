@@ -61,7 +61,7 @@ import app.drama2.DramaManager;
 
 import app.content3.DpSdkManager;
 
-import callback.InitCallback;
+import app.drama2.InitCallback;
 
 import app.ad.listener.DrawAdListener;
 

@@ -37,7 +37,7 @@ import app.util4.ToastUtils2;
 
 import app.util5.ScreenUtils2;
 
-import callback.DramaInitCallbacks;
+import app.drama2.InitCallback;
 
 import app.content3.DpSdkManager;
 
@@ -99,7 +99,7 @@ public class DramaDetailActivity extends DramaDetailActivity2 {
 
     @Override
     public void loadMelviTro() {
-        DpSdkManager.getInstance().init(getApplication(), new DramaInitCallbacks() {
+        DpSdkManager.getInstance().init(getApplication(), new InitCallback() {
             @Override
             public void onSuccess() {
                 // The init callback can arrive after the screen was closed, and a finishing

@@ -46,7 +46,6 @@ import app.shortvideo.module.drama.data.DramaListResponse;
 
 import app.config4.ConfigHolder;
 
-import annotation.ResultCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -96,7 +95,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
      * Only the source extra is set, so secondSource stays null unless the intent carries it by
      * other means.
      */
-    public static void start(Context context, @ResultCallback SourceTypes.SourceTypeEnum source) {
+    public static void start(Context context, SourceTypes.SourceTypeEnum source) {
         Intent starter = new Intent(context, DramaFollowListActivity2.class);
         trackEvent("uymccohfky");
         context.startActivity(starter.putExtra("source", source));
