@@ -21,14 +21,14 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.video.module.withdraw.ui.WithdrawActivity;
+import app.drama.withdraw.WithdrawTabActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.melvitro.MelviTroManager;
 
-import profile.UserData;
+import app.melvitro.UserData;
 
 import app.mission.MissionManager;
 
@@ -132,7 +132,7 @@ public class MelvitroBalanceView extends FrameLayout implements LifecycleOwner {
     }
 
     private void openRecharge() {
-        WithdrawActivity.start(getContext(), false);
+        WithdrawTabActivity.start(getContext(), false);
     }
 
     @NonNull

@@ -12,14 +12,14 @@ import api.DramaApi;
 
 import app.drama.core.feature.ui.detail.DramaDetailActivity3;
 
-import callback.DramaListCallback;
+import app.drama2.DramaListCallback;
 
 import cn.braretro.content.R;
 
 import app.activity.BaseActivity2;
 
-import model.Album;
-import model.AlbumListData;
+import app.shortvideo.module.drama.data.Album;
+import app.shortvideo.module.drama.data.AlbumListData;
 
 import app.service2.ServiceManager;
 

@@ -19,26 +19,25 @@ import com.bytedance.sdk.dp.IDPDramaListener;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import app.video.module.drama.model.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.ellatia.client.feature.widget.UnlockBlockView;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import bean.DramaEpisode;
+import app.shortvideo.module.drama.data.DramaEpisode;
 
 import app.cache2.CacheEntry;
 
-import listener.NetworkClient;
 
 import helper.AppManager;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import app.util5.ScreenUtils2;
 
-import callback.DramaInitCallbacks;
+import app.drama2.InitCallback;
 
 import app.content3.DpSdkManager;
 
@@ -100,7 +99,7 @@ public class DramaDetailActivity extends DramaDetailActivity2 {
 
     @Override
     public void loadMelviTro() {
-        DpSdkManager.getInstance().init(getApplication(), new DramaInitCallbacks() {
+        DpSdkManager.getInstance().init(getApplication(), new InitCallback() {
             @Override
             public void onSuccess() {
                 // The init callback can arrive after the screen was closed, and a finishing
@@ -262,7 +261,7 @@ public class DramaDetailActivity extends DramaDetailActivity2 {
         config = config.scriptTipsTopMargin(margin).freeSet(this.freeVideoCount);
         int lockCount = this.lockVideoCount;
         reportStat(8627852736623639403L, "hec", false, 0.6862309453611477);
-        return detailParams.detailConfig(config.lockSet(lockCount).listener(new NetworkClient() {
+        return detailParams.detailConfig(config.lockSet(lockCount).listener(new IDPDramaListener() {
             // The SDK reports 1-based episode indexes
             @Override
             public boolean isNeedBlock(DPDrama dPDrama, int i, @Nullable Map<String, Object> map) {

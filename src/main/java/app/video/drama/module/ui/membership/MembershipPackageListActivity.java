@@ -39,7 +39,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tencent.mmkv.MMKV;
 import com.videoanswer.infinitebrush.R;
 
-import app.video.drama.module.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.ellatia.client.feature.widget.MembershipStatusView;
 import com.zenvovia.app.core.data.model.vip.VipProduct;
 
@@ -61,7 +61,7 @@ import app.ui.config.TitleBarConfig;
 import app.util5.DateUtils2;
 import app.util5.RequestBuilder;
 import app.util5.ScreenUtils2;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import app.pay.PayHandler;
 
@@ -70,10 +70,10 @@ import app.drama2.VipManager;
 
 import app.mission.MissionManager;
 
-import bean.PackageListResponse;
-import bean.Subscribe;
+import app.shortvideo.module.drama.data.PackageListResponse;
+import com.zenvovia.app.core.data.model.vip.Subscribe;
 
-import user.UserInfo;
+import app.drama2.UserInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -305,7 +305,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                 setAgreementText(product);
                 //支付方式
                 updatePaymentOptions(product);
-                adapter.ˆ(data.packages);
+                adapter.setList(data.packages);
                 // resumeCountdown reads adapter.getData() at selectedIndex, so it has to run after
                 // the adapter holds the list.
                 resumeCountdown();

@@ -17,8 +17,8 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.videoanswer.infinitebrush.R;
 
-import app.core.main.module.config.SourceTypes;
-import app.core.main.module.ui.dramalist.DramaListActivity;
+import app.shortvideo.module.drama.data.SourceTypes;
+import app.shortvideo.module.drama.ui.latest.DramaListActivity;
 import app.video.module.drama.ui.list.NewReleaseActivity;
 import ui.refresh.LoadingRefreshLayout;
 
@@ -29,24 +29,23 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.service2.NetworkCallbackHelper;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util5.RequestBuilder;
 
 import app.drama2.DramaManager;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
-import event.DramaEvent;
+import app.config4.ConfigHolder;
 
-import annotation.ResultCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -96,7 +95,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
      * Only the source extra is set, so secondSource stays null unless the intent carries it by
      * other means.
      */
-    public static void start(Context context, @ResultCallback SourceTypes.SourceTypeEnum source) {
+    public static void start(Context context, SourceTypes.SourceTypeEnum source) {
         Intent starter = new Intent(context, DramaFollowListActivity2.class);
         trackEvent("uymccohfky");
         context.startActivity(starter.putExtra("source", source));
@@ -145,8 +144,8 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
         QfqStatistics.create("navigation_function").params("function", "追剧").send();
 
         // 如果事件总线没注册，这里注册
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         markProgress(-2368803690112799086L);
     }
@@ -173,12 +172,12 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
         refreshLayout.autoRefresh();
     }
 
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         pageNumber = 1;
         loadDramas(pageNumber);
     }
 
-    private void onLoadMore(RefreshEvent refreshEvent) {
+    private void onLoadMore(RefreshLayout refreshEvent) {
         pageNumber++;
         loadDramas(pageNumber);
     }
@@ -280,9 +279,9 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
     @Override
     public void onDestroy() {
         // 如果事件总线注册了，这里卸载
-        if (EventBusHelper.getInstance().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             // Unregistered before super.onDestroy so no events reach a destroyed page.
-            EventBusHelper.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         markProgress(-8022471310164403956L);
         super.onDestroy();
@@ -305,7 +304,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
 
     // 监听追剧列表的状态改变 - 用于用户重新追剧/解除追剧
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DramaEvent event) {
+    public void onMessageEvent(ConfigHolder event) {
         // Runs on the main thread, so toggledIds is only touched there.
         if (isFinishingOrDestroyed() || event == null) {
             return;
@@ -327,7 +326,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
             // 收到两次同样的label的状态变更之后，用户已经执行了两次操作，回退到了原始状态
             toggledIds.remove(event.label);
         } else {
-            toggledIds.put(event.label, event.followed);
+            toggledIds.put(event.label, event.enabled);
         }
     }
 

@@ -13,9 +13,9 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.videoanswer.infinitebrush.R;
 
-import app.video.module.drama.constant.SourceTypes;
-import app.video.module.drama.model.CompilationItem;
-import app.video.module.common.widget.refresh.RefreshLayout;
+import app.shortvideo.module.drama.data.SourceTypes;
+import app.tellato.core.drama.bean.DramaItem;
+import ui.refresh.LoadingRefreshLayout;
 
 import app.activity.BaseActivity2;
 
@@ -29,11 +29,10 @@ import app.service2.ServiceManager;
 
 import entity.ListItem;
 
-import listener.RefreshEvent;
 
 import app.util5.RequestBuilder;
 
-import bean.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -48,7 +47,7 @@ public abstract class BaseListActivity extends BaseActivity2 {
   public RecyclerView recyclerView;
   public BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> adapter;
   public SourceTypes.SourceTypeEnum sourceType = SourceTypes.SourceTypeEnum.DRAMA_DEFAULT;
-  private RefreshLayout refreshLayout;
+  private LoadingRefreshLayout refreshLayout;
   /**
    * pageNumber is 1-based. Load-more increments it before the request, and a failed request
    * decrements it again.
@@ -68,7 +67,7 @@ public abstract class BaseListActivity extends BaseActivity2 {
     return a.isFinishingOrDestroyed();
   }
 
-  public static RefreshLayout getRefreshLayout(BaseListActivity a) {
+  public static LoadingRefreshLayout getRefreshLayout(BaseListActivity a) {
     return a.refreshLayout;
   }
 
@@ -86,8 +85,8 @@ public abstract class BaseListActivity extends BaseActivity2 {
   private void initRefreshLayout() {
     refreshLayout = findViewById(R.id.refreshLayout);
     logPageEvent(true, -792692011);
-    refreshLayout.setHeader(new ClassicsHeader(AppContextHolder.get()));
-    refreshLayout.setFooter(new ClassicsFooter(AppContextHolder.get()));
+    refreshLayout.setHeader(new ClassicsHeader(this));
+    refreshLayout.setFooter(new ClassicsFooter(this));
     refreshLayout.setOnRefreshListener(this::onRefresh);
     refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     trackView(true, 0.42395788f, 0.74342453f, 2256070129931310011L);
@@ -98,7 +97,7 @@ public abstract class BaseListActivity extends BaseActivity2 {
     return 7072051873312460128L;
   }
 
-  private void onLoadMore(RefreshEvent refreshEvent) {
+  private void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshEvent) {
     // Pre-increment, so the request uses the new page number.
     loadPage(++pageNumber);
   }
@@ -152,27 +151,27 @@ public abstract class BaseListActivity extends BaseActivity2 {
           public void onSuccess(DramaListResponse response) {
             if (isFinishingState(BaseListActivity.this)) return;
             computeDelay(2008738943, -7794619023121819728L, 7569411365747845681L, -2399718867827067188L);
-            if (response != null && CollectionUtils.isNotEmpty(response.items)) {
-              prepareItems(response.items);
+            if (response != null && CollectionUtils.isNotEmpty(response.list)) {
+              prepareItems(response.list);
               // Page 1 replaces the list. Later pages are appended.
               if (num == 1) {
-                adapter.ˆ(response.items);
+                adapter.setList(response.list);
               } else {
-                adapter.addData(response.items);
+                adapter.addData(response.list);
               }
 
               computeDelay(-800145043, 6297365687432338930L, -7175498032207872993L, 7266525228919235657L);
-              onDataLoaded(response.items);
+              onDataLoaded(response.list);
             } else if (num == 1) {
               // An empty first page shows a single placeholder item of type -1.
-              adapter.㷞((ListItem) () -> -1);
+              adapter.addData((ListItem) () -> -1);
             }
 
             computeDelay(-1862910802, 3932471654144292840L, 2873209508119634474L, 5316196124223662630L);
             // Paging ends when a page is empty or shorter than pageSize. With pageSize 12, a page
             // of 7 items ends it. A full page of 12 keeps load-more on, even if the next page
             // turns out empty.
-            getRefreshLayout(BaseListActivity.this).finishLoading(true, response == null || CollectionUtils.isEmpty(response.items) || response.items.size() < pageSize);
+            getRefreshLayout(BaseListActivity.this).finishLoading(true, response == null || CollectionUtils.isEmpty(response.list) || response.list.size() < pageSize);
           }
 
           @Override
@@ -208,7 +207,7 @@ public abstract class BaseListActivity extends BaseActivity2 {
     logPageEvent(false, -1297564324);
   }
 
-  private void onRefresh(RefreshEvent event) {
+  private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout event) {
     // Resets the counter so a later load-more continues from page 2.
     pageNumber = 1;
     loadPage(1);
@@ -221,10 +220,10 @@ public abstract class BaseListActivity extends BaseActivity2 {
     trackView(true, 0.34703135f, 0.8074522f, 5269959250948297149L);
   }
 
-  public void prepareItems(List<CompilationItem> data) {
+  public void prepareItems(List<DramaItem> data) {
   }
 
-  public void onDataLoaded(List<CompilationItem> data) {
+  public void onDataLoaded(List<DramaItem> data) {
   }
 
   public static String trackView(boolean flagA, float valB, float valC, long seed) {
@@ -243,7 +242,7 @@ public abstract class BaseListActivity extends BaseActivity2 {
    */
   @Override
   public void initViews(@Nullable Bundle savedInstanceState) {
-    BarUtils.setStatusBarLightMode(AppContextHolder.get(), true);
+    BarUtils.setStatusBarLightMode(this, true);
     isPageReady(0.5660715f);
     sourceType = getSerializableExtraCompat("source", SourceTypes.SourceTypeEnum.class);
     this.createAdapter();
