@@ -25,11 +25,11 @@ import app.service2.ServiceManager;
 
 import app.ui.BaseDialog;
 
-import user.UserInfo;
+import app.drama2.UserInfo;
 
 import app.util5.LazyValue;
 import app.util5.RequestBuilder;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 /**
  * Creates VIP payment orders and polls the user state until the membership is active.

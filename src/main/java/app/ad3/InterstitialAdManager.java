@@ -1,19 +1,18 @@
 package app.ad3;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import ad.sdk.api.config.model.AdItem;
 import ad.config.model.AdSlot2;
 
-import adconfig.AdManager2;
+import app.util6.AdManager2;
 import app.ads3.AdRequestManager;
 import app.ads3.BannerAd;
 import app.ads3.ViewHolderCallback;
 import codec.StringDecoder;
 import app.device.AdSdkManager;
-import params.AdRequestParams;
 import app.ads4.CsjSplashAdapter;
 import app.ads4.SplashAdLoader;
 import app.ads2.SensorsTracker;
@@ -243,10 +242,10 @@ public class InterstitialAdManager {
 
         BannerAd bannerAd;
         if (show) {
-            bannerAd = adcore.AdManager2.getAdConfig().loadBanner(adSlot, null, context);
+            bannerAd = app.ads3.AdManager2.getAdConfig().createBannerWithSource(adSlot, null, context);
         } else {
             trackEvent(false, false, 0.5848260311043777);
-            bannerAd = adcore.AdManager2.getAdConfig().loadAd(adSlot, context);
+            bannerAd = app.ads3.AdManager2.getAdConfig().createBanner(adSlot, context);
         }
 
         if (bannerAd != null) {
@@ -255,11 +254,11 @@ public class InterstitialAdManager {
 
             if (bannerAd instanceof ViewHolderCallback) {
                 ViewHolderCallback viewHolderCallback = (ViewHolderCallback) bannerAd;
-                viewHolderCallback.onViewReady(new AdRequestParams() {
+                viewHolderCallback.onViewReady(new AdRequestManager.AdRequestListener() {
                     @Override
                     public void onError(int code, String msg) {
                         if (currentBanner instanceof CsjSplashAdapter) {
-                            ((CsjSplashAdapter) currentBanner).onLoadFailed(code, msg, null);
+                            ((CsjSplashAdapter) currentBanner).fail(code, msg, null);
                         } else {
                             markState(false, false);
                             if (currentBanner instanceof SplashAdLoader) {

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import app.ads3.AdRequestManager;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -14,18 +15,18 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
-import ad.sdk.core.config.runtime.AppRuntime;
-import ad.sdk.core.config.error.RewardVideoError;
+import com.blankj.utilcode.util.ActivityUtils;
+import ad.config.error.AdError;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
-import ad.sdk.core.config.model.AdRequestInfo;
+import ad.config.model.AdItem;
 import ad.config.model.AdConfig2;
 import ad.config.model.AdConfig3;
 
 import app.ad3.AdBidTracker;
 import app.ad3.AdViewHelper;
 import app.ad3.TemplateCache;
-import app.adlimit.AdLimitManager;
+import stats2.BaseCrashModule;
 import app.ads3.RewardVideoAd;
 import app.ads3.ViewHolderCallback;
 import app.device.AdSdkManager;
@@ -33,7 +34,6 @@ import app.util6.AdManager2;
 import app.util6.EcpmUtils;
 import app.util6.LoadingDialog;
 import app.util6.StringUtils2;
-import app.request.AdRequestParams;
 import codec.StringDecoder;
 
 import java.util.Locale;
@@ -49,7 +49,7 @@ public class RewardVideoAdAdapter extends AdSession
     private final RequestCache<ValueHolder<TTRewardVideoAd>, RewardVideoAd.RewardVideoListener> rewardLoader;
     private LoadingDialog tipDialog;
 
-    public RewardVideoAdAdapter(AdSlot2 slot, AdRequestInfo request, Activity activity) {
+    public RewardVideoAdAdapter(AdSlot2 slot, AdItem request, Activity activity) {
         super(slot, request, activity, true);
         adEvent = ReportEvent.create(slot, 4, getSourceInfo());
         traceStep(7564311236448782919L, "", -280271462, -1934533030);
@@ -93,12 +93,12 @@ public class RewardVideoAdAdapter extends AdSession
                 }
                 traceText("", -1078587019, 0.9437528554531806, 353508984);
                 //获取窗口信息
-                Map<String, Object> info = AdViewHelper.getInfo(AppRuntime.getInstance().getActivity(), event.getPlatform());
+                Map<String, Object> info = AdViewHelper.getInfo(ActivityUtils.getTopActivity(), event.getPlatform());
                 event.collectInfo(info);
                 AdBidTracker.of(valueHolder).reportLoss(ecpm);
                 traceFloat(0.73569995F, -1421444855, 635743519704735914L);
                 String limitId = resolveSessionId(sdkName, id);
-                AdLimitManager.getInstance().recordImpression(limitId, 0, ecpm, sdkName);
+                BaseCrashModule.getInstance().recordImpression(limitId, 0, ecpm, sdkName);
                 reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", limitId);
                 traceFloat(0.23659575F, -413903314, 7045322486527091902L);
                 TemplateCache.saveTemplateStats(event.getType(), sdkName, ecpm);
@@ -125,7 +125,7 @@ public class RewardVideoAdAdapter extends AdSession
                 }
                 traceFloat(0.031447947F, -649037107, -325309242440946182L);
                 String limitId = resolveSessionId(sdkName, id);
-                AdLimitManager.getInstance().recordClick(limitId, 0, sdkName);
+                BaseCrashModule.getInstance().recordClick(limitId, 0, sdkName);
                 AdSdkManager.getInstance().onPlatformResult(sdkName, 4);
                 if (listener != null) {
                     traceValue(1431724734, -5752913705097827583L, 0.21911228F, "");
@@ -184,7 +184,7 @@ public class RewardVideoAdAdapter extends AdSession
 
             @Override
             public void onVideoError() {
-                RewardVideoError error = RewardVideoError.REWARD_VIDEO_SHOW_ERROR;
+                AdError error = AdError.REWARD_VIDEO_SHOW_ERROR;
                 traceFloat(0.553874F, 516098393, -7664193620434816896L);
                 notifyError(error.getErrorCode(), error.getMessage(), listener);
                 if (tipDialog != null) {
@@ -283,11 +283,11 @@ public class RewardVideoAdAdapter extends AdSession
                 return;
             }
             setLoadingState(true);
-            RewardVideoError error = RewardVideoError.REWARD_VIDEO_NOT_READY;
+            AdError error = AdError.REWARD_VIDEO_NOT_READY;
             notifyError(error.getErrorCode(), error.getMessage(), listener);
         } else {
             traceStep(2742995511809441156L, "", 511250702, -1127829315);
-            RewardVideoError error = RewardVideoError.REWARD_VIDEO_UNKNOWN_ERROR;
+            AdError error = AdError.REWARD_VIDEO_UNKNOWN_ERROR;
             notifyError(error.getErrorCode(), error.getMessage(), listener);
         }
     }
@@ -332,7 +332,7 @@ public class RewardVideoAdAdapter extends AdSession
                 closeLoadingOf(RewardVideoAdAdapter.this);
                 traceLoad(-1608556048, false);
                 if (callback != null) {
-                    RewardVideoError error = RewardVideoError.REWARD_VIDEO_LOAD_ERROR;
+                    AdError error = AdError.REWARD_VIDEO_LOAD_ERROR;
                     message = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
                     callback.error(error.getErrorCode(), message);
                 }
@@ -385,7 +385,7 @@ public class RewardVideoAdAdapter extends AdSession
 
 
     @Override
-    public void onViewReady(@NonNull AdRequestParams requestParams) {
+    public void onViewReady(@NonNull AdRequestManager.AdRequestListener requestParams) {
         rewardLoader.enqueue(this, requestParams);
     }
 

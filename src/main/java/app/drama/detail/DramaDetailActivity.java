@@ -31,27 +31,27 @@ import app.ad.AdManager2;
 import api.DramaApi;
 import app.dao.drama.DramaUnlockRecordDao;
 import app.drama.widget.UnlockBlockView;
-import app.video.drama.data.db.FollowRecord;
-import app.video.drama.data.source.SourceTypes;
+import app.tellato.core.drama.bean.DramaItem;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.drama.block.DramaSelectionView;
 import app.drama.block.DramaUnlockBlockView;
 import app.history.DatabaseHelper;
 import app.ui.BaseDialog;
-import episode.DramaEpisode;
-import event.EventBusHelper;
+import app.shortvideo.module.drama.data.DramaEpisode;
+import org.greenrobot.eventbus.EventBus;
 import app.db.PageDocument;
 import app.activity.BaseActivity2;
 import app.drama2.DramaManager;
-import message.DramaEvent;
+import app.config4.ConfigHolder;
 import app.mission.MissionManager;
-import model.Album;
-import model.VideoItem;
-import model.VideoPage;
+import app.shortvideo.module.drama.data.Album;
+import app.shortvideo.module.drama.data.VideoItem;
+import app.shortvideo.module.drama.data.VideoPage;
 import app.net.request.RequestBuilder;
 import player.PlayerEventListener;
-import player.PlayerState;
+import player.BaseCrashModule;
 import app.service2.ServiceManager;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,7 +190,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 infoList -> {
                                     if (CollectionUtils.isNotEmpty(infoList)) {
                                         // 这里只有1个Id,只有一条数据
-                                        followRecord.setSize(((FollowRecord) infoList.get(0)).isBingeWatch ? 1 : 0);
+                                        followRecord.setSize(((DramaItem) infoList.get(0)).isBingeWatch ? 1 : 0);
                                     }
                                     updateFollowButton();
                                     MissionManager.getInstance().fetchFreeVideoControl(DramaDetailActivity.this::handleBlockConfig);
@@ -293,14 +293,14 @@ public class DramaDetailActivity extends BaseActivity2 {
             followRecord.setTimestamp(System.currentTimeMillis());
             // insertOrReplace overwrites the row already stored for this record, so repeated
             // pauses keep a single entry.
-            DatabaseHelper.getInstance().getDaoSession().getFollowRecordDao().insertOrReplace(followRecord);
+            DatabaseHelper.getInstance().getDaoSession().getPageDocumentDao().insertOrReplace(followRecord);
         }
     }
 
     private void initPlayerView() {
         playerView = findViewById(com.videoanswer.infinitebrush.R.id.view_video);
         playerView.setScrollPreviousEnable(true);
-        playerView.setup(new RecyclerView.Adapter() {
+        playerView.bindAdapter(new RecyclerView.Adapter() {
             @NonNull
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -336,7 +336,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         }, new PlayerEventListener() {
 
             @Override
-            public void onPlayerStateChanged(RecyclerView.ViewHolder holder, PlayerState state, Bundle bundle) {
+            public void onBufferChanged(RecyclerView.ViewHolder holder, BaseCrashModule state, Bundle bundle) {
             }
 
             /**
@@ -346,7 +346,7 @@ public class DramaDetailActivity extends BaseActivity2 {
              * @param stateCode 状态码
              */
             @Override
-            public void onPlayerEvent(RecyclerView.ViewHolder holder, PlayerState state, int stateCode, Bundle bundle) {
+            public void onEvent(RecyclerView.ViewHolder holder, BaseCrashModule state, int stateCode, Bundle bundle) {
                 switch (stateCode) {
                     // Only state code 2004 is handled; every other code is ignored.
                     case 2004: {
@@ -528,7 +528,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             saveFollowRecord();
             updateFollowButton();
             SourceTypes.SourceTypeEnum type = SourceTypes.SourceTypeEnum.DRAMA_CDP;
-            EventBusHelper.getInstance().post(new DramaEvent(type.getType(), dramaInfo.albumId, isFollow));
+            EventBus.getDefault().post(new ConfigHolder(type.getType(), dramaInfo.albumId, isFollow));
         } else {
             ToastUtils2.showShortToast("\u64cd\u4f5c\u5931\u8d25");
         }

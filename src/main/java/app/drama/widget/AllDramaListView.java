@@ -11,15 +11,14 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.videoanswer.infinitebrush.R;
 
-import app.core.feature.drama.ui.home.DramaGridAdapter;
-import app.core.feature.widget.refresh.layout.RefreshLayout;
+import app.drama.home2.DramaEntryAdapter;
+import ui.refresh.LoadingRefreshLayout;
 
-import model.Album;
-import model.ItemPage;
+import app.shortvideo.module.drama.data.Album;
+import app.shortvideo.module.drama.data.ItemPage;
 
 import api.DramaApi;
 
-import event.RefreshEvent;
 
 import callback.DramaRequestCallback;
 
@@ -29,7 +28,7 @@ import java.util.List;
 /**
  * 全部分类
  */
-public class AllDramaListView extends RefreshLayout {
+public class AllDramaListView extends LoadingRefreshLayout {
     /**
      * Called for every page shown and every failed request. onDataLoaded receives the whole
      * filtered list, not the page slice. It receives page 1 with null when nothing is left after
@@ -42,7 +41,7 @@ public class AllDramaListView extends RefreshLayout {
     }
 
     private RecyclerView recyclerView;
-    private DramaGridAdapter adapter;
+    private DramaEntryAdapter adapter;
 
     /**
      * Pages are one-based and are cut locally from the single stored response, so load more never
@@ -75,7 +74,7 @@ public class AllDramaListView extends RefreshLayout {
         placeholderFloat(0.12040031F, -1700556133);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        adapter = new DramaGridAdapter("\u5171\u4ed6\u5206\u7c7b");
+        adapter = new DramaEntryAdapter("\u5171\u4ed6\u5206\u7c7b");
         recyclerView.setAdapter(adapter);
     }
 
@@ -198,14 +197,14 @@ public class AllDramaListView extends RefreshLayout {
         placeholderFloat(0.1651271F, -1560673613);
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout event) {
         // Incremented before slicing, so the first load more shows page 2.
         pageIndex++;
         placeholderFloat(0.5691427F, 285161863);
         showPage();
     }
 
-    public DramaGridAdapter getAdapter() {
+    public DramaEntryAdapter getAdapter() {
         return adapter;
     }
 

@@ -13,8 +13,8 @@ import adlistener.AdListeners;
 import adlistener.FeedAdListenerAdapter;
 import adsdk.AdManager2;
 import app.ad2.AdSlotBuilder;
-import ad.widget.FeedAdView;
-import ad.widget.NativeFeedAdView;
+import ad.feedview.FeedAdView;
+import ad.feedview.NativeFeedAdView;
 import app.activity.BaseActivity2;
 import com.videoanswer.infinitebrush.R;
 import app.core.module.popup.SplashAdManager;
@@ -26,7 +26,7 @@ import app.util5.RequestBuilder;
 import app.util5.ToastUtils2;
 import nullness.AllowNull;
 import rewardaction.ActionListener;
-import rewardmodel.RewardInfo;
+import model.RewardInfo;
 
 import org.json.JSONObject;
 
@@ -64,17 +64,22 @@ public abstract class RewardAdActivity extends BaseActivity2 {
 
     @Override
     public void onCreate(@Nullable @AllowNull Bundle savedInstanceState) {
-        // Only one instance may be shown at a time
-        if (isRunning) {
-            finish();
-            return;
-        }
+        // Only one instance may be shown at a time; super.onCreate runs either way
+        closing = isRunning;
         isRunning = true;
         super.onCreate(savedInstanceState);
+        if (closing) {
+            finish();
+        }
     }
+
+    private boolean closing;
 
     @Override
     public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+        if (closing) {
+            return;
+        }
         RewardInfo info = SplashAdManager.getInstance().getRewardInfo();
         applyConfig(info);
     }

@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.tellato.core.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.drama.module.ui.membership.MembershipPackageListActivity;
 
-import account.UserInfo;
+import app.drama2.UserInfo;
 
 import app.drama2.VipManager;
 

@@ -23,15 +23,15 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import api.ApiClient;
 import api.ResultCallback;
 
 import event.ByteStrings;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -55,7 +55,7 @@ public class ShowSubFragment extends BaseFragment {
      *
      * @param event 刷新事件对象
      */
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         // Page 1 makes the load callback clear the list before adding, so a refresh replaces the
         // list rather than appending.
         page = 1;
@@ -70,7 +70,7 @@ public class ShowSubFragment extends BaseFragment {
      *
      * @param event 刷新事件对象
      */
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // Page is advanced before the request is sent, so the adapter is given the page being
         // loaded.
         loadShows(labelId, ++page);
@@ -180,8 +180,8 @@ public class ShowSubFragment extends BaseFragment {
         smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // Registration is guarded so a repeated call does not register twice. It is paired with
         // the unregister in onDestroyView.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // This must run after the adapter is set, because tryOpenDetail requires one.
         tryOpenDetail();
@@ -194,8 +194,8 @@ public class ShowSubFragment extends BaseFragment {
      */
     @Override
     public void onDestroyView() {
-        if (EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroyView();
     }

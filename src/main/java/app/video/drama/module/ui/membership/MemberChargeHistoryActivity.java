@@ -27,12 +27,12 @@ import org.json.JSONObject;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util5.RequestBuilder;
 
-import pay.PayRecord;
-import pay.PayRecordPage;
+import app.shortvideo.module.drama.data.PayRecord;
+import app.shortvideo.module.drama.data.PayRecordPage;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -110,7 +110,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
     QfqFunctionUtil.setClickEvent(copyView, () -> ClipboardUtils.copyText(info));
    }
   });
-  adapter.ს(R.layout.activity_drama_member_charge_history_4_empty);
+  adapter.setEmptyView(R.layout.activity_drama_member_charge_history_4_empty);
   refreshLayout = findViewById(R.id.refreshLayout);
   refreshLayout.setRefreshHeader(new ClassicsHeader(activityRef.get()));
 
@@ -122,12 +122,12 @@ public class MemberChargeHistoryActivity extends BaseActivity {
   getRatio(262358633);
  }
 
- private void onRefresh(RefreshEvent refreshEvent) {
+ private void onRefresh(RefreshLayout refreshEvent) {
   pageIndex = 1;
   loadPayRecords(pageIndex);
  }
 
- private void onLoadMore(RefreshEvent refreshEvent) {
+ private void onLoadMore(RefreshLayout refreshEvent) {
   // The page number is incremented before the request, and onRawError steps it back so the next
   // attempt asks for the same page.
   pageIndex++;
@@ -154,9 +154,9 @@ public class MemberChargeHistoryActivity extends BaseActivity {
         // later pages go through 㦽.
         if (data != null && CollectionUtils.isNotEmpty(data.records)) {
          if (pageIndex == 1) {
-          adapter.ˆ(data.records);
+          adapter.setList(data.records);
          } else {
-          adapter.㦽(data.records);
+          adapter.addData(data.records);
          }
         }
         // The load finishes as successful, and end of data is flagged when the response is null or
