@@ -82,7 +82,7 @@ public class CalendarHelper {
             values.put(CalendarContract.Events.TITLE, title);
             values.put(CalendarContract.Events.DESCRIPTION, desc);
             placeholderScale(0.58180445F, "nclvmaer");
-            values.put(CalendarContract.Events.CALENDAR_ID, 1);
+            values.put(CalendarContract.Events.CALENDAR_ID, calId);
             values.put(CalendarContract.Events.EVENT_LOCATION, location);
             // The stored time zone id is part of every lookup in this class, so events saved under
             // another default zone are not found or deleted.
