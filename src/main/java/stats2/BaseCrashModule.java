@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 
 import ad.config.model.AdConfig2;
 import ad.config.model.AdConfig3;
-import app.risk.AdRouter;
+import app.risk.RiskWarningActivity;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -89,7 +89,7 @@ public class BaseCrashModule {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),abKey);
         }catch (Exception e){}
 
-        UrlFilter.getInstance().post(StringDecoder.decode(new byte[]{}, new byte[]{}),jsonObject);
+        UrlFilter.getApiClient().reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),jsonObject);
     }
 
     public void recordClick(String adKey, int fromType,String abKey) {
@@ -102,7 +102,7 @@ public class BaseCrashModule {
             return;
         }
         if(MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}),false)){
-            AdRouter.launchScene7(AdSdkManager.getInstance().getContext());
+            RiskWarningActivity.launchScene7(AdSdkManager.getInstance().getContext());
             return;
         }
         executor.execute(() -> {
@@ -233,7 +233,7 @@ public class BaseCrashModule {
             if(clickHighRiskFrequencyCount>0){
                 int keyCount = countByKey(db, adKey);
                 if(keyCount%clickHighRiskFrequencyCount==0){
-                    AdRouter.launchScene10(AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.launchScene10(AdSdkManager.getInstance().getContext());
                     return;
                 }
             }

@@ -59,7 +59,7 @@ import net.rentarex.UrlFilter;
 
 import app.ad3.TimeSync;
 import app.ad3.GuideDownloader;
-import app.adlimit.AdLimitManager;
+import stats2.BaseCrashModule;
 
 import app.adholder.AdManagerHolder;
 import app.adloader.AdLoaderManager;
@@ -113,7 +113,7 @@ public class AdSdkManager {
         this.deviceConfig = deviceConfig;
         deviceInfo = new OaidProvider();
         MMKV.initialize(application);
-        AdLimitManager.getInstance().initDatabase(this.application);
+        BaseCrashModule.getInstance().initDatabase(this.application);
         AdManagerHolder.setListener(new RewardPopupListener());
         this.applicationReady = true;
     }

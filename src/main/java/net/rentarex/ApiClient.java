@@ -26,7 +26,7 @@ public interface ApiClient {
 
 	void verifyToken(SecurityToken identity, ResultCallback result);
 
-	void fetchToken(ResultCallback result);
+	void fetchTime(ResultCallback result);
 	void fetchPayChannels(ResultCallback result);
 
 	void downloadFile(String fileUrl, ResultCallback result);
@@ -49,11 +49,11 @@ public interface ApiClient {
 
 	void sendAck(JSONObject object, ResultCallback result);
 
-	void sendReport(String url, JSONObject jsonObject);
+	void reportEvent(String url, JSONObject jsonObject);
 
 	void sendEntry(JSONObject object, ResultCallback result);
 
-	void submitAction(DeviceInfoParams params, ResultCallback result);
+	void uploadDeviceInfo(DeviceInfoParams params, ResultCallback result);
 
 	String buildUrl(String value, JSONObject jSONObject);
 

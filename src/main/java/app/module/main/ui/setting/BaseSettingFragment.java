@@ -18,8 +18,8 @@ import app.activity.BaseFragment;
 
 import java.util.ArrayList;
 
-import lib.core.modules.ui.holder.SettingViewHolder;
-import lib.core.modules.permission.PermissionActivity;
+import app.sdk.core.checkin.holder.CommonViewHolder;
+import callshow.dialer.ui.permission.PermissionActivity;
 
 import app.service2.ServiceManager;
 
@@ -108,7 +108,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
      * Called last in each bind, after the click listeners are set, so an override can replace them
      * or adjust views.
      */
-    public void onBindItem(SettingViewHolder holder, SettingItem item) {
+    public void onBindItem(CommonViewHolder holder, SettingItem item) {
     }
 
     public void initView() {
@@ -116,11 +116,11 @@ public abstract class BaseSettingFragment extends BaseFragment {
         checkEnabled(0.8279756307401293, 0.8492014790318071);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(new RecyclerView.Adapter<SettingViewHolder>() {
+        recyclerView.setAdapter(new RecyclerView.Adapter<CommonViewHolder>() {
             @NonNull
             @Override
-            public SettingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new SettingViewHolder(LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(), parent, false));
+            public CommonViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new CommonViewHolder(LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(), parent, false));
             }
 
             private void onItemSelected(SettingItem item) {
@@ -128,16 +128,16 @@ public abstract class BaseSettingFragment extends BaseFragment {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull SettingViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull CommonViewHolder holder, int position) {
                 // The position indexes settingItems directly, so the list must not change size
                 // without notifying the adapter.
                 final SettingItem item = settingItems.get(position);
                 getTitle();
-                holder.setInfo(item.title, item.iconRes, item.summary);
+                holder.setInfo(item.title, item.iconRes, item.desc);
                 // Arrow and detail are exclusive: an empty detail shows the arrow with blank text,
                 // otherwise the arrow is hidden.
-                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.detail) ? View.VISIBLE : View.GONE);
-                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.detail) ? "" : item.detail);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
                 if ("version".equals(item.key)) {
                     getTitle();
                     // The version row has no normal click action, so onItemClick never receives

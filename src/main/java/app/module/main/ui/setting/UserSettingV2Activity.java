@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.module.common.CommonResources;
 import com.videoanswer.infinitebrush.R;
 import app.activity.BaseActivity2;
 
@@ -20,7 +19,7 @@ public class UserSettingV2Activity extends BaseActivity2 {
      */
     @Override
     public int getBackIconRes() {
-        return CommonResources.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     @Override
