@@ -2,7 +2,7 @@ package app.device2;
 
 import android.content.Context;
 
-import device.DeviceInfo;
+import app.util6.DeviceInfo;
 
 public class DeviceIdProvider {
 

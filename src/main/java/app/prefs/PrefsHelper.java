@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.text.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 public class PrefsHelper {
     public String prefsName = "";
