@@ -49,7 +49,7 @@ import app.drama.core.feature.ui.detail.DramaDetailActivity2;
 import app.video.module.drama.ui.list.RankingListActivity;
 
 import app.module.main.ui.setting.UserSettingV2Activity;
-import welvonia.qgotw3.bwigshitpd2.oellhvfeu2.tymkgdkl7.SplashActivity;
+import app.client.base.ui.activity.BaseMainActivity;
 import app.core.module.popup.SplashAdManager;
 
 import java.lang.ref.WeakReference;
@@ -68,7 +68,7 @@ import vch.qqf.common.ad.AdManager;
 import vch.qqf.common.module.IQfqModule;
 
 /** @noinspection deprecation*/
-public class HomeActivity extends SplashActivity {
+public class HomeActivity extends BaseMainActivity {
 
     private String dramaType;
 

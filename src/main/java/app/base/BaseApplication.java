@@ -99,7 +99,7 @@ public abstract class BaseApplication extends Application {
                 AppStarter.initApplication(this);
             }
 
-            SplashManager.getInstance().initWithConfig(this, getSplashConfig());
+            SplashManager.getInstance().initWithConfig(this, getCommonParams());
             trackEvent(6116169472823573442L,true,356231886);
             //imageLoader
 
@@ -187,7 +187,7 @@ public abstract class BaseApplication extends Application {
             trackEvent(-7009679574685105494L,true,404852767);
             sdkInfo.setAppName(config.getBrand());
             sdkInfo.setDebug(config.isPrivacyAgreed());
-            sdkInfo.setLogEnabled(config.isFirstLaunchValue());
+            sdkInfo.setLogEnabled(config.isFirstLaunch());
             sdkInfo.setCustomConfig(config.getExtras());
             traceStep(0.29973596F);
             QfqService.getInstance().setSdkInfo(sdkInfo);
@@ -210,9 +210,9 @@ public abstract class BaseApplication extends Application {
     public boolean isSdkEnabled(){return  false;}
     //由子类提供配置
     public abstract AnalyticsConfig createConfig();
-    public  Class<? extends  Activity> getMainActivityClass(){return  null;}
+    public  Class<? extends  Activity> getMainActivityClass2(){return  null;}
     //获取闪屏配置
-    public SplashConfig getSplashConfig(){return  null;}
+    public SplashConfig getCommonParams(){return  null;}
     public int getChannel(){return  0;}
 
     public TabManager.ModuleFinder getSdkCallback(){return null;};

@@ -60,7 +60,7 @@ import app.util4.ToastUtils2;
 import app.util4.WebPageRouter;
 import app.util4.WindowAttrHelper;
 import app.util6.ReceiverUtils;
-import home.HomeStateListener;
+import callback.HomeStateListener;
 import router.PageRouter;
 import sdk.core.ResultCallback;
 import web.PageRequest;
@@ -270,7 +270,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements HomeS
     }
 
     public void markFirstShown() {
-        // Runs once and needs onHomeReady to have set isReady. Whichever of onHomeReady or the
+        // Runs once and needs onDismiss to have set isReady. Whichever of onDismiss or the
         // agreement result comes last triggers it.
         if (isReady && !homeInitialized) {
             homeInitialized = true;
@@ -518,8 +518,8 @@ public abstract class HomeBaseActivity extends FragmentActivity implements HomeS
     }
 
     @Override
-    public void onAdClosed(String tab, String itemId, String title) {
-        // Stops the following onHomeReady from building the pager a second time; onHomeReady
+    public void onError(String tab, String itemId, String title) {
+        // Stops the following onDismiss from building the pager a second time; onDismiss
         // clears the flag again.
         splashShown = true;
         if ("splash".equals(PageRouter.getCurrentPage())) {
@@ -529,7 +529,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements HomeS
     }
 
     @Override
-    public void onHomeReady(int success) {
+    public void onDismiss(int success) {
         if (!splashShown) {
             showHomeContent();
         }

@@ -431,7 +431,7 @@ public class WxLoginManager {
 
         sdkInfo.setMemberId(AdUtils.getDeviceId());
         sdkInfo.setCsjId(AdUtils.getProperty());
-        sdkInfo.setLogEnabled(config.isFirstLaunchValue());
+        sdkInfo.setLogEnabled(config.isFirstLaunch());
 
         // These extras are written into config before getExtras is attached, so they appear in
         // both the config and the SDK info.

@@ -5,13 +5,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotations.AllowNull;
-import app.core.sdk.splash.base.BaseSplashActivity;
+import annotation.AllowNull;
 
 /**
  * 默认的启动页Activity，可以在此类中添加一些覆盖父类的方法
  */
-public class SplashActivity extends BaseSplashActivity {
+public class SplashActivity extends app.core.base.splash.ui.SplashActivity {
 
     /**
      * 子类代码扩展可以加在onCreate后面
@@ -35,12 +34,12 @@ public class SplashActivity extends BaseSplashActivity {
     }
 
     @Override
-    public void onSplashClosed(boolean closed) {
+    public void onSplashFinished(boolean closed) {
     }
 
     @Override
     public void onLoginSuccess() {
-        // After login this simply continues with goToNextPage(true).
-        goToNextPage(true);
+        // After login this simply continues loading the splash.
+        loadSplash(true);
     }
 }

@@ -2,7 +2,7 @@ package app.base.core.splash;
 
 import android.app.Activity;
 
-import event.Subscribe;
+import callback.Subscribe;
 
 /**
  * 根据需求设置启动页的一系列文案提示，自定义启动页等

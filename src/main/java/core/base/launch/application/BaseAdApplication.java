@@ -2,14 +2,14 @@ package core.base.launch.application;
 
 import com.alipay.sdk.app.AlipayResultActivity;
 
-import core.base.launch.account.ShareHandler;
+import renbezo.module.provider.impl.AdServiceImpl;
 import platform.core.module.auth.ThirdPartyLogin;
 
 import java.util.Set;
 
-import sdk.ad.host.BaseSdkApplication;
+import app.base.BaseApplication;
 
-import sdk.ad.host.wechat.WxEntryActivity;
+import app.base.wxapi.WxEntryActivity;
 import app.base.core.splash.SplashConfig;
 import sdk.wechat.login.WxLoginManager;
 
@@ -55,7 +55,7 @@ import vch.qqf.common.module.IQfqModule;
  * Application base that registers the app services in ServiceManager at startup. Subclasses supply
  * the required SDKs, the late modules and the main activity class.
  */
-public abstract class BaseAdApplication extends BaseSdkApplication {
+public abstract class BaseAdApplication extends BaseApplication {
     
     @Override
     public void onCreate() {
@@ -68,7 +68,7 @@ public abstract class BaseAdApplication extends BaseSdkApplication {
         initRequiredSdks();
         // Hooks are installed on first launch or once privacy has been agreed. Otherwise this
         // launch skips them.
-        if (getConfig().isFirstLaunchValue() || getConfig().isPrivacyAgreed()) {
+        if (getConfig().isFirstLaunch() || getConfig().isPrivacyAgreed()) {
             ServiceHookUtils.installHooks(this);
         }
         
@@ -128,7 +128,7 @@ public abstract class BaseAdApplication extends BaseSdkApplication {
                         .setPackageName(config.getPackageName())
                         .setBrand(config.getBrand())
                         .setPrivacyAgreed(config.isPrivacyAgreed())
-                        .setFirstLaunch(config.isFirstLaunchValue())
+                        .setFirstLaunch(config.isFirstLaunch())
                         .setExtras(config.getExtras())
                         .setDeviceId(config.getDefaultDeviceId())
                 );
@@ -151,7 +151,7 @@ public abstract class BaseAdApplication extends BaseSdkApplication {
 
     public void registerLaunchHandler() {
         ServiceManager.getInstance()
-                .registerService(ShareService.class, new ShareHandler());
+                .registerService(ShareService.class, new AdServiceImpl());
     }
 
     /**

@@ -47,14 +47,14 @@ public class DramaApplication extends BaseAdApplication {
         final AnalyticsConfig.Builder builder = new AnalyticsConfig.Builder();
 
         getStubRatio("afwmf", 0.5920664940388322, 0.22474474F);
-        final AnalyticsConfig.Builder configured = builder.setChannel("YOUR_APP_ID")
+        final AnalyticsConfig.Builder configured = builder.setChannelId("YOUR_APP_ID")
                 .setDeviceId("YOUR_APP_KEY")
                 .setCrashReporting(false)
-                .setAllowLocation(false);
+                .setTrackingEnabled(false);
         getStubRatio("waq", 0.18328511608644682, 0.33847493F);
-        final AnalyticsConfig.Builder flagged = configured.setCacheEnabled(false)
+        final AnalyticsConfig.Builder flagged = configured.setUpload(false)
                 .setUserId("4C:BF:48:BB:6E:ED:17:EA:1B:43:75:1A:33:18:22:D2")
-                .setAutoCollectFlag(true)
+                .setAutoCollect(true)
                 .setRooted(true);
         getStubTag(false, 1501643379042570892L, -1861987192, 234491193);
         // Crash reporting is set to false twice, so either call alone leaves it off.

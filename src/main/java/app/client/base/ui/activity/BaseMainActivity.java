@@ -78,7 +78,7 @@ import adcallback.InteractionListener;
 
 import app.ads3.AdManager2;
 
-import state.HomeStateListener;
+import callback.HomeStateListener;
 
 import ucab.ActivityLifecycleRelay;
 
@@ -134,7 +134,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
     /**
      * Order matters: the after-splash request is queued before the update dialog can queue
      * showMainAd, and queueOffset records the queue size before the splash task is added, so
-     * priority inserts go ahead of it. The onHomeReady caller sets resumed first so these
+     * priority inserts go ahead of it. The onDismiss caller sets resumed first so these
      * additions can start running.
      */
     public void startSplashFlow() {
@@ -366,7 +366,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
             // Each state change queues another ad task; the finishing callbacks advance the queue.
             SplashManager.getInstance().addListener(new HomeStateListener() {
                 @Override
-                public void onStateChanged(int splashState) {
+                public void onDismiss(int splashState) {
                     if (isInteraction) {
                         addTask(() -> {
                             ServiceManager.getShareService().showInteractionAd(new AdSlotBuilder(activityRef2.get()).setUserId("splash2_interaction").setShakeEnabled(false), new InteractionListener(this));
@@ -408,10 +408,10 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
     }
 
     @Override
-    public void onHomeReady(int index) {
+    public void onDismiss(int index) {
         // Set before startSplashFlow so tasks added there can be scheduled.
         resumed = true;
-        super.onHomeReady(index);
+        super.onDismiss(index);
         reportInitState("进入主页面展示");
         startSplashFlow();
         PermissionActivity.setPermissions(getPermissionList());

@@ -328,9 +328,9 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void startLoading() {
-        SplashManager.getInstance().addListener(new homestate.HomeStateListener() {
+        SplashManager.getInstance().addListener(new callback.HomeStateListener() {
             @Override
-            public void onFinish(int state) {
+            public void onDismiss(int state) {
                 showUserInfo();
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
