@@ -25,4 +25,22 @@ public interface VideoService extends Module {
 
     @Override
     String getName();
+
+    // The names callers use for the same preloads (see app.core.VideoCacheHelper).
+
+    default void playFullScreenVideo(Activity activity, String slotId) {
+        preloadVideo(activity, slotId);
+    }
+
+    default void playRewardVideo(Activity activity, String slotId) {
+        stopVideo(activity, slotId);
+    }
+
+    default void playInteractionVideo(Activity activity, String slotId) {
+        pauseVideo(activity, slotId);
+    }
+
+    default void preloadAd(Activity activity, String slotId) {
+        pauseVideo(activity, slotId);
+    }
 }

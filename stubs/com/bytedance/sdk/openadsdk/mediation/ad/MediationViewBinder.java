@@ -4,13 +4,16 @@ package com.bytedance.sdk.openadsdk.mediation.ad;
 
 public class MediationViewBinder implements IMediationViewBinder {
     public final int layoutId;
+    public final int mediaViewId;
 
-    MediationViewBinder(int layoutId) {
+    MediationViewBinder(int layoutId, int mediaViewId) {
         this.layoutId = layoutId;
+        this.mediaViewId = mediaViewId;
     }
 
     public static class Builder {
         private final int layoutId;
+        private int mediaViewId;
 
         public Builder(int layoutId) {
             this.layoutId = layoutId;
@@ -45,6 +48,7 @@ public class MediationViewBinder implements IMediationViewBinder {
         }
 
         public Builder mediaViewIdId(int id) {
+            mediaViewId = id;
             return this;
         }
 
@@ -61,7 +65,7 @@ public class MediationViewBinder implements IMediationViewBinder {
         }
 
         public MediationViewBinder build() {
-            return new MediationViewBinder(layoutId);
+            return new MediationViewBinder(layoutId, mediaViewId);
         }
     }
 }
