@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import elements.AnimationTarget;
-import values.AnimatedValue;
+import element.AnimationTarget;
+import expression.AnimatedValue;
 
 public class PositionAnimation extends TimedAnimation {
 	//{ ################################################## INNER CLASSES
