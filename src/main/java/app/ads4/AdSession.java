@@ -209,7 +209,7 @@ public class AdSession {
         return sourceInfo;
     }
 
-    public void reportStatus(ReportEvent event, String address, String status, String message) {
+    public void reportSimpleEvent(ReportEvent event, String address, String status, String message) {
         reportEvent(event, address, status, message, null);
         traceTiming();
     }

@@ -52,7 +52,7 @@ public class VivoRewardAdController extends AdSession implements RewardVideoAd {
 
     @Override
     public void showRewardWithFlag(@NonNull RewardVideoAd.RewardVideoListener listener, boolean enabled) {
-        beforeLoad();
+        startCountdown();
         placeholder();
         String adId = getSourceInfo().getAdId();
         AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder(adId);

@@ -10,7 +10,6 @@ import app.ads.loader.AdLoaderHelper;
 
 import ad.binding.AdConfig2;
 import ad.binding.AdEventAdapter;
-import adbinding.VideoListenerUtils;
 import ad.binding.VideoShowCallback;
 import ad.binding.VideoShowListener;
 
@@ -20,9 +19,6 @@ import app.ads3.InterstitialAdContract;
 
 import app.util4.AdCacheUtil;
 
-import adcallback.AppManager;
-import adcallback.ByteStrings;
-import adcallback.VideoCallbackAdapter;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -421,7 +417,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
             @Override
             public void onVideoSkip() {
-                VideoListenerUtils.registerCallback(this);
+                ad.binding.AdUtils.install(this);
             }
 
             @Override
@@ -435,12 +431,12 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String title, int number, String unit, QfqVideoCallback qfqVideoCallback) {
-        AdLoaderHelper.loadVideoWithInfoDialog(activity, adType, adCode, title, number, unit, new AppManager(qfqVideoCallback));
+        AdLoaderHelper.loadVideoWithInfoDialog(activity, adType, adCode, title, number, unit, new VideoCallbackAdapter(qfqVideoCallback));
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String text1, String text2, QfqVideoCallback qfqVideoCallback) {
-        AdLoaderHelper.loadVideoWithTextDialog(activity, adType, adCode, text1, text2, new ByteStrings(qfqVideoCallback));
+        AdLoaderHelper.loadVideoWithTextDialog(activity, adType, adCode, text1, text2, new VideoCallbackAdapter(qfqVideoCallback));
     }
 
     /**
