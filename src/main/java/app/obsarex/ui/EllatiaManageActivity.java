@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.videoanswer.infinitebrush.R;
 
-import app.drama.upload.data.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.drama.upload.data.model.EllatiaItem;
 import drama.client.core.feature.util.CategoryUtil;
 
@@ -31,12 +31,12 @@ import org.json.JSONObject;
 import app.service2.ServiceManager;
 import app.service2.NetworkService;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 import app.util5.RequestBuilder;
 import app.util5.Md5Utils;
 import app.util5.ChannelUtils;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;

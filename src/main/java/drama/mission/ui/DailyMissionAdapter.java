@@ -16,11 +16,11 @@ import app.service2.NetworkCallbackHelper;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 import app.util5.RequestBuilder;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import checkin.task.TaskItem;
 
-import app.model.ListItem;
+import entity.ListItem;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -22,9 +22,9 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.videoanswer.infinitebrush.R;
 
-import com.app.main.drama.config.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.core.module.drama.ui.search.DramaSearchActivity;
-import com.app.main.drama.bean.DramaInfo;
+import app.tellato.core.drama.bean.DramaItem;
 import ui.refresh.LoadingRefreshLayout;
 
 import app.activity.BaseActivity2;
@@ -36,11 +36,11 @@ import app.service2.ServiceManager;
 
 import entity.ListItem;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util5.RequestBuilder;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -193,14 +193,14 @@ public class RankingListActivity extends BaseActivity2 {
     }
 
     // 下拉刷新回调 - 重置页码为1并重新加载数据
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         // Page 1 makes the response replace the list instead of appending to it.
         page = 1;
         loadPage(page);
     }
 
     // 上拉加载回调 - 页码+1并加载下一页数据
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // The page is incremented before the request. onFailure reverts it.
         page++;
         loadPage(page);
@@ -244,7 +244,7 @@ public class RankingListActivity extends BaseActivity2 {
                             // markSeventhItem still sees the old item count as this page's offset.
                             if (page == 1) {
                                 // 第1页直接设置数据
-                                adapter.ˆ(response.list);
+                                adapter.setList(response.list);
                             } else {
                                 getPageKey("yxkacuyl","fbalqtrss",0.2844619985961556,"vjvcpufms");
                                 // 其他页追加数据
@@ -262,7 +262,7 @@ public class RankingListActivity extends BaseActivity2 {
                     }
 
                     // 标记第7个项目（每7个标记一个，如第7、14、21...位置）
-                    private void markSeventhItem(int page, int index, DramaInfo dramaInfo) {
+                    private void markSeventhItem(int page, int index, DramaItem dramaInfo) {
                         // 计算实际项目位置
                         int position = (page == 1 ? 0 : adapter.getItemCount()) + index + 1;
                         // 如果位置是7的倍数，标记为大图类型
