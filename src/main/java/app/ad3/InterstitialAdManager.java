@@ -262,7 +262,7 @@ public class InterstitialAdManager {
                         } else {
                             markState(false, false);
                             if (currentBanner instanceof SplashAdLoader) {
-                                ((SplashAdLoader) currentBanner).onLoadFailed(code, msg, null);
+                                ((SplashAdLoader) currentBanner).fail(code, msg, null);
                             }
                         }
                         if (listener != null) {

@@ -9,9 +9,9 @@ import app.ad.response.AdBannerInfo;
 import app.ad.response.ConfigInfo;
 import ad.reward.dialog.CoinDialogActivity;
 import ad.reward.dialog.GiftDialogActivity;
-import adcore.AdManager2;
+import app.ads3.AdManager2;
 import app.ads3.DialogAd;
-import adcore.InterstitialAd;
+import app.ads3.AppContext;
 import app.ads3.RewardVideoAd;
 import app.device.AdSdkManager;
 import app.util6.StringUtils2;
@@ -154,8 +154,8 @@ public class AdLoader implements DialogAd {
             return;
         }
 
-         if(this.listener!=null)
-            this.listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+         if(listener!=null)
+            listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 
     }
@@ -270,7 +270,7 @@ public class AdLoader implements DialogAd {
                 .taskId(taskId)
                 .build();
 
-        InterstitialAd ad2 = AdManager2.getAdConfig().createBannerAd(adSlot, activity);
+        AppContext ad2 = AdManager2.getAdConfig().createUnifiedNative(adSlot, activity);
 
         if(ad2==null){
 
@@ -282,7 +282,7 @@ public class AdLoader implements DialogAd {
             return;
         }
 
-        ad2.setListener(new InterstitialAd.InterstitialListener() {
+        ad2.setAdListener(new AppContext.AdListener() {
 
 
             @Override
@@ -301,7 +301,7 @@ public class AdLoader implements DialogAd {
             }
 
             @Override
-            public void onVideoComplete2(String extra) {
+            public void onVideoComplete(String extra) {
 
 
 

@@ -141,7 +141,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
     }
 
     @Override
-    public void requestAd(@NonNull AdRequestManager.AdRequestListener adRequest) {
+    public void onViewReady(@NonNull AdRequestManager.AdRequestListener adRequest) {
         loader.enqueue(this, adRequest);
     }
 

@@ -31,9 +31,9 @@ import app.util6.EcpmUtils;
 import app.util6.StringUtils2;
 import codec.StringDecoder;
 
-public class FullScreenVideoAdapter extends AdSession implements InterstitialAd , ViewHolderCallback, AdLoader.AdLoadCallback<ValueHolder<TTFullScreenVideoAd>, InterstitialAd.InterstitialListener>{
+public class FullScreenVideoAdapter extends AdSession implements InterstitialAd , ViewHolderCallback, RequestCache.Loader2<ValueHolder<TTFullScreenVideoAd>, InterstitialAd.InterstitialListener>{
 
-    private final AdLoader<ValueHolder<TTFullScreenVideoAd>,InterstitialAd.InterstitialListener> adLoader;
+    private final RequestCache<ValueHolder<TTFullScreenVideoAd>,InterstitialAd.InterstitialListener> adLoader;
 
     public FullScreenVideoAdapter(AdSlot2 model, AdItem config, Activity activity,boolean isRequestRetry) {
         super(model, config, activity,isRequestRetry);
@@ -42,7 +42,7 @@ public class FullScreenVideoAdapter extends AdSession implements InterstitialAd 
         String slotId = getSourceInfo().getChannel();
         String codeId = getSourceInfo().getAdId();
         markStep(169942031, 361497706, true);
-        adLoader = new AdLoader<>(slotId, getSlotType(), codeId != null ? codeId : "");
+        adLoader = new RequestCache<>(slotId, getSlotType(), codeId != null ? codeId : "");
     }
 
     private void notifySkip(InterstitialAd.InterstitialListener listener) {
@@ -136,7 +136,7 @@ public class FullScreenVideoAdapter extends AdSession implements InterstitialAd 
     }
 
     @Override
-    public void load( AdLoader.LoadCallback<ValueHolder<TTFullScreenVideoAd>> callback) {
+    public void load( RequestCache.ResultCallback<ValueHolder<TTFullScreenVideoAd>> callback) {
         ValueHolder<TTFullScreenVideoAd> holder3 = new ValueHolder<>();
         // 创建全屏广告并且加载全屏广告
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -254,7 +254,7 @@ public class FullScreenVideoAdapter extends AdSession implements InterstitialAd 
 
 
     @Override
-    public void handleError(int code, String msg, InterstitialAd.InterstitialListener listener) {
+    public void fail(int code, String msg, InterstitialAd.InterstitialListener listener) {
         cancelPending();
         sampleRatio(0.14101094F, 2731521741938336129L, -2611043471270186082L, -745835337);
         // 上报错误
@@ -278,12 +278,12 @@ public class FullScreenVideoAdapter extends AdSession implements InterstitialAd 
     }
 
     @Override
-    public void onAdLoaded(ValueHolder<TTFullScreenVideoAd> holder, InterstitialAd.InterstitialListener listener) {
+    public void send(ValueHolder<TTFullScreenVideoAd> holder, InterstitialAd.InterstitialListener listener) {
         TTFullScreenVideoAd ad = holder.getValue();
         markStep(2109099015, -1460778125, true);
         if (ad == null) {
             AdError error = AdError.INTERACTION_UNKNOWN_ERROR;
-            handleError(error.getErrorCode(), error.getMessage(),listener);
+            fail(error.getErrorCode(), error.getMessage(),listener);
             return;
         }
         blendRatio(false, 0.20303191103561358, 0.33983195F);

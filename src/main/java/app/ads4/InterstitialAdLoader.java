@@ -6,19 +6,18 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import ad.config.model.AdSlot2;
-import ad.sdk.core.config.model.AdSource;
+import ad.config.model.AdItem;
 import ad.config.model.CacheAdInfo;
 import ad.config.model.EcpmResult;
 
 import app.ad3.AdFactory;
 import app.ads2.AdUtils;
 import app.ads2.SensorsTracker;
-import adcore.AdManager2;
+import app.ads3.AdManager2;
 import app.ads3.AdRequestManager;
-import adcore.BannerAd;
+import app.ads3.AppContext;
 import app.ads3.FullScreenAd;
 import app.ads3.RewardVideoAd;
-import adsource.AdSourceProvider;
 
 import java.util.Random;
 
@@ -233,7 +232,7 @@ public class InterstitialAdLoader implements FullScreenAd {
                 .userId(AdUtils.getDeviceId())
                 .build();
 
-        AdSource source = AdSourceProvider.getAdSource(4);
+        AdItem source = app.util6.AdManager2.obtainTarget(4);
 
         if (source == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -312,13 +311,13 @@ public class InterstitialAdLoader implements FullScreenAd {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getDeviceId())
                 .build();
-        BannerAd buffer = AdManager2.getAdConfig().createBanner(adSlot, activity);
+        AppContext buffer = AdManager2.getAdConfig().createUnifiedNative(adSlot, activity);
         if (buffer == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        buffer.show(new BannerAd.BannerListener() {
+        buffer.request(new AppContext.AdListener() {
             @Override
             public void onAdShow(String ecpm) {
                 listener.onAdShow(ecpm);
@@ -330,7 +329,7 @@ public class InterstitialAdLoader implements FullScreenAd {
             }
 
             @Override
-            public void onVideoComplete2(String realShowAdCodeId) {
+            public void onVideoComplete(String realShowAdCodeId) {
                 CacheAdInfo info1 = new CacheAdInfo();
                 info1.setRealShowAdCodeId(realShowAdCodeId);
                 info1.setShowAdType(5);

@@ -61,7 +61,7 @@ public class MediationFeedAdController extends AdSession implements AdBanner, Vi
     }
 
     @Override
-    public void bindBanner(ViewGroup root, @NonNull AdBanner.AdBannerListener listener, boolean enabled) {
+    public void showBanner(ViewGroup root, @NonNull AdBanner.AdBannerListener listener, boolean enabled) {
         container = root;
         if (!enabled) {
             isFlagged(-1129272688, "");
@@ -72,8 +72,8 @@ public class MediationFeedAdController extends AdSession implements AdBanner, Vi
     }
 
     @Override
-    public void showBanner(ViewGroup root, @NonNull AdBanner.AdBannerListener listener) {
-        bindBanner(root, listener, true);
+    public void show(ViewGroup root, @NonNull AdBanner.AdBannerListener listener) {
+        showBanner(root, listener, true);
         score(304419600, 0.25155538F, 0.22923917F, 3154355138324883189L);
     }
 
@@ -155,7 +155,7 @@ public class MediationFeedAdController extends AdSession implements AdBanner, Vi
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         if (adHolder != null) {
             checkpoint("");
             TTNativeAd ad = adHolder.getValue();

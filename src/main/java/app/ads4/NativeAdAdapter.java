@@ -25,7 +25,7 @@ import app.ads3.ViewHolderCallback;
 import stats2.BaseCrashModule;
 import codec.StringDecoder;
 import app.util6.DisplayUtils;
-import app.util6.StringUtils;
+import app.util6.StringUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,7 +53,7 @@ public class NativeAdAdapter extends AdSession implements AdBanner, ViewHolderCa
 
         String channel = getSourceInfo().getChannel();
         String adId = getSourceInfo().getAdId();
-        requestHelper = new RequestCache<NativeAd>(channel, 0, adId == null ? "" : adId);
+        requestHelper = new RequestCache<NativeAd, AdBanner.AdBannerListener>(channel, 0, adId == null ? "" : adId);
     }
 
     private void bindListeners(NativeAd ad, AdBanner.AdBannerListener listener) {
@@ -65,7 +65,7 @@ public class NativeAdAdapter extends AdSession implements AdBanner, ViewHolderCa
                 String showId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
                 describeState(0.24968086770287667, -669018476, 0.13652849F, 0.764946F);
-                String platform = StringUtils.platformName(entity.getNetworkFirmId());
+                String platform = StringUtils2.toPlatformName(entity.getNetworkFirmId());
                 reportPlatform(entity);
                 String sessionId = resolveSessionId(platform, showId);
                 resetState();
@@ -87,7 +87,7 @@ public class NativeAdAdapter extends AdSession implements AdBanner, ViewHolderCa
                 String showId = entity.getShowId();
                 computeCode(-1330715157, false, 892383003672080410L, 0.5891964596143979);
 
-                String platform = StringUtils.platformName(entity.getNetworkFirmId());
+                String platform = StringUtils2.toPlatformName(entity.getNetworkFirmId());
                 String sessionId = resolveSessionId(platform, showId);
                 BaseCrashModule.getInstance().recordClick(sessionId, 5, platform);
             }
@@ -154,9 +154,9 @@ public class NativeAdAdapter extends AdSession implements AdBanner, ViewHolderCa
             return;
         }
         if (adEvent != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adEvent.getPlatform())) {
-            String platformRef = StringUtils.platformName(entity.getNetworkFirmId());
+            String platformRef = StringUtils2.toPlatformName(entity.getNetworkFirmId());
             emptyString();
-            if (!app.util6.StringUtils.isBlank(platformRef)) adEvent.platform(platformRef);
+            if (!StringUtils2.isBlank(platformRef)) adEvent.platform(platformRef);
             String ecpm = String.valueOf(entity.getEcpm());
             String codeId = entity.getNetworkPlacementId();
             emptyString();
@@ -165,11 +165,11 @@ public class NativeAdAdapter extends AdSession implements AdBanner, ViewHolderCa
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
     }
 
     @Override
-    public void onAdError(int i, String s, AdBanner.AdBannerListener listener) {
+    public void fail(int i, String s, AdBanner.AdBannerListener listener) {
         reportSimpleEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), s);
         emptyString();
         if (listener != null) listener.onError(i, s);
@@ -178,7 +178,7 @@ public class NativeAdAdapter extends AdSession implements AdBanner, ViewHolderCa
 
     @Override
     public void show(ViewGroup adContainer, @NonNull AdBanner.AdBannerListener listener) {
-        showInternal(adContainer, listener, false);
+        showBanner(adContainer, listener, false);
         emptyString();
     }
 
@@ -242,7 +242,7 @@ public class NativeAdAdapter extends AdSession implements AdBanner, ViewHolderCa
     }
 
     @Override
-    public void showInternal(ViewGroup adContainer, @NonNull AdBanner.AdBannerListener listener, boolean distributed) {
+    public void showBanner(ViewGroup adContainer, @NonNull AdBanner.AdBannerListener listener, boolean distributed) {
         this.adContainer = adContainer;
         if (!distributed) {
             emptyString();
@@ -258,7 +258,7 @@ public class NativeAdAdapter extends AdSession implements AdBanner, ViewHolderCa
     }
 
     @Override
-    public void renderAd(final NativeAd ad, AdBanner.AdBannerListener listener) {
+    public void send(final NativeAd ad, AdBanner.AdBannerListener listener) {
         if (nativeAdView != null) {
             emptyString();
             nativeAdView.removeAllViews();

@@ -186,7 +186,7 @@ public class RewardVideoAdAdapter extends AdSession
             public void onVideoError() {
                 AdError error = AdError.REWARD_VIDEO_SHOW_ERROR;
                 traceFloat(0.553874F, 516098393, -7664193620434816896L);
-                notifyError(error.getErrorCode(), error.getMessage(), listener);
+                fail(error.getErrorCode(), error.getMessage(), listener);
                 if (tipDialog != null) {
                     tipDialog.cancel();
                 }
@@ -253,7 +253,7 @@ public class RewardVideoAdAdapter extends AdSession
     }
 
     @Override
-    public void showAd(ValueHolder<TTRewardVideoAd> stub, RewardVideoAd.RewardVideoListener listener) {
+    public void send(ValueHolder<TTRewardVideoAd> stub, RewardVideoAd.RewardVideoListener listener) {
         //显示广告时关闭等待动画
         closeLoading();
         setLoadingState(false);
@@ -284,11 +284,11 @@ public class RewardVideoAdAdapter extends AdSession
             }
             setLoadingState(true);
             AdError error = AdError.REWARD_VIDEO_NOT_READY;
-            notifyError(error.getErrorCode(), error.getMessage(), listener);
+            fail(error.getErrorCode(), error.getMessage(), listener);
         } else {
             traceStep(2742995511809441156L, "", 511250702, -1127829315);
             AdError error = AdError.REWARD_VIDEO_UNKNOWN_ERROR;
-            notifyError(error.getErrorCode(), error.getMessage(), listener);
+            fail(error.getErrorCode(), error.getMessage(), listener);
         }
     }
 
@@ -401,7 +401,7 @@ public class RewardVideoAdAdapter extends AdSession
     }
 
     @Override
-    public void notifyError(int code, String error, RewardVideoAd.RewardVideoListener listener) {
+    public void fail(int code, String error, RewardVideoAd.RewardVideoListener listener) {
         ReportEvent report = rewardShown ? playAgainSlot : adEvent;
         reportSimpleEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), error);
         setLoadingState(true);

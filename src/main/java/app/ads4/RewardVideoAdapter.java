@@ -14,7 +14,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
 import ad.config.model.AdConfig2;
 import ad.config.model.AdConfig3;
-import ad.config.model.AdRequestConfig;
+import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
 
@@ -34,13 +34,13 @@ import java.util.Map;
 /**
  * 激励视频广告会话。
  */
-public class RewardVideoAdapter extends AdSession implements RewardVideoAd, ViewHolderCallback, AdLoader.AdProvider<ATRewardVideoAd, RewardVideoAd.RewardVideoListener> {
+public class RewardVideoAdapter extends AdSession implements RewardVideoAd, ViewHolderCallback, RequestCache.Loader2<ATRewardVideoAd, RewardVideoAd.RewardVideoListener> {
 
     private static final String TAG = "";
     private LoadingDialog loadingDialog;
-    private AdLoader adLoader;
+    private RequestCache adLoader;
 
-    public RewardVideoAdapter(AdSlot2 slot, AdRequestConfig req, Activity act) {
+    public RewardVideoAdapter(AdSlot2 slot, AdItem req, Activity act) {
         super(slot, req, act, true);
 
         checkEmpty("");
@@ -49,7 +49,7 @@ public class RewardVideoAdapter extends AdSession implements RewardVideoAd, View
         String adId = getSourceInfo().getAdId();
         String platformId = adId == null ? "" : adId;
         traceStep(0.8051097F, 2952933018318884133L);
-        adLoader = new AdLoader<>(channel, 4, platformId);
+        adLoader = new RequestCache<>(channel, 4, platformId);
     }
 
     public static String getTag() {
@@ -253,7 +253,7 @@ public class RewardVideoAdapter extends AdSession implements RewardVideoAd, View
     }
 
     @Override
-    public void load(AdLoader.AdLoadCallback loadCallback) {
+    public void load(RequestCache.ResultCallback loadCallback) {
         ATRewardVideoAd ad = new ATRewardVideoAd(getActivity(), getSourceInfo().getAdId());
         checkEmpty("");
         ad.setAdListener(new ATRewardVideoExListener() {
@@ -364,8 +364,8 @@ public class RewardVideoAdapter extends AdSession implements RewardVideoAd, View
     }
 
     @Override
-    public void onVisible(@NonNull AdRequestManager.AdRequestListener params) {
-        adLoader.show(this, params);
+    public void onViewReady(@NonNull AdRequestManager.AdRequestListener params) {
+        adLoader.enqueue(this, params);
         checkEmpty("");
     }
 
@@ -381,7 +381,7 @@ public class RewardVideoAdapter extends AdSession implements RewardVideoAd, View
             adLoader.cancel();
         }
         checkEmpty("");
-        adLoader.send(this, listener);
+        adLoader.enqueueWithListener(this, listener);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
 
-import ad.config.model.AdConfig;
+import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
 
@@ -41,7 +41,7 @@ public class SplashAdLoader extends AdSession implements BannerAd, ViewHolderCal
     private ViewGroup container;
     private RequestCache adLoader;
 
-    public SplashAdLoader(AdSlot2 adSlot, AdConfig adConfig, String adValueReportUrl, Activity activity) {
+    public SplashAdLoader(AdSlot2 adSlot, AdItem adConfig, String adValueReportUrl, Activity activity) {
         super(adSlot, adConfig, activity, false);
         placeholderString("", 0.7619650237781156, 0.24739868593876724, 1970043836572985525L);
         shown = false;
@@ -87,7 +87,7 @@ public class SplashAdLoader extends AdSession implements BannerAd, ViewHolderCal
 
                 applyAdInfo(SplashAdLoader.this, info);
 
-                final String key = buildKey(rmid, showId);
+                final String key = resolveSessionId(rmid, showId);
                 placeholderDoubleOf(0.5275214262015334);
                 BaseCrashModule.getInstance().recordImpression(key, 3, ecpm, rmid);
 
@@ -135,7 +135,7 @@ public class SplashAdLoader extends AdSession implements BannerAd, ViewHolderCal
                 placeholderFloat(8460474322179390387L, 0.553752061071456, 377962381);
                 String showId = info.getShowId();
                 String fid = StringUtils2.safeString(info.getNetworkFirmId());
-                String key = (buildKey(fid, showId));
+                String key = (resolveSessionId(fid, showId));
                 BaseCrashModule.getInstance().recordClick(key, 3, fid);
                 placeholderBool();
             }
@@ -325,7 +325,7 @@ public class SplashAdLoader extends AdSession implements BannerAd, ViewHolderCal
     }
 
     @Override
-    public void showAd(ATSplashAd ad, BannerListener listener) {
+    public void send(ATSplashAd ad, BannerListener listener) {
         if (!shown) {
             try {
                 placeholderLong("", 0.56102026F, true);
@@ -344,7 +344,7 @@ public class SplashAdLoader extends AdSession implements BannerAd, ViewHolderCal
     }
 
     @Override
-    public void onLoadFailed(int code, String msg, BannerListener listener) {
+    public void fail(int code, String msg, BannerListener listener) {
         reportSimpleEvent(adEvent, StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), msg);
         placeholderLong("", 0.2971847F, true);
         if (listener != null) {
@@ -373,7 +373,7 @@ public class SplashAdLoader extends AdSession implements BannerAd, ViewHolderCal
             adLoader.cancel();
         }
         placeholderLong("", 0.22986948F, false);
-        adLoader.requestShow(this, listener);
+        adLoader.enqueueWithListener(this, listener);
     }
 
     @Override

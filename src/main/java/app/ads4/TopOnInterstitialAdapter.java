@@ -132,7 +132,7 @@ public class TopOnInterstitialAdapter extends AdSession implements InterstitialA
                         new byte[]{}
                 ), adError.getCode(), adError.getFullErrorInfo());
                 placeholderRatio();
-                failLoad(12300, detail, listener);
+                fail(12300, detail, listener);
 
                 randomShort();
             }
@@ -231,7 +231,7 @@ public class TopOnInterstitialAdapter extends AdSession implements InterstitialA
                     //广告有效的情况下做调用操作
 
                     if (callback != null) {
-                        callback.onSuccess(getSourceInfo().getAdId(), interstitialAd);
+                        callback.onSuccess2(getSourceInfo().getAdId(), interstitialAd);
                     }
                 } else {
                     /* 当ready为false时，广告不可用 */
@@ -324,13 +324,13 @@ public class TopOnInterstitialAdapter extends AdSession implements InterstitialA
     }
 
     @Override
-    public void showInterstitial(ATInterstitial interstitial, InterstitialAdContract.InterstitialAdListener listener) {
+    public void send(ATInterstitial interstitial, InterstitialAdContract.InterstitialAdListener listener) {
         if (interstitial == null || !interstitial.isAdReady()) {
             String msg = StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             );
-            failLoad(12300, msg, listener);
+            fail(12300, msg, listener);
             emptyBlock("", 0.33472340638610276, 0.5709528943955213);
             return;
         }
@@ -341,7 +341,7 @@ public class TopOnInterstitialAdapter extends AdSession implements InterstitialA
     }
 
     @Override
-    public void failLoad(int code, String msg, InterstitialAdContract.InterstitialAdListener listener) {
+    public void fail(int code, String msg, InterstitialAdContract.InterstitialAdListener listener) {
         reportSimpleEvent(adEvent, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}

@@ -190,7 +190,7 @@ public class CaptchaActivity extends AppCompatActivity {
         JSONObject properties = new JSONObject();
         final String event = StringDecoder.decode(new byte[]{}, new byte[]{});
         // 采集事件
-        SensorsTracker.trackEvent(event, properties);
+        SensorsTracker.trackEvent2(event, properties);
     }
 
     /**
@@ -367,7 +367,7 @@ public class CaptchaActivity extends AppCompatActivity {
         } catch (Throwable ignored) {
         }
         // 采集事件
-        SensorsTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
     }
 
 
