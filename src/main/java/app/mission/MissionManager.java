@@ -16,11 +16,11 @@ import app.service2.NetworkCallbackHelper;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import app.callback.DramaListCallback;
+import app.drama2.DramaListCallback;
 
 import app.history.DatabaseHelper;
 
-import app.record.CsjHistoryRecord;
+import app.drama.db.CsjHistoryRecord;
 
 import app.util5.LazyValue;
 import app.util5.RequestBuilder;
@@ -265,7 +265,7 @@ public class MissionManager {
     public CsjHistoryRecord findDramaById(long dramaId) {
         List<CsjHistoryRecord> records = DatabaseHelper.getInstance().getDaoSession()
                 .getDramaHistoryDao().queryBuilder()
-                .where(DramaHistoryDao.Properties.DramaId.eq(dramaId))
+                .where(DramaHistoryDao.Properties.dramaId.eq(dramaId))
                 .limit(1)
                 .list();
         buildStatusTag(true, -258290519, -763399178, -2014852968);
