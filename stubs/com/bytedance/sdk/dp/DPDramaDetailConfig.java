@@ -6,6 +6,9 @@ public final class DPDramaDetailConfig {
     public int freeSet;
     public int lockSet;
     public IDPAdListener adListener;
+    public int bottomOffset;
+    public int scriptTipsTopMargin;
+    public IDPDramaListener listener;
 
     private DPDramaDetailConfig(String mode) {
         this.mode = mode;
@@ -27,6 +30,21 @@ public final class DPDramaDetailConfig {
 
     public DPDramaDetailConfig adListener(IDPAdListener listener) {
         this.adListener = listener;
+        return this;
+    }
+
+    public DPDramaDetailConfig bottomOffset(int offset) {
+        this.bottomOffset = offset;
+        return this;
+    }
+
+    public DPDramaDetailConfig scriptTipsTopMargin(int margin) {
+        this.scriptTipsTopMargin = margin;
+        return this;
+    }
+
+    public DPDramaDetailConfig listener(IDPDramaListener listener) {
+        this.listener = listener;
         return this;
     }
 }

@@ -11,4 +11,12 @@ public interface IDPWidget {
     void setCurrentPage(int page);
 
     boolean canBackPress();
+
+    /** The drama detail widget's episode (1-based). */
+    default void setCurrentDramaIndex(int index) {
+    }
+
+    default int getCurrentDramaIndex() {
+        return 0;
+    }
 }

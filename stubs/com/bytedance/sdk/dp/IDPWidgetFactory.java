@@ -18,7 +18,22 @@ public interface IDPWidgetFactory {
         void onError(int code, String msg);
     }
 
+    /** Answers a drama list request. */
+    interface DramaCallback {
+        void onSuccess(java.util.List<? extends DPDrama> dramas, java.util.Map<String, Object> extra);
+
+        void onError(int code, String msg);
+    }
+
     IDPWidget createDraw(DPWidgetDrawParams params);
+
+    IDPWidget createDramaDetail(DPWidgetDramaDetailParams params);
+
+    void requestDrama(java.util.List<Long> ids, DramaCallback callback);
+
+    void requestAllDrama(int page, int count, boolean order, DramaCallback callback);
+
+    void searchDrama(String keyword, boolean isFuzzy, int page, int count, DramaCallback callback);
 
     IDPWidget createNewsTabs(DPWidgetNewsParams params);
 
@@ -48,6 +63,32 @@ public interface IDPWidgetFactory {
         @Override
         public IDPWidget createDramaHome(DPWidgetDramaHomeParams params) {
             return new EmptyWidget();
+        }
+
+        @Override
+        public IDPWidget createDramaDetail(DPWidgetDramaDetailParams params) {
+            return new EmptyWidget();
+        }
+
+        @Override
+        public void requestDrama(java.util.List<Long> ids, DramaCallback callback) {
+            if (callback != null) {
+                callback.onError(-1, "no content");
+            }
+        }
+
+        @Override
+        public void requestAllDrama(int page, int count, boolean order, DramaCallback callback) {
+            if (callback != null) {
+                callback.onError(-1, "no content");
+            }
+        }
+
+        @Override
+        public void searchDrama(String keyword, boolean isFuzzy, int page, int count, DramaCallback callback) {
+            if (callback != null) {
+                callback.onError(-1, "no content");
+            }
         }
 
         @Override

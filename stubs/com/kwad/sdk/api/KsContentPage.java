@@ -9,6 +9,8 @@ public interface KsContentPage {
         public int position;
         public int materialType;
         public long videoDuration;
+        /** The tube episode shown, on tube pages. */
+        public com.kwad.sdk.api.tube.KSTubeChannelData tubeData;
     }
 
     interface PageListener {
@@ -36,4 +38,9 @@ public interface KsContentPage {
     void setPageListener(PageListener listener);
 
     void setVideoListener(VideoListener listener);
+
+    /** The page's fragment; none without the SDK. */
+    default androidx.fragment.app.Fragment getFragment() {
+        return null;
+    }
 }
