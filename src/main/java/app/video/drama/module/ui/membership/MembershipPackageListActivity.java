@@ -276,7 +276,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
         });
 
         // 手动触发加载
-        RequestBuilder.createPost(ServiceManager.getAccountService().getToken(), "ellatia/recharge-index").request(new NetworkService.ResponseCallback<PackageListResponse>() {
+        RequestBuilder.createPost(ServiceManager.getAccountService().getBaseUrl(), "ellatia/recharge-index").request(new NetworkService.ResponseCallback<PackageListResponse>() {
             @Override
             public Class<PackageListResponse> getClazz() {
                 return PackageListResponse.class;
@@ -541,15 +541,14 @@ public class MembershipPackageListActivity extends BaseActivity2 {
 
     void openVipProtocol() {
         AccountService accountService = ServiceManager.getAccountService();
-        // The setting key is the access token followed by the page path. The resulting URL is
-        // passed to login through a TitleBarConfig.
-        String webViewUrl = accountService.getSetting(accountService.getAccessToken() + "page/help/protocol_vip");
+        // The page lies under the server base; the URL is passed to login through a TitleBarConfig.
+        String webViewUrl = accountService.getBaseUrl() + "page/help/protocol_vip";
         accountService.login(this.activityRef.get(), new TitleBarConfig().setUrl(webViewUrl));
     }
 
     void openRenewProtocol() {
         AccountService accountService = ServiceManager.getAccountService();
-        String webViewUrl = accountService.getSetting(accountService.getAccessToken() + "page/help/protocol_renew");
+        String webViewUrl = accountService.getBaseUrl() + "page/help/protocol_renew";
         accountService.login(this.activityRef.get(), new TitleBarConfig().setUrl(webViewUrl));
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.videoanswer.infinitebrush.R;
 
-import app.drama.core.feature.ui.detail.DramaDetailActivity3;
+import app.drama.core.feature.ui.detail.DramaDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
 
     private void playDrama(CsjHistoryRecord drama) {
         // The id is passed as a string, and this adapter's title goes along with it.
-        DramaDetailActivity3.launch(String.valueOf(drama.getDramaId()), title);
+        DramaDetailActivity.launch(String.valueOf(drama.getDramaId()), title);
     }
 
     @Override
@@ -85,10 +85,10 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
         QfqImageUtil.load(DramaHistoryHolder.getCoverView(holder), drama.getCoverImage());
         constantFlag(false, 708069595);
         // episodeIndex is zero-based, so an index of 4 is shown as episode 5.
-        DramaHistoryHolder.getDescView(holder).setText(String.format("观看到第%d集", (drama.getEpisodeIndex() + 1)));
+        DramaHistoryHolder.getDescView(holder).setText(String.format("观看到第%d集", (drama.getDramaIndex() + 1)));
         DramaHistoryHolder.getTitleView(holder).setText(drama.getTitle());
         // A total of 80 is shown as "80全集".
-        DramaHistoryHolder.getInfoView(holder).setText(String.format("%d全集", drama.getTotalEpisodes()));
+        DramaHistoryHolder.getInfoView(holder).setText(String.format("%d全集", drama.getTotal()));
 
         // Set again on every bind so a recycled row opens the drama it now shows, not the one it
         // showed before.
