@@ -16,7 +16,7 @@ import com.zenvovia.app.core.data.model.vip.VipProduct;
 
 import app.activity.BaseActivity2;
 
-import app.drama2.PayManager;
+import vip.PayManager;
 
 import java.util.Date;
 
@@ -192,7 +192,7 @@ public class LimitedFreeAdActivity extends BaseActivity2 {
         // a failure or error leaves it open.
         PayManager.getInstance().startPay(activityRef.get(), handler, chargeItem, chargeItem.channels.get(0), new PayManager.PayCallback() {
             @Override
-            public void onPayFinished(boolean success) {
+            public void onSuccess(boolean success) {
                 if (success) {
                     LimitedFreeAdActivity.this.finish();
                 }
@@ -203,7 +203,7 @@ public class LimitedFreeAdActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onPayStatus(String status, String message) {
+            public void onFailure(String status, String message) {
             }
 
             @Override

@@ -65,7 +65,7 @@ import app.util4.ToastUtils2;
 
 import app.pay.PayHandler;
 
-import app.drama2.PayManager;
+import vip.PayManager;
 import app.drama2.VipManager;
 
 import app.mission.MissionManager;
@@ -325,9 +325,9 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                 supportWechat = true;
             } else {
                 for (String channel : product.channels) {
-                    if (TextUtils.equals(PayHandler.PayConstants.ALIPAY, channel)) {
+                    if (TextUtils.equals(PayHandler.PayConstants.PAY_TYPE_FIRST, channel)) {
                         supportAlipay = true;
-                    } else if (TextUtils.equals(PayHandler.PayConstants.WECHAT, channel)) {
+                    } else if (TextUtils.equals(PayHandler.PayConstants.PAY_TYPE_SECOND, channel)) {
                         supportWechat = true;
                     }
                 }
@@ -354,9 +354,9 @@ public class MembershipPackageListActivity extends BaseActivity2 {
         // method is forced. WeChat is the default when both are available and neither is chosen.
         // Example: with Alipay chosen, a next package supporting both keeps Alipay, while one
         // supporting only WeChat switches to it. The isChecked guards skip a redundant check call.
-        if (supportWechat && (!supportAlipay || TextUtils.equals(PayHandler.PayConstants.WECHAT, paymentType))) {
+        if (supportWechat && (!supportAlipay || TextUtils.equals(PayHandler.PayConstants.PAY_TYPE_SECOND, paymentType))) {
             if (!wechatRadio.isChecked()) paymentGroup.check(wechatRadio.getId());
-        } else if (supportAlipay && (!supportWechat || TextUtils.equals(PayHandler.PayConstants.ALIPAY, paymentType))) {
+        } else if (supportAlipay && (!supportWechat || TextUtils.equals(PayHandler.PayConstants.PAY_TYPE_FIRST, paymentType))) {
             if (!alipayRadio.isChecked()) paymentGroup.check(alipayRadio.getId());
         } else {
             paymentGroup.check(wechatRadio.getId());
@@ -519,10 +519,10 @@ public class MembershipPackageListActivity extends BaseActivity2 {
         // Any id other than the two radios, including -1 from clearCheck, clears paymentType.
         switch (checkedId) {
             case R.id.rb_wechat:
-                paymentType = PayHandler.PayConstants.WECHAT;
+                paymentType = PayHandler.PayConstants.PAY_TYPE_SECOND;
                 break;
             case R.id.rb_alipay:
-                paymentType = PayHandler.PayConstants.ALIPAY;
+                paymentType = PayHandler.PayConstants.PAY_TYPE_FIRST;
                 break;
             default:
                 paymentType = null;
@@ -707,7 +707,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
         // first.
         PayManager.getInstance().startPay(activityRef.get(), handler, adapter.getData().get(selectedIndex), paymentType, new PayManager.PayCallback() {
             @Override
-            public void onResult(boolean success) {
+            public void onSuccess(boolean success) {
                 if (success) {
                     // A successful payment closes the page and also suppresses the back-press
                     // offer.
@@ -728,7 +728,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
             }
 
             @Override
-            public String getLoadingMessage() {
+            public String getLoadingText() {
                 return "充值中";
             }
         });
