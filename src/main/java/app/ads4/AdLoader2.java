@@ -1,8 +1,8 @@
 package app.ads4;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 
-import ad.config.model.AdConfigItem;
 import ad.config.model.AdSlot2;
 import ad.config.model.EcpmResult;
 
@@ -11,15 +11,14 @@ import app.ads3.AdBanner;
 import app.ads3.AdManager2;
 import app.ads3.AdRequestManager;
 import app.ads3.BannerAd;
-import app.ads3.FeedAd;
+import app.ads3.AppContext;
 import app.ads3.InterstitialAd;
 import app.ads3.InterstitialAdContract;
 import app.ads3.NativeAd2;
 import app.ads3.RewardVideoAd;
 import app.ads3.ViewHolderCallback;
-import app.util6.AdConfigLookup;
+import app.util6.AdManager2;
 
-import callback.AdRequestParams;
 
 import codec.StringDecoder;
 
@@ -41,7 +40,7 @@ public class AdLoader2 implements AdRequestManager {
      * @param expectedAdType 广告类型
      */
     private boolean checkAdPolicy(String adCode, int expectedAdType) {
-        AdConfigItem configAdIds = AdConfigLookup.getConfigItem(adCode, expectedAdType);
+        AdItem configAdIds = AdManager2.getAdItem(adCode, expectedAdType);
         logTrace(1127980311, 0.4056061f);
         if (configAdIds == null) {
             return false;
@@ -86,7 +85,7 @@ public class AdLoader2 implements AdRequestManager {
             AdBanner bannerAd = AdFactory.createExpressForCode(src, activity);
             if (bannerAd instanceof ViewHolderCallback) {
                 ViewHolderCallback callback = (ViewHolderCallback) bannerAd;
-                callback.onViewReady(new AdRequestParams() {
+                callback.onViewReady(new AdRequestManager.AdRequestListener() {
                     @Override
                     public void onError(int code, String message) {
                         if (listener != null) {
@@ -153,7 +152,7 @@ public class AdLoader2 implements AdRequestManager {
 
         if (imageAd instanceof ViewHolderCallback) {
             ViewHolderCallback callback = (ViewHolderCallback) imageAd;
-            callback.onViewReady(new AdRequestParams() {
+            callback.onViewReady(new AdRequestManager.AdRequestListener() {
                 @Override
                 public void onError(int code, String message) {
                     if (listener != null) {
@@ -197,7 +196,7 @@ public class AdLoader2 implements AdRequestManager {
         if (natAd instanceof ViewHolderCallback) {
             ViewHolderCallback callback = (ViewHolderCallback) natAd;
             configToken();
-            callback.onViewReady(new AdRequestParams() {
+            callback.onViewReady(new AdRequestManager.AdRequestListener() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {
@@ -261,7 +260,7 @@ public class AdLoader2 implements AdRequestManager {
             logTrace(245066076, 0.14625669f);
             if (nativeAd2 instanceof ViewHolderCallback) {
                 ViewHolderCallback callback = (ViewHolderCallback) nativeAd2;
-                callback.onViewReady(new AdRequestParams() {
+                callback.onViewReady(new AdRequestManager.AdRequestListener() {
                     @Override
                     public void onSuccess() {
                         if (adRequestListener != null) {
@@ -315,11 +314,11 @@ public class AdLoader2 implements AdRequestManager {
         AdSlot2 adSlot2 = builder
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        FeedAd feedAd = AdFactory.createFeedForCode(adSlot2, activity);
+        AppContext feedAd = AdFactory.createFeedForCode(adSlot2, activity);
         logTrace(-33842490, 0.19484675f);
         if (feedAd instanceof ViewHolderCallback) {
             ViewHolderCallback callback = (ViewHolderCallback) feedAd;
-            callback.onViewReady(new AdRequestParams() {
+            callback.onViewReady(new AdRequestManager.AdRequestListener() {
                 @Override
                 public void onSuccess() {
                     if (adRequestListener != null) {
@@ -376,7 +375,7 @@ public class AdLoader2 implements AdRequestManager {
         if (expressAd instanceof ViewHolderCallback) {
             ViewHolderCallback callback = (ViewHolderCallback) expressAd;
             configToken();
-            callback.onViewReady(new AdRequestParams() {
+            callback.onViewReady(new AdRequestManager.AdRequestListener() {
                 @Override
                 public void onSuccess() {
                     if (adRequestListener != null) {
@@ -426,7 +425,7 @@ public class AdLoader2 implements AdRequestManager {
                 builder.interactionType(1).build(), activity);
         if (splashAd instanceof ViewHolderCallback) {
             ViewHolderCallback callback = (ViewHolderCallback) splashAd;
-            callback.onViewReady(new AdRequestParams() {
+            callback.onViewReady(new AdRequestManager.AdRequestListener() {
                 @Override
                 public void onSuccess() {
                     if (adRequestListener != null) {
@@ -458,7 +457,7 @@ public class AdLoader2 implements AdRequestManager {
 
     @Override
     public EcpmResult getAdResult(int adId, String adCode) {
-        AdConfigItem configAdIds = AdConfigLookup.getConfigItem(adCode, adId);
+        AdItem configAdIds = AdManager2.getAdItem(adCode, adId);
         configVersion();
         if (configAdIds == null) {
             return new EcpmResult(false, null);

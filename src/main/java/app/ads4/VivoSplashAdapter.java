@@ -1,5 +1,6 @@
 package app.ads4;
 
+import ad.config.model.AdItem;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import ad.config.model.AdConfigItem;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
 
-import app.ads.AdModels.AdError2;
-import app.ads.AdModels.AdRequest;
-import app.ads.VivoSplashAds.VivoSplashAd;
-import app.ads.VivoSplashAds.VivoSplashAdListener;
+import com.vivo.mobilead.unified.AdError2;
+import com.vivo.mobilead.unified.AdRequest;
+import com.vivo.mobilead.unified.VivoSplashAd;
+import com.vivo.mobilead.unified.VivoSplashAdListener;
 import app.ads3.BannerAd;
 import codec.StringDecoder;
 
@@ -24,7 +24,7 @@ public class VivoSplashAdapter extends AdSession implements BannerAd {
     private VivoSplashAd splashAd;
     private AdRequest request;
 
-    public VivoSplashAdapter(AdSlot2 slot, AdConfigItem source, Activity activity) {
+    public VivoSplashAdapter(AdSlot2 slot, AdItem source, Activity activity) {
         super(slot, source, activity,false);
         adEvent = ReportEvent.create(slot, 1, getSourceInfo());
         placeholderInt(true, "", 0.6189908449535912);

@@ -43,14 +43,14 @@ import app.util4.WindowAttrHelper;
 import widget.AdViewTracker;
 
 import app.ads3.AdBanner;
-import adloader.AdManager2;
-import adloader.AppContext;
+import app.ads3.AdManager2;
+import app.ads3.AppContext;
 import app.ads3.BannerAd;
 import app.ads3.DialogAd;
 import app.ads3.InterstitialAd;
 import app.ads3.InterstitialAdContract;
 import app.ads3.NativeAd2;
-import adloader.PopupAd;
+import app.ads3.DialogHost;
 import app.ads3.RewardVideoAd;
 import app.ads3.SplashAd;
 
@@ -65,7 +65,7 @@ import java.util.UUID;
 
 public class AdLoaderHelper {
     private static final String logTag = "bfhgmbvusq3";
-    private static Map<String, PopupAd> dialogLoaders = new HashMap<>();
+    private static Map<String, DialogHost> dialogLoaders = new HashMap<>();
     private static Map<String, AdResultCallback> popupCallbacks = new HashMap<>();
     private static Map<String, String> activityRegistry = new HashMap<>();
 
@@ -165,7 +165,7 @@ public class AdLoaderHelper {
             adCode = act.getClass().getSimpleName();
         }
         AdSlot2 adSlot2 = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(maxWidth, maxHeight).userId(AdUtils.getDeviceId()).build();
-        NativeAd2 nativeAd = AdManager2.getAdConfig().createNative(adSlot2, act);
+        NativeAd2 nativeAd = AdManager2.getAdConfig().createVideoAd(adSlot2, act);
         if (nativeAd == null) {
             
             if (listener != null) {
@@ -374,9 +374,9 @@ public class AdLoaderHelper {
 
         RewardVideoAd loader;
         if (cfg.isAsync()) {
-            loader = AdManager2.getAdConfig().createRewardVideoAsync(adSlot2, act);
+            loader = AdManager2.getAdConfig().createRewardVideo(adSlot2, act);
         } else {
-            loader = AdManager2.getAdConfig().createRewardVideoSync(adSlot2, act);
+            loader = AdManager2.getAdConfig().createRewardVideo(adSlot2, act);
         }
         
         if (loader == null) {
@@ -523,9 +523,9 @@ public class AdLoaderHelper {
 
         AdBanner loader = null;
         if (config.isAsync()) {
-            loader = AdManager2.getAdConfig().createFeed(adSlot2, act);
+            loader = AdManager2.getAdConfig().createNativeBanner(adSlot2, act);
         } else {
-            loader = AdManager2.getAdConfig().createFeedFallback(adSlot2, act);
+            loader = AdManager2.getAdConfig().createSplash(adSlot2, act);
         }
 
         final AdBanner bannerLoader = loader;
@@ -584,7 +584,7 @@ public class AdLoaderHelper {
                 .userId(AdUtils.getDeviceId())
                 .build();
 
-        final SplashAd splashAd = AdManager2.getAdConfig().createSplash(adSlot2, activity);
+        final SplashAd splashAd = AdManager2.getAdConfig().createIntegral(adSlot2, activity);
         if (splashAd == null) {
             if (listener != null) {
                 listener.onError(404, "AppCompatBannerAdLoader is null");
@@ -625,9 +625,9 @@ public class AdLoaderHelper {
                 .build();
         InterstitialAdContract loader;
         if (cfg.isAsync()) {
-            loader = AdManager2.getAdConfig().createInterstitialAsync(adSlot2, act);
+            loader = AdManager2.getAdConfig().createInterstitialForCode(adSlot2, act);
         } else {
-            loader = AdManager2.getAdConfig().createInterstitialSync(adSlot2, act);
+            loader = AdManager2.getAdConfig().createInterstitial(adSlot2, act);
         }
         if (loader == null) {
             if (listener != null) {
@@ -679,7 +679,7 @@ public class AdLoaderHelper {
     }
 
     public static void preloadAd(Activity activity, String adCode, boolean isFullScreenVideo) {
-        AdManager2.getAdLoader().preloadAd(activity, adCode, true);
+        AdManager2.getAdLoader().openAdPageWithFlag(activity, adCode, isFullScreenVideo);
     }
 
     public static void loadPopupWindow(Activity act, String adCode, RewardDialogInfo dialogInfo, AdResultCallback listener) {
@@ -712,11 +712,12 @@ public class AdLoaderHelper {
      * with an empty one a fresh loader is made and released as soon as the dialog closes.
      */
     public static void loadPopupWindowWithKey(Activity act, String prevKey, int popMode, String dialogInfo, AdResultCallback listener) {
-        PopupAd loader = null;
-        // An existing loader is reused only when one is stored under prevKey exactly; otherwise a
-        // new provider is created.
-        if (!TextUtils.isEmpty(prevKey) && dialogLoaders.containsKey(prevKey)) {
-            loader = dialogLoaders.get(prevKey);
+        DialogHost loader = null;
+        // An existing loader is reused when one is stored for this activity and prevKey;
+        // otherwise a new provider is created.
+        String loaderKey = act.getClass().getName() + prevKey;
+        if (!TextUtils.isEmpty(prevKey) && dialogLoaders.containsKey(loaderKey)) {
+            loader = dialogLoaders.get(loaderKey);
         } else {
             loader = AdUtils.createProvider();
         }
@@ -745,8 +746,8 @@ public class AdLoaderHelper {
                                 activityRegistry.remove(activityName);
                                 // The iterator's remove is used so entries can be dropped while
                                 // walking the map without a ConcurrentModificationException.
-                                for (Iterator<Map.Entry<String, PopupAd>> iterator = dialogLoaders.entrySet().iterator(); iterator.hasNext(); ) {
-                                    Map.Entry<String, PopupAd> entry = iterator.next();
+                                for (Iterator<Map.Entry<String, DialogHost>> iterator = dialogLoaders.entrySet().iterator(); iterator.hasNext(); ) {
+                                    Map.Entry<String, DialogHost> entry = iterator.next();
                                     if (entry.getKey().startsWith(activityName)) {
                                         entry.getValue().release();
                                         iterator.remove();
@@ -771,8 +772,8 @@ public class AdLoaderHelper {
             popupCallbacks.put(cacheKey, listener);
         }
 
-        final PopupAd popupRef = loader;
-        loader.showPopup(act, popMode, dialogInfo, new PopupAd.PopupListener() {
+        final DialogHost popupRef = loader;
+        loader.showPopup(act, popMode, dialogInfo, new DialogHost.DialogListener() {
 
             @Override
             public void onDialogClose() {
@@ -914,7 +915,7 @@ public class AdLoaderHelper {
                 .adCode(fullCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getDeviceId())
                 .build();
 
-        InterstitialAd loader = AdManager2.getAdConfig().createInterstitial(adSlot2, act);
+        InterstitialAd loader = AdManager2.getAdConfig().createBannerAd(adSlot2, act);
         if (loader == null) {
             if (listener != null) {
                 listener.onResponse(false, null);
@@ -1016,10 +1017,10 @@ public class AdLoaderHelper {
 
         AppContext loader;
         if (config.isAsync()) {
-            loader = AdManager2.getAdConfig().createFullScreen(adSlot2, act);
+            loader = AdManager2.getAdConfig().createUnifiedNative(adSlot2, act);
         } else {
             $MARK("plr");
-            loader = AdManager2.getAdConfig().createFullScreenDefault(adSlot2, act);
+            loader = AdManager2.getAdConfig().createNative(adSlot2, act);
         }
         if (loader == null) {
             Log.e(tag, "无法获取QfqFullScreenAdLoader");

@@ -20,7 +20,7 @@ import app.util4.ToastUtils2;
 
 import checkin.task.TaskItem;
 
-import app.shortvideo.module.drama.data.ListItem;
+import entity.ListItem;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -14,7 +14,7 @@ import java.math.RoundingMode;
 
 import app.cache2.CacheEntry;
 
-import app.shortvideo.module.drama.data.ListItem;
+import entity.ListItem;
 
 import app.drama2.DramaManager;
 import app.drama2.VipManager;

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import app.service2.NetworkService.ResponseCallback;
 import app.service2.ServiceManager;
 
-import app.shortvideo.module.drama.data.ListItem;
+import entity.ListItem;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import app.service2.ServiceManager;
 import app.service2.NetworkService;
 
-import app.shortvideo.module.drama.data.ListItem;
+import entity.ListItem;
 
 import app.ui.BaseDialog;
 

@@ -6,7 +6,7 @@ import com.videoanswer.infinitebrush.R;
 
 import app.tellato.core.drama.bean.DramaItem;
 
-import app.shortvideo.module.drama.data.ListItem;
+import entity.ListItem;
 
 import app.drama2.DramaManager;
 

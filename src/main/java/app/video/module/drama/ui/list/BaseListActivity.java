@@ -27,7 +27,7 @@ import app.service2.NetworkCallbackHelper;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import app.shortvideo.module.drama.data.ListItem;
+import entity.ListItem;
 
 
 import app.util5.RequestBuilder;

@@ -32,7 +32,7 @@ import plib.core.video_player.widget.MyVideoView;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import app.shortvideo.module.drama.data.ListItem;
+import entity.ListItem;
 
 import app.config4.ConfigHolder;
 

@@ -15,7 +15,7 @@ import app.tellato.core.drama.bean.DramaItem;
 
 import app.drama2.DramaManager;
 
-import app.shortvideo.module.drama.data.ListItem;
+import entity.ListItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

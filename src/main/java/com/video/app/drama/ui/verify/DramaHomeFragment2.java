@@ -15,11 +15,11 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.videoanswer.infinitebrush.R;
 
-import app.shortvideo.module.drama.data.SourceTypes;
+import com.video.app.drama.model.SourceTypes;
 import app.video.feature.drama.ui.follow.DramaFollowListActivity2;
 import app.video.drama.core.ui.home.list.DramaHomeAdapter;
 import app.ellatia.client.feature.widget.DramaHistoryView;
-import app.ellatia.client.feature.widget.LatestDramaView;
+import com.video.app.drama.widget.DramaLatestView;
 import ui.refresh.LoadingRefreshLayout;
 
 import app.activity.BaseFragment;
@@ -30,15 +30,15 @@ import app.service2.NetworkCallbackHelper;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import app.shortvideo.module.drama.data.DramaListResponse;
+import response.DramaListResponse;
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import refresh.RefreshEvent;
 
 import app.util5.RequestBuilder;
 
 import app.drama2.DramaManager;
 
-import app.shortvideo.module.drama.data.ListItem;
+import entity.ListItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -68,9 +68,6 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
         traceLabel(0.297603598307823d, -1979659449388958681L);
         setupHistoryView();
         setupRecyclerView();
-        // The first page loads when the view is created.
-        this.page = 1;
-        loadData(1);
         traceStep(true, 0.120417595f, "daculcuc", true);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_follow), () -> {
             onFollowClick();
@@ -102,10 +99,10 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
         traceStep(true, 0.53673863f, "bqcofwfag", false);
         // The flag is cleared before showing, so each time it is set the latest drama is shown
         // once, and only while the page is visible.
-        if (visible && DramaManager.getInstance().isDramaFlag()) {
+        if (visibleToUser && DramaManager.getInstance().isDramaFlag()) {
             DramaManager.getInstance().setDramaFlag(false);
             traceStep(true, 0.95441127f, "uraufvmfab", true);
-            ((LatestDramaView) findViewById(R.id.view_latest_drama_history)).showLatest(getSourceType());
+            ((DramaLatestView) findViewById(R.id.view_latest_drama_history)).showLatest(getSourceType());
         }
     }
 
@@ -195,14 +192,14 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
         traceStep(false, 0.459938f, "ipkvecdime", false);
     }
 
-    private void onRefresh(RefreshLayout event) {
+    private void onRefresh(RefreshEvent event) {
         // A refresh always restarts at page 1, and page 1 replaces the adapter's data instead of
         // appending.
         this.page = 1;
         loadData(1);
     }
 
-    private void loadNextPage(RefreshLayout event) {
+    private void loadNextPage(RefreshEvent event) {
         // The page is advanced before the request. A failure steps it back in onRawError, so the
         // next load-more asks for the same page again.
         int i = this.page + 1;

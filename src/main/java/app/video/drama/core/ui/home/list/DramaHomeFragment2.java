@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.service2.NetworkService.ResponseCallback;
 
-import app.shortvideo.module.drama.data.ListItem;
+import entity.ListItem;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
