@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.history.DatabaseHelper;
 
-import app.util4.ToastUtils2;
+import app.util5.ToastUtils2;
 
 import app.util5.ScreenUtils2;
 
@@ -73,7 +73,7 @@ import app.ui.BaseDialog;
 
 import app.config4.ConfigHolder;
 
-import helper.AppManager;
+import app.drama2.AppManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -23,7 +23,6 @@ import java.util.List;
 import app.service2.ServiceManager;
 import app.service2.NetworkService;
 
-import app.ellatia.client.feature.widget.HotSearchView.HotSearchAdapter;
 
 import app.shortvideo.module.drama.data.DramaListResponse;
 

@@ -31,9 +31,9 @@ import app.shortvideo.module.drama.data.DramaEpisode;
 import app.cache2.CacheEntry;
 
 
-import helper.AppManager;
+import app.drama2.AppManager;
 
-import app.util4.ToastUtils2;
+import app.util5.ToastUtils2;
 
 import app.util5.ScreenUtils2;
 
@@ -46,6 +46,8 @@ public class DramaDetailActivity extends DramaDetailActivity2 {
     private DPDrama drama;
     private IDPWidget widget;
     private int topMargin;
+    /** Whether the next episode starts by itself; a page change turns it off. */
+    private boolean autoPlay = true;
 
     public static void launch(String id, String from) {
         Bundle extras = new Bundle();

@@ -29,7 +29,7 @@ import app.drama2.DramaManager;
 import app.drama2.VipManager;
 import app.mission.MissionManager;
 import app.cache2.CacheEntry;
-import app.util4.ToastUtils2;
+import app.util5.ToastUtils2;
 import app.drama2.UserInfo;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
@@ -48,7 +48,7 @@ public abstract class DramaDetailActivity2 extends BaseActivity2 {
 
     public ImageView playButton;
     public String dramaId;
-    private boolean dataLoaded;
+    public boolean dataLoaded;
     public int currentIndex;
     private MelviTroToastView melviTroToastView;
     private CoinBalanceView melviTroView;

@@ -42,6 +42,8 @@ public class DramaDetailActivity3 extends DramaDetailActivity2 {
     private Album dramaInfo;
     private List<VideoItem> episodes;
     private ListPlayerView playerView;
+    /** Whether a page change is still being handled. */
+    private boolean pageLoading;
 
     private void initPlayer() {
         // Runs only once. Later successful info loads reuse the bound adapter and listeners
@@ -105,7 +107,7 @@ public class DramaDetailActivity3 extends DramaDetailActivity2 {
                                 }
                                 // dramaInfo is non-null here, because initPlayer runs only after
                                 // the album info has been stored.
-                                sendStartPlayStatistics(dramaInfo.title, dramaInfo.categoryName);
+                                sendPlayStatistics(dramaInfo.title, dramaInfo.categoryName);
 
                                 prefetchDrama();
                             }
@@ -130,7 +132,7 @@ public class DramaDetailActivity3 extends DramaDetailActivity2 {
         currentIndex = nextPos;
 
         pageLoading = false;
-        setSelectionText(dramaInfo.title, getCurrentEpisodeNumber());
+        setSelectionText(dramaInfo.title, getNextDramaIndex());
 
         // A locked page triggers the unlock flow. lastIndex moves only once a result comes back,
         // and the result resumes playback whether or not it succeeded.

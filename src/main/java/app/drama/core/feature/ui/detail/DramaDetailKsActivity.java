@@ -36,7 +36,7 @@ import app.drama2.AccountStore;
 
 import app.feed.UserViewModel;
 
-import util.ScreenUtils;
+import app.util5.ScreenUtils2;
 
 /**
  * 快手短剧详情页（基于 {@link DramaDetailActivity2}）
@@ -121,16 +121,16 @@ public class DramaDetailKsActivity extends DramaDetailActivity2 {
     public void loadDramaInfo() {
         // The key is set only when the record is created; an existing record keeps its key and
         // only gets its other fields refreshed.
-        if (detailRecord == null) {
-            detailRecord = new CacheEntry();
-            detailRecord.setKey(String.valueOf(channelData.getTubeId()));
+        if (playRecord == null) {
+            playRecord = new CacheEntry();
+            playRecord.setKey(String.valueOf(channelData.getTubeId()));
         }
         // 基本信息直接从 channelData 填充
-        detailRecord.setTitle(channelData.getTubeName());
-        detailRecord.setTag(channelData.getCoverUrl());
-        detailRecord.setSize(channelData.getTotalEpisodeCount());
-        detailRecord.setPath(channelData.getSecondChannelName());
-        detailRecord.setTimestamp(channelData.getPlayCount());
+        playRecord.setTitle(channelData.getTubeName());
+        playRecord.setTag(channelData.getCoverUrl());
+        playRecord.setSize(channelData.getTotalEpisodeCount());
+        playRecord.setPath(channelData.getSecondChannelName());
+        playRecord.setTimestamp(channelData.getPlayCount());
     }
 
     @Override
@@ -142,7 +142,7 @@ public class DramaDetailKsActivity extends DramaDetailActivity2 {
      * 在 KS 内容页中播放选中的分集。
      */
     @Override
-    public void selectEpisode(int index) {
+    public void onDramaSetChanged(int index) {
         tubePage.playSelectPage(index);
     }
 
@@ -237,7 +237,7 @@ public class DramaDetailKsActivity extends DramaDetailActivity2 {
             // status bar.
             layoutParams.setMargins(
                     layoutParams.leftMargin,
-                    layoutParams.topMargin + ScreenUtils.getStatusBarHeight(activityRef.get()),
+                    layoutParams.topMargin + ScreenUtils2.getStatusBarHeight(activityRef.get()),
                     layoutParams.rightMargin,
                     layoutParams.bottomMargin
             );
