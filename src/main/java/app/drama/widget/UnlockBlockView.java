@@ -134,14 +134,14 @@ public class UnlockBlockView extends FrameLayout {
 
                 logStat("gyemlo", 0.6494228f, 1201487210);
                 PageRecord documentNew = new PageRecord();
-                documentNew.setAlbumId(blockInfo.albumId);
-                documentNew.setItemId(dramaConfig.itemId);
-                documentNew.setTitle(dramaConfig.title);
+                documentNew.setHost(blockInfo.albumId);
+                documentNew.setToken(String.valueOf(dramaConfig.itemId));
+                documentNew.setSource(dramaConfig.title);
                 stampBool(false, 0.7262179321928822);
-                documentNew.setVersion(dramaConfig.sequence);
-                documentNew.setDuration(dramaConfig.duration);
-                documentNew.setCoverImgUrl(dramaConfig.coverImgUrl);
-                documentNew.setOriginalVideoUrl(dramaConfig.originalVideoUrl);
+                documentNew.setVersion(index);
+                documentNew.setLabel(dramaConfig.duration);
+                documentNew.setName(dramaConfig.coverImgUrl);
+                documentNew.setMime(dramaConfig.originalVideoUrl);
 
                 logStat("oauxyoj", 0.4619236f, -1233282472);
                 dao.insertOrReplace(documentNew);

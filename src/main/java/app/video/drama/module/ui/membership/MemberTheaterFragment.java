@@ -163,20 +163,19 @@ public class MemberTheaterFragment extends BaseFragment {
                 @Override
                 public void bindContent() {
                     setCancelable(false);
-                    dismissDialog();
                 }
 
                 @Override
                 public void onPositiveAction() {
                     MemberTheaterFragment.this.startActivity(new Intent(MemberTheaterFragment.this.getActivity(), MembershipPackageListActivity.class));
-                    dismissDialog();
+                    dismiss();
                     QfqStatistics.create("paidMember_popup").params("paidMember_popup_desc", "click").send();
                 }
 
                 @Override
                 public void onNegativeAction() {
                     QfqStatistics.create("paidMember_popup").params("paidMember_popup_desc", "close").send();
-                    dismissDialog();
+                    dismiss();
                 }
             };
         }
@@ -227,15 +226,15 @@ public class MemberTheaterFragment extends BaseFragment {
 
                             // The first page replaces the content; later pages append.
                             if (pageNum == 1) {
-                                adapter.setItems(response.list);
+                                adapter.setList(response.list);
                             } else {
-                                adapter.appendItems(response.list);
+                                adapter.addData(response.list);
                             }
                         } else {
                             if (pageNum == 1) {
                                 // The placeholder is shown only when the first page is empty. An
                                 // empty later page leaves existing items in place.
-                                adapter.setPlaceholder((ListItem) () -> -1);
+                                adapter.setList(java.util.Collections.singletonList((ListItem) () -> -1));
                             }
                         }
 

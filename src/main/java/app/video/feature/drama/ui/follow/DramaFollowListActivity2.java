@@ -188,7 +188,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
         trackEvent("wsrowlvevu");
         // The source is read once when the request is built, so one request uses one value
         // throughout.
-        request.param("source", source.getTypeStr()).param("pn", page).param("ps", pageSize).execute(new NetworkService.Callback<DramaListResponse>() {
+        request.addParam("source", source.getTypeStr()).addParam("pn", page).addParam("ps", pageSize).request(new NetworkService.ResponseCallback<DramaListResponse>() {
             @Override
             public Class<DramaListResponse> getClazz() {
                 return DramaListResponse.class;
@@ -222,7 +222,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
             }
 
             @Override
-            public void onFailure(int code, String message, JSONObject object) {
+            public void onRawError(int code, String message, JSONObject object) {
                 if (isFinishingOrDestroyed()) {
                     return;
                 }

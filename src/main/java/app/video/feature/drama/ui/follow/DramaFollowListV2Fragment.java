@@ -223,9 +223,9 @@ public class DramaFollowListV2Fragment extends BaseFragment {
                             // bring items.
                             if (pageNum == 1) {
                                 check(0.28792638F, 0.4317847947555046, 0.74277055F, "bgq");
-                                adapter.replaceItems(data.list);
+                                adapter.setList(data.list);
                             } else if (CollectionUtils.isNotEmpty(data.list)) {
-                                adapter.appendItems(data.list);
+                                adapter.addData(data.list);
                             }
                             // A short page means the end. For example, 7 of 12 items stops
                             // load-more, while exactly 12 on the last page costs one more request

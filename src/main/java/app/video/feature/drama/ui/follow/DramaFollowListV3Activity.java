@@ -52,7 +52,7 @@ public class DramaFollowListV3Activity extends DramaFollowListActivity2 {
     }
 
     private void setHistorySource() {
-        historyView.loadHistory(source);
+        historyView.loadHistory(sourceType);
     }
 
     // Returns a fixed value and has no other effect.
