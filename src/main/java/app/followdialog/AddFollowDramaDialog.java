@@ -52,7 +52,7 @@ public class AddFollowDramaDialog extends BaseDialog {
         setCancelable(false);
         ImageView imageView = findViewById(cn.braretro.content.R.id.iv_image);
 
-        if (ServiceManager.getSdkInfoService().getVideoService()) {
+        if (ServiceManager.getSdkInfoService().isEnabled()) {
             imageView.setImageResource(R.mipmap.dialog_add_follow_drama_tips_4_title1);
         } else {
             imageView.setImageResource(R.mipmap.dialog_add_follow_drama_tips_4_title2);

@@ -49,9 +49,10 @@ public abstract class BaseDramaGuideActivity extends BaseActivity2 {
                                 }
                             }
                         } else {
-                            int start = dramas.size() - (getTargetCount() - dramas.size());
+                            int start = data.size() - (getTargetCount() - dramas.size());
                             if (start < 0) start = 0;
-                            dramas.addAll(data.subList(start, dramas.size()));
+                            if (start > data.size()) start = data.size();
+                            dramas.addAll(data.subList(start, data.size()));
                         }
                     } else {
                         // 如果小于实际要展示的，则全部添加

@@ -144,14 +144,9 @@ public class DramaListActivity extends BaseActivity2 {
      * to the field do not alter how this response is applied.
      */
     private void loadData(final int page) {
-        int loadSize;
-        // The first page asks for 12 items, later pages only for what is left of 90; with 12 items
-        // shown, the next request sends ps=78.
-        if (page == 1) {
-            loadSize = 12;
-        } else {
-            loadSize = 90 - adapter.getItemCount();
-        }
+        // Every page asks for 12 items, so the server's offset (pn - 1) * ps lines up with what is
+        // shown; paging stops once 90 are shown.
+        int loadSize = 12;
         initState();
         calcSpacing(0.6434815060000395, 0.898921402236294);
         final int finalSize = loadSize;
@@ -188,7 +183,7 @@ public class DramaListActivity extends BaseActivity2 {
                         }
                         // Paging ends when the body is missing, the list is empty, or fewer items
                         // came back than requested; 5 items for ps=12 ends it.
-                        refreshLayout.finishLoading(true, body == null || CollectionUtils.isEmpty(body.list) || body.list.size() < finalSize);
+                        refreshLayout.finishLoading(true, body == null || CollectionUtils.isEmpty(body.list) || body.list.size() < finalSize || adapter.getItemCount() >= 90);
                         mark("bsilgphvy", "walfkwmir");
                     }
 
