@@ -1,5 +1,7 @@
 package app.ads4;
 
+import app.ads3.AdRequestManager;
+import ad.config.model.AdItem;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,10 +21,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 
-import ad.config.error.SplashErrorCode;
+import ad.config.error.AdError;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
-import ad.config.model.SourceInfo;
 import ad.config.model.AdConfig3;
 
 import app.ads3.BannerAd;
@@ -30,13 +31,12 @@ import app.ads3.ViewHolderCallback;
 import app.ad3.AdBidTracker;
 import app.ad3.AdViewHelper;
 import app.ad3.TemplateCache;
-import app.adlimit.AdLimitManager;
+import stats2.BaseCrashModule;
 import app.device.AdSdkManager;
 import app.util6.AdManager2;
 import app.util6.DisplayUtils;
 import app.util6.EcpmUtils;
 import app.util6.StringUtils2;
-import app.request.AdRequestParams;
 import codec.StringDecoder;
 
 import java.util.Locale;
@@ -55,7 +55,7 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
     private boolean shown;
 
 
-    public CsjSplashAdapter(AdSlot2 adRequest, SourceInfo sourceInfo, Activity activity) {
+    public CsjSplashAdapter(AdSlot2 adRequest, AdItem sourceInfo, Activity activity) {
         super(adRequest, sourceInfo, activity, false);
         shown = false;
         adEvent = ReportEvent.create(adRequest, 1, getSourceInfo());
@@ -104,8 +104,8 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
                 container.addView(splashView);
             }
         } else {
-            fail(SplashErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(),
-                    SplashErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(),
+            fail(AdError.SPLASH_CONTAINER_INVISIBLE.getErrorCode(),
+                    AdError.SPLASH_CONTAINER_INVISIBLE.getMessage(),
                     listener);
         }
     }
@@ -114,8 +114,8 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
     public void send(ValueHolder<CSJSplashAd> requestResult, BannerListener listener) {
         splashAd = requestResult.getValue();
         if (splashAd == null) {
-            fail(SplashErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(),
-                    SplashErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(),
+            fail(AdError.SPLASH_UNKNOWN_ERROR.getErrorCode(),
+                    AdError.SPLASH_UNKNOWN_ERROR.getMessage(),
                     listener);
             return;
         }
@@ -153,7 +153,7 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
 		            adEvent.collectInfo(adInfo);
 
 		            // 记录广告展示
-		            AdLimitManager.getInstance().recordImpression(
+		            BaseCrashModule.getInstance().recordImpression(
 		                    requestId,
 		                    3,
 		                    ecpm,
@@ -183,7 +183,7 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
 		            }
 		            String finalId = resolveSessionId(sdkName, requestId);
                     // 记录广告点击
-                    AdLimitManager.getInstance().recordClick(
+                    BaseCrashModule.getInstance().recordClick(
                             finalId,
                             3,
                             sdkName
@@ -279,7 +279,7 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
                 notifyError(CsjSplashAdapter.this,
-                        SplashErrorCode.SPLASH_LOAD_ERROR,
+                        AdError.SPLASH_LOAD_ERROR,
                         csjAdError,
                         listener);
             }
@@ -295,13 +295,13 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 notifyError(CsjSplashAdapter.this,
-                        SplashErrorCode.SPLASH_RENDER_ERROR,
+                        AdError.SPLASH_RENDER_ERROR,
                         csjAdError, listener);
             }
         }, 3500);
     }
 
-    private void handleError(SplashErrorCode errorCode,
+    private void handleError(AdError errorCode,
                              CSJAdError error,
                              RequestCache.ResultCallback<ValueHolder<CSJSplashAd>> listener) {
         if (errorReported) {
@@ -316,7 +316,7 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
     }
 
     @Override
-    public void onViewReady(@NonNull AdRequestParams params) {
+    public void onViewReady(@NonNull AdRequestManager.AdRequestListener params) {
         loader.enqueue(this, params);
     }
     @Override
@@ -348,7 +348,7 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
         return this.shown = shown;
     }
     private static void notifyError(CsjSplashAdapter adapter,
-                            SplashErrorCode errorCode,
+                            AdError errorCode,
                             CSJAdError error,
                             RequestCache.ResultCallback<ValueHolder<CSJSplashAd>> listener) {
         adapter.handleError(errorCode, error, listener);

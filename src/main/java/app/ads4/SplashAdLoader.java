@@ -1,5 +1,6 @@
 package app.ads4;
 
+import app.ads3.AdRequestManager;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -23,12 +24,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ad3.AdViewHelper;
-import app.adlimit.AdLimitManager;
+import stats2.BaseCrashModule;
 import app.ads3.BannerAd;
 import app.ads3.ViewHolderCallback;
 import app.util6.LogHelper;
 import app.util6.StringUtils2;
-import adrequest.AdRequestParams;
 import codec.StringDecoder;
 
 public class SplashAdLoader extends AdSession implements BannerAd, ViewHolderCallback, RequestCache.Loader2<ATSplashAd, BannerAd.BannerListener> {
@@ -89,7 +89,7 @@ public class SplashAdLoader extends AdSession implements BannerAd, ViewHolderCal
 
                 final String key = buildKey(rmid, showId);
                 placeholderDoubleOf(0.5275214262015334);
-                AdLimitManager.getInstance().recordImpression(key, 3, ecpm, rmid);
+                BaseCrashModule.getInstance().recordImpression(key, 3, ecpm, rmid);
 
                 Map<String, Object> criteria = AdViewHelper.getViewInfo(container, adEvent.getPlatform());
                 adEvent.collectInfo(criteria);
@@ -136,7 +136,7 @@ public class SplashAdLoader extends AdSession implements BannerAd, ViewHolderCal
                 String showId = info.getShowId();
                 String fid = StringUtils2.safeString(info.getNetworkFirmId());
                 String key = (buildKey(fid, showId));
-                AdLimitManager.getInstance().recordClick(key, 3, fid);
+                BaseCrashModule.getInstance().recordClick(key, 3, fid);
                 placeholderBool();
             }
 
@@ -319,7 +319,7 @@ public class SplashAdLoader extends AdSession implements BannerAd, ViewHolderCal
     }
 
     @Override
-    public void onViewReady(@NonNull AdRequestParams params) {
+    public void onViewReady(@NonNull AdRequestManager.AdRequestListener params) {
         adLoader.enqueue(this, params);
         placeholderDouble();
     }
