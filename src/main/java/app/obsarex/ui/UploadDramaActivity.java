@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.videoanswer.infinitebrush.R;
 
-import app.obsarex.data.constants.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.obsarex.data.model.Compilation;
 
 import java.util.ArrayList;
@@ -24,10 +24,10 @@ import java.util.List;
 import app.net.request.RequestBuilder;
 import app.service2.NetworkService;
 
-import model.Album;
-import model.ItemPage;
-import model.VideoItem;
-import model.VideoPage;
+import app.shortvideo.module.drama.data.Album;
+import app.shortvideo.module.drama.data.ItemPage;
+import app.shortvideo.module.drama.data.VideoItem;
+import app.shortvideo.module.drama.data.VideoPage;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import app.ellatia.client.feature.search.SourceTypes;
-import app.ellatia.client.feature.model.HotSearchItem;
+import app.shortvideo.module.drama.data.SourceTypes;
+import app.tellato.core.drama.bean.DramaItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,9 +23,9 @@ import java.util.List;
 import app.service2.ServiceManager;
 import app.service2.NetworkService;
 
-import adapter.HotSearchAdapter;
+import app.ellatia.client.feature.widget.HotSearchView.HotSearchAdapter;
 
-import topsearch.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import app.util5.RequestBuilder;
 
@@ -34,7 +34,7 @@ import app.util5.RequestBuilder;
  * the texts handed to the adapter.
  */
 public class HotSearchSwitcher extends TextSwitcher {
-    private List<HotSearchItem> items;
+    private List<DramaItem> items;
 
     private HotSearchAdapter adapter;
 
@@ -80,7 +80,7 @@ public class HotSearchSwitcher extends TextSwitcher {
         return textView;
     }
 
-    public HotSearchItem getCurr() {
+    public DramaItem getCurr() {
         // The adapter tracks which entry is currently shown
         int pos = adapter != null ? adapter.getCount() : 0;
 
@@ -139,15 +139,15 @@ public class HotSearchSwitcher extends TextSwitcher {
                         }
 
                         // A null or empty response keeps the previous list and texts.
-                        if (data != null && CollectionUtils.isNotEmpty(data.items)) {
-                            items = data.items;
+                        if (data != null && CollectionUtils.isNotEmpty(data.list)) {
+                            items = data.list;
 
                             // Titles are copied in list order, so index i in the adapter matches
                             // items.get(i).
                             ArrayList<String> texts = new ArrayList<>();
                             traceStep("obegggn");
 
-                            for (HotSearchItem item : data.items) {
+                            for (DramaItem item : data.list) {
                                 texts.add(item.title);
                             }
 

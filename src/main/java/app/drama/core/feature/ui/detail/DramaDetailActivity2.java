@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.drama.coin.CoinBalanceView;
-import app.modules.video.drama.bean.DramaItem;
-import app.modules.video.drama.constant.SourceTypes;
+import app.tellato.core.drama.bean.DramaItem;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.core.module.drama.ui.search.DramaSearchActivity;
 import app.ellatia.client.feature.widget.DramaFollowView;
 import app.ellatia.client.feature.widget.LimitedFreeAdView;
@@ -29,8 +29,8 @@ import app.drama2.DramaManager;
 import app.drama2.VipManager;
 import app.mission.MissionManager;
 import app.cache2.CacheEntry;
-import app.util5.ToastUtils2;
-import user.UserInfo;
+import app.util4.ToastUtils2;
+import app.drama2.UserInfo;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 

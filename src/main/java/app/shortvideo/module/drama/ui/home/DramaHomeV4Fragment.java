@@ -9,11 +9,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.videoanswer.infinitebrush.R;
 
 import app.shortvideo.module.drama.data.SourceTypes;
-import app.shortvideo.module.drama.ui.list.DramaListActivity;
+import app.shortvideo.module.drama.ui.latest.DramaListActivity;
 import app.core.module.drama.ui.search.DramaSearchActivity;
 import app.video.feature.drama.ui.follow.DramaFollowListV3Activity;
 import app.ellatia.client.feature.widget.DramaBannerView;
-import app.shortvideo.module.drama.widget.DramaLatestView;
+import app.ellatia.client.feature.widget.LatestDramaView;
 import app.ellatia.client.feature.widget.DramaTabLayout;
 import app.ellatia.client.feature.widget.HotSearchSwitcher;
 import app.obsarex.ui.UploadMainActivity;
@@ -22,11 +22,11 @@ import app.activity.BaseFragment;
 
 import java.lang.ref.WeakReference;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util5.ChannelUtils;
 
-import event.ByteStrings;
+import app.video.VideoEvent;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -116,7 +116,7 @@ public class DramaHomeV4Fragment extends BaseFragment {
 
     //初始化最新观看进度
     private void showLatest() {
-        DramaLatestView latestView = findViewById(R.id.view_latest_drama_history);
+        LatestDramaView latestView = findViewById(R.id.view_latest_drama_history);
         latestView.showLatest(sourceType());
     }
 
@@ -152,20 +152,20 @@ public class DramaHomeV4Fragment extends BaseFragment {
         // once.
         if (scrollOffset != verticalOffset) {
             scrollOffset = verticalOffset;
-            EventBusHelper.getInstance().post(new ByteStrings(verticalOffset));
+            EventBus.getDefault().post(new VideoEvent(verticalOffset));
         }
     }
 
     @Override
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
-        if (fragmentVisible) {
+        if (visible) {
             showLatest();
         }
 
         // Null if visibility is reported before onCreateView has bound the banner.
         if (recommendPager != null) {
-            recommendPager.setAutoPlay(fragmentVisible);
+            recommendPager.setAutoPlay(visible);
         }
     }
 }

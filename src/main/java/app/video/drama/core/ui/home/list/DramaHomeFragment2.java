@@ -20,11 +20,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.videoanswer.infinitebrush.R;
 
-import app.drama.client.main.constant.SourceTypes;
-import app.drama.client.main.ui.guide.DramaGuideActivity;
+import app.shortvideo.module.drama.data.SourceTypes;
+import app.main.module.feature.ui.guide.DramaGuideActivity;
 import app.main.module.feature.ui.guide.HotDramaGuideActivity;
 import app.tellato.core.drama.bean.ClassifyOption;
-import app.drama.client.main.model.DramaItem;
+import app.tellato.core.drama.bean.DramaItem;
 import ui.refresh.LoadingRefreshLayout;
 
 import app.activity.BaseFragment;
@@ -36,14 +36,14 @@ import org.json.JSONObject;
 
 import plib.core.video_player.widget.MyVideoView;
 
-import event.Subscribe;
-import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
-import network.HttpRequest.ResponseCallback;
+import app.service2.NetworkService.ResponseCallback;
 
 import entity.ListItem;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util5.RequestBuilder;
 
@@ -51,9 +51,9 @@ import app.config4.ConfigHolder;
 
 import app.drama2.DramaManager;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
-import video.VideoEvent;
+import app.video.VideoEvent;
 
 /**
  * Base for drama list tabs. Subclasses supply the request and whether the tab is "new dramas"
@@ -154,8 +154,8 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
         initPage();
 
         if (isNewDramaTab() || isSelectionTab()) {
-            if (!EventBusHelper.getInstance().isRegistered(this)) {
-                EventBusHelper.getInstance().register(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
         
@@ -207,8 +207,8 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
             ActivityUtils.removeActivityLifecycleCallbacks(lifecycleCallbacks);
         }
 
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (videoView != null) {
             videoView.release();
@@ -303,7 +303,7 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
     // endregion
 
     // region 加载数据
-    private void onRefresh(RefreshEvent refreshEvent) {
+    private void onRefresh(RefreshLayout refreshEvent) {
         loadPage(++page);
     }
 
@@ -439,8 +439,8 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
 
         // Also registered here; the isRegistered check in onCreateView keeps this to one
         // registration.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -536,7 +536,7 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
                                 playingPosition = position;
                                 videoContainer.addView(videoView);
                                 videoView.setSource(link);
-                                if (visible) {
+                                if (!visible) {
                                     videoView.pausePlay();
                                 }
                                 return;
