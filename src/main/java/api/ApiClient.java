@@ -1,19 +1,29 @@
 package api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
+import java.io.IOException;
+import java.util.Iterator;
+
 import app.dialer.show.data.SearchResult;
 import app.dialer.show.data.ShowIndexData;
 import app.dialer.show.data.ShowPage;
-import app.network.OkHttpRequester;
-import net.rentarex.RequestSender;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Client of the call-show server: the label index with its shows, all labels with their shows, search and likes.
- * Requests go through the app's network code (OkHttpRequester); the answer's JSON (or its "data" member) is read
- * into the call-show models, and a failed or unreadable answer calls onFailure().
+ * Each request is a GET with its parameters in the query; the answer's JSON (or its "data" member) is read into
+ * the call-show models on the main thread, and a failed or unreadable answer calls onFailure().
  */
 public class ApiClient {
 
@@ -24,7 +34,9 @@ public class ApiClient {
 
     private final Gson gson = new Gson();
 
-    private RequestSender sender;
+    private final OkHttpClient client = new OkHttpClient();
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static ApiClient getInstance() {
         return INSTANCE;
@@ -64,34 +76,50 @@ public class ApiClient {
     }
 
     private <T> void get(String path, JSONObject params, Class<T> type, ResultCallback<T> callback) {
-        if (sender == null) {
-            sender = new OkHttpRequester();
+        HttpUrl base = HttpUrl.parse(baseUrl + path);
+        if (base == null) {
+            if (callback != null) {
+                mainHandler.post(callback::onFailure);
+            }
+            return;
         }
-        sender.sendJson(baseUrl + path, params, new net.rentarex.ResultCallback() {
+        HttpUrl.Builder url = base.newBuilder();
+        for (Iterator<String> keys = params.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            url.addQueryParameter(key, String.valueOf(params.opt(key)));
+        }
+        client.newCall(new Request.Builder().url(url.build()).build()).enqueue(new Callback() {
             @Override
-            public void onSuccess(String data) {
-                T result = null;
-                try {
-                    JSONObject json = new JSONObject(data);
-                    Object body = json.has("data") ? json.get("data") : json;
-                    result = gson.fromJson(body.toString(), type);
-                } catch (Exception ignored) {
-                }
-                if (callback == null) {
-                    return;
-                }
-                if (result == null) {
-                    callback.onFailure();
-                } else {
-                    callback.onSuccess(result);
+            public void onFailure(Call call, IOException e) {
+                if (callback != null) {
+                    mainHandler.post(callback::onFailure);
                 }
             }
 
             @Override
-            public void onError(int code, String msg, String rawData) {
-                if (callback != null) {
-                    callback.onFailure();
+            public void onResponse(Call call, Response response) {
+                T result = null;
+                try {
+                    if (response.isSuccessful() && response.body() != null) {
+                        JSONObject json = new JSONObject(response.body().string());
+                        Object body = json.has("data") ? json.get("data") : json;
+                        result = gson.fromJson(body.toString(), type);
+                    }
+                } catch (Exception ignored) {
+                } finally {
+                    response.close();
                 }
+                if (callback == null) {
+                    return;
+                }
+                T answer = result;
+                mainHandler.post(() -> {
+                    if (answer == null) {
+                        callback.onFailure();
+                    } else {
+                        callback.onSuccess(answer);
+                    }
+                });
             }
         });
     }
