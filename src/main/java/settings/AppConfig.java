@@ -1,5 +1,7 @@
 package settings;
 
+import android.os.Environment;
+
 /**
  * Switches of the call-show pages.
  */
@@ -10,4 +12,9 @@ public class AppConfig {
     public static boolean isVideoEnabled = true;
     /** Shows the banner to the local-video page above the label tabs. */
     public static boolean showBanner = true;
+
+    /** Folder of the phone's own videos: a call show made from a file under it is copied, not downloaded. */
+    public static String getLocalVideoDir() {
+        return Environment.getExternalStorageDirectory().getAbsolutePath();
+    }
 }

@@ -25,7 +25,7 @@ import com.liulishuo.filedownloader.FileDownloader;
 
 import callback.RingDownloadCallback;
 
-import config.AppConfig;
+import settings.AppConfig;
 
 /**
  * Gets a video to a local path and reports the result through RingDownloadCallback. It tries, in
