@@ -308,7 +308,9 @@ public class CheckinWindowActivity extends AppCompatActivity {
                     public void onSuccess(JSONObject data) {
                         if (data != null) {
                             int coin = data.optInt("coin");
+                            // A reply without "mutiple" shows the reward with no double offer.
                             JSONObject mutiple = data.optJSONObject("mutiple");
+                            if (mutiple == null) mutiple = new JSONObject();
                             int mutipleCode = mutiple.optInt("mutiple");
                             String mutipleKey = mutiple.optString("key");
                             reportCheckinStat(coin, "签到成功");
