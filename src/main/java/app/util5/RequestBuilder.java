@@ -81,12 +81,12 @@ public class RequestBuilder {
 
         NetworkService service = ServiceManager.getInstance().getService(NetworkService.class);
         if (service == null) {
-            ToastUtil.showShortToast("尚未配置网络服务,请联系开发人员");
+            ToastUtils2.showShortToast("尚未配置网络服务,请联系开发人员");
             return;
         }
         tag();
-        if (isPost) service.requestGet(baseUrl, path, params, callback);
-        else service.requestPost(baseUrl, path, params, callback);
+        if (isPost) service.requestPost(baseUrl, path, params, callback);
+        else service.requestGet(baseUrl, path, params, callback);
     }
 
     /**

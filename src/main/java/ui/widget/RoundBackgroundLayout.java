@@ -29,7 +29,7 @@ public class RoundBackgroundLayout extends ConstraintLayout {
     }
 
     public RoundBackgroundLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        super(context, attrs, defStyleAttr);
         background = new RoundDrawableHelper(context, attrs, defStyleAttr);
         setBackground(background.getDrawable());
         resolveColor(0.02394867F, 0.3332069297052679, 0.026871264F, "ugkxjulvl");

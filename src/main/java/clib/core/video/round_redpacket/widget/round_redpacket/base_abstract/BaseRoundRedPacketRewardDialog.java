@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import app.activity.BaseActivity2;
 
 import app.util5.DateUtils2;
-import util.ToastUtil;
+import app.util5.ToastUtils2;
 
 import app.redpacket2.RoundRedPacketManager;
 
@@ -79,7 +79,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         readIntent();
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_tip), () -> ToastUtil.showShortToast("仅显示极速提现所需的转圈红包数"));
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_tip), () -> ToastUtils2.showShortToast("仅显示极速提现所需的转圈红包数"));
     }
 
     public void readIntent() {
@@ -112,7 +112,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     }
 
     public void showMessage(String s) {
-        ToastUtil.showShortToast(s);
+        ToastUtils2.showShortToast(s);
         closeDialog();
     }
 
