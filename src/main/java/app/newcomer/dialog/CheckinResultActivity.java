@@ -320,7 +320,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
                     @Override
                     public void onResponse(JSONObject response) {
-                        NetworkCallbackHelper.onResponse(this, response);
+                        NetworkCallbackHelper.onResponseData(this, response);
                     }
 
                     @Override
@@ -366,27 +366,27 @@ public class CheckinResultActivity extends BaseActivity2 {
 
                     @Override
                     public void onError(int code, String message) {
-                        NetworkCallbackHelper.onError(this, code, message);
+                        NetworkCallbackHelper.onLegacyError(this, code, message);
                     }
 
                     @Override
                     public void onError(String errorName) {
-                        NetworkCallbackHelper.onError(this, errorName);
+                        NetworkCallbackHelper.onLegacyMessage(this, errorName);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject extObject) {
-                        NetworkCallbackHelper.onExtResponse(this, extObject);
+                        NetworkCallbackHelper.onSuccessData(this, extObject);
                     }
 
                     @Override
                     public String getUrl() {
-                        return NetworkCallbackHelper.getUrl(this);
+                        return NetworkCallbackHelper.getErrorMessage(this);
                     }
 
                     @Override
                     public String getTag() {
-                        return NetworkCallbackHelper.getTag(this);
+                        return NetworkCallbackHelper.getResponseText(this);
                     }
                 });
         markStep();

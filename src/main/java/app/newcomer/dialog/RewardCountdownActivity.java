@@ -24,7 +24,7 @@ import app.service2.ServiceManager;
 import app.util5.NumberFormatUtils;
 import app.util5.ToastUtils2;
 
-import annotations.AllowNull;
+import annotation.AllowNull;
 
 import codec.StringDecoder;
 

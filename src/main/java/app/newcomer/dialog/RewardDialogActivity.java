@@ -29,7 +29,7 @@ import app.util5.NumberFormatUtils;
 import app.util5.RequestBuilder;
 import app.util5.ToastUtils2;
 
-import annotations.AllowNull;
+import annotation.AllowNull;
 
 import adcallback.AdCallback;
 import adcallback.AdFailCallback;
@@ -119,7 +119,7 @@ public class RewardDialogActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onFailure(int errCode, String errMsg, JSONObject data) {
+            public void onRawError(int errCode, String errMsg, JSONObject data) {
                 ToastUtils2.show(TextUtils.isEmpty(errMsg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : errMsg);
                 traceCheck(4891079220691639890L, 221929104, 0.8837378680167605);
                 SplashAdManager.getInstance().setRewardFlag(false);
@@ -128,7 +128,7 @@ public class RewardDialogActivity extends BaseActivity2 {
 
             @Override
             public void onSuccess(JSONObject response) {
-                if (isActivityFinishing()) {
+                if (isFinishingOrDestroyed()) {
                     return;
                 }
                 qfqStat("", 0.96280867F, -897105865029318091L);
@@ -195,12 +195,12 @@ public class RewardDialogActivity extends BaseActivity2 {
             }
 
             @Override
-            public String getDescription() {
+            public String getTag() {
                 return NetworkCallbackHelper.getResponseText(this);
             }
 
             @Override
-            public String getTitle() {
+            public String getUrl() {
                 return NetworkCallbackHelper.getErrorMessage(this);
             }
         });

@@ -11,7 +11,7 @@ import app.reward.ui.AdCountdownActivity;
 
 import ads.AdManager2;
 
-import annotations.AllowNull;
+import annotation.AllowNull;
 
 import codec.StringDecoder;
 

@@ -24,7 +24,7 @@ import app.service2.ServiceManager;
 import codec.StringDecoder;
 import app.util5.RequestBuilder;
 import app.util5.ToastUtils2;
-import nullness.AllowNull;
+import annotation.AllowNull;
 import rewardaction.ActionListener;
 import model.RewardInfo;
 
@@ -314,37 +314,37 @@ public abstract class RewardAdActivity extends BaseActivity2 {
 
             @Override
             public void onError(int what, String msg) {
-                NetworkCallbackHelper.onError(this, what, msg);
+                NetworkCallbackHelper.onLegacyError(this, what, msg);
             }
 
             @Override
             public void onError(String msg) {
-                NetworkCallbackHelper.onError(this, msg);
+                NetworkCallbackHelper.onLegacyMessage(this, msg);
             }
 
             @Override
             public void onFinish(boolean success) {
-                NetworkCallbackHelper.onFinish(this, success);
+                NetworkCallbackHelper.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                NetworkCallbackHelper.onResponse(this, response);
+                NetworkCallbackHelper.onResponseData(this, response);
             }
 
             @Override
             public void onExtResponse(JSONObject extResponse) {
-                NetworkCallbackHelper.onExtResponse(this, extResponse);
+                NetworkCallbackHelper.onSuccessData(this, extResponse);
             }
 
             @Override
             public String getUrl() {
-                return NetworkCallbackHelper.getUrl(this);
+                return NetworkCallbackHelper.getErrorMessage(this);
             }
 
             @Override
             public String getTag() {
-                return NetworkCallbackHelper.getTag(this);
+                return NetworkCallbackHelper.getResponseText(this);
             }
         });
     }

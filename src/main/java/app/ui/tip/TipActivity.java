@@ -18,7 +18,7 @@ import ui.permission.PermissionTipView;
 
 import java.lang.ref.WeakReference;
 
-import annotations.AllowNull;
+import annotation.AllowNull;
 
 /**
  * A permission tip activity.
