@@ -15,13 +15,13 @@ import app.service2.ServiceManager;
 import app.util5.LazyValue;
 import app.util5.RequestBuilder;
 
-import app.player.shortvideo.drama.source.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.drama.module.ui.membership.MembershipPackageListActivity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity3;
 import app.drama.core.feature.ui.detail.DramaDetailKsActivity;
-import app.player.shortvideo.drama.data.DramaItem;
-import app.player.shortvideo.drama.data.dao.CacheRecordDao;
+import app.tellato.core.drama.bean.DramaItem;
+import com.zenvovia.app.core.data.dao.DramaUnlockRecordDao;
 import com.zenvovia.app.core.data.dao.DramaHistoryDao;
 
 import java.util.HashMap;
@@ -31,14 +31,14 @@ import java.util.Random;
 
 import ad.feedview.MainPagerLayout;
 
-import model.VideoPage;
+import app.shortvideo.module.drama.data.VideoPage;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
-import account.AccountStore;
+import app.drama2.AccountStore;
 
 import vch.qqf.common.module.IQfqModule;
 
@@ -70,6 +70,10 @@ public class DramaManager {
 
     public interface ResultCallback<E> {
         void onResult(E e);
+    }
+
+    public interface DataCallback<T> {
+        void onLoaded(T t);
     }
 
     public void checkHomePages(MainPagerLayout mainPagerLayout) {
@@ -187,7 +191,7 @@ public class DramaManager {
     }
 
     public QueryBuilder<CacheEntry> queryDramaByType(SourceTypes.SourceTypeEnum sourceType) {
-        QueryBuilder<CacheEntry> queryBuilder = DatabaseHelper.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder();
+        QueryBuilder<CacheEntry> queryBuilder = DatabaseHelper.getInstance().getDaoSession().getCacheEntryDao().queryBuilder();
         // A null type array adds no filter, so the query covers every source type.
         List<Integer> sourceTypeArr = sourceType.getTypeArray();
         if (sourceTypeArr != null) {
@@ -200,7 +204,7 @@ public class DramaManager {
         QueryBuilder<CacheRecord> queryBuilder = DatabaseHelper.getInstance().getDaoSession().getCacheRecordDao().queryBuilder();
         List<Integer> sourceTypeArr = sourceType.getTypeArray();
         if (sourceTypeArr != null) {
-            queryBuilder.where(CacheRecordDao.Properties.sourceType.in(sourceTypeArr));
+            queryBuilder.where(DramaUnlockRecordDao.Properties.sourceType.in(sourceTypeArr));
         }
         return queryBuilder;
     }
@@ -317,7 +321,7 @@ public class DramaManager {
                 if ((dramaItem.isBingeWatch ? 1 : 0) != historyItem.getPageCount()) {
                     historyItem.setPageCount(dramaItem.isBingeWatch ? 1 : 0);
                     historyItem.setExpiry(System.currentTimeMillis());
-                    DatabaseHelper.getInstance().getDaoSession().getDramaHistoryDao().insertOrReplace(historyItem);
+                    DatabaseHelper.getInstance().getDaoSession().getCacheEntryDao().insertOrReplace(historyItem);
                 }
             }
             if (callback != null)
@@ -341,7 +345,7 @@ public class DramaManager {
                     @Override
                     public void onSuccess(DramaListResponse response) {
                         if (resultCallback != null) {
-                            resultCallback.onResult(response == null ? null : response.dramas);
+                            resultCallback.onResult(response == null ? null : response.list);
                         }
                     }
 

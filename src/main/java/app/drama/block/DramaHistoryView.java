@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.videoanswer.infinitebrush.R;
 
 import egr2.yhidgrlrf2.dgkmufi3.bgdgowg1.oellhvfeu2.history.DramaListAdapter;
-import app.video.module.drama.ui.history.HistoryActivity;
+import egr2.yhidgrlrf2.dgkmufi3.bgdgowg1.oellhvfeu2.history.DramaHistoryActivity;
 import app.drama.db.DramaHistoryDao;
 
 import app.history.DatabaseHelper;
@@ -57,7 +57,7 @@ public class DramaHistoryView extends FrameLayout {
     }
 
     private void openHistory() {
-        getContext().startActivity(new Intent(getContext(), HistoryActivity.class));
+        getContext().startActivity(new Intent(getContext(), DramaHistoryActivity.class));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class DramaHistoryView extends FrameLayout {
         }
         // Shows at most the five most recently updated records, newest first.
         adapter.setDramas(DatabaseHelper.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+                .orderDesc(DramaHistoryDao.Properties.updateTime)
                 .limit(5)
                 .list());
         // The whole block is hidden when there is no history, not just the list.

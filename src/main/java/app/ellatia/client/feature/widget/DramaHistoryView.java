@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.videoanswer.infinitebrush.R;
 
-import app.ellatia.drama.module.source.SourceTypes;
-import app.ellatia.drama.module.ui.history.DramaHistoryLauncher;
+import app.shortvideo.module.drama.data.SourceTypes;
+import app.video.feature.drama.ui.history.DramaHistoryActivity;
 import app.video.feature.drama.ui.history.DramaHistoryAdapter;
 import app.drama.core.feature.ui.detail.DramaDetailActivity2;
 import com.zenvovia.app.core.data.dao.DramaHistoryDao;
@@ -135,7 +135,7 @@ public class DramaHistoryView extends FrameLayout {
     // 跳转到完整的历史记录页，传递来源类型
     private void onMoreClicked() {
         // The type may still be null if no attached load has run yet.
-        DramaHistoryLauncher.start(getContext(), getSourceType(this));
+        DramaHistoryActivity.start(getContext(), getSourceType(this));
     }
 
     public static void logDelay(float value) {
@@ -244,7 +244,7 @@ public class DramaHistoryView extends FrameLayout {
         idFor("jgnbh", -1886261525);
 
         // Newest first by update time, capped at five entries.
-        adapter.setItems(builder.orderDesc(DramaHistoryDao.Properties.UpdateTime)
+        adapter.setItems(builder.orderDesc(DramaHistoryDao.Properties.updateTime)
                 .limit(5)
                 .list());
         // An empty result hides the whole strip instead of showing an empty list.

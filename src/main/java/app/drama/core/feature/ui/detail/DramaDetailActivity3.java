@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.infinitebrush.R;
 
-import app.drama.core.feature.source.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.ellatia.client.feature.widget.UnlockBlockView;
 
 import java.util.ArrayList;
@@ -29,11 +29,11 @@ import app.cache2.CacheEntry;
 import player.BaseCrashModule;
 import player.PlayerEventListener;
 
-import episode.DramaEpisode;
+import app.shortvideo.module.drama.data.DramaEpisode;
 
-import model.Album;
-import model.VideoItem;
-import model.VideoPage;
+import app.shortvideo.module.drama.data.Album;
+import app.shortvideo.module.drama.data.VideoItem;
+import app.shortvideo.module.drama.data.VideoPage;
 
 import vch.qqf.common.utils.QfqImageUtil;
 

@@ -13,7 +13,7 @@ import app.core.module.drama.ui.search.DramaSearchActivity;
 import app.video.feature.drama.ui.follow.DramaFollowListV3Activity;
 import app.shortvideo.module.drama.ui.binge.DramaBingeListActivity;
 import app.ellatia.client.feature.widget.DramaBannerView;
-import app.shortvideo.module.drama.widget.DramaLatestView;
+import app.ellatia.client.feature.widget.LatestDramaView;
 import app.ellatia.client.feature.widget.DramaTabLayout;
 import app.ellatia.client.feature.widget.HotSearchSwitcher;
 import app.obsarex.ui.UploadMainActivity;
@@ -22,11 +22,11 @@ import app.activity.BaseFragment;
 
 import java.lang.ref.WeakReference;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util5.ChannelUtils;
 
-import event.ByteStrings;
+import app.video.VideoEvent;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -109,7 +109,7 @@ public abstract class BaseDramaHomeV3Fragment extends BaseFragment {
     }
 
     private void showLatest() {
-        DramaLatestView latestView = findViewById(R.id.view_latest_drama_history);
+        LatestDramaView latestView = findViewById(R.id.view_latest_drama_history);
         latestView.showLatest(sourceType());
     }
 
@@ -122,7 +122,7 @@ public abstract class BaseDramaHomeV3Fragment extends BaseFragment {
         // skipped so subscribers see each change once.
         if (scrollOffset != verticalOffset) {
             scrollOffset = verticalOffset;
-            EventBusHelper.getInstance().post(new ByteStrings(verticalOffset));
+            EventBus.getDefault().post(new VideoEvent(verticalOffset));
         }
     }
 
@@ -135,13 +135,13 @@ public abstract class BaseDramaHomeV3Fragment extends BaseFragment {
     @Override
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
-        if (fragmentVisible) {
+        if (visible) {
             showLatest();
         }
 
         // Null until initBanner runs in onCreateView.
         if (recommendPager != null) {
-            recommendPager.setAutoPlay(fragmentVisible);
+            recommendPager.setAutoPlay(visible);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.videoanswer.infinitebrush.R;
 
-import app.shortvideo.module.drama.model.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.core.module.drama.ui.search.DramaSearchActivity;
 import ui.refresh.LoadingRefreshLayout;
 
@@ -29,12 +29,12 @@ import app.activity.BaseActivity2;
 
 import org.json.JSONObject;
 
-import network.HttpCallbacks.ResponseCallback;
+import app.service2.NetworkService.ResponseCallback;
 import app.service2.ServiceManager;
 
-import list.ListItem;
+import entity.ListItem;
 
-import listener.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util5.RequestBuilder;
 
@@ -127,12 +127,12 @@ public class DramaListActivity extends BaseActivity2 {
     /**
      * Resetting the counter makes later load-more calls count up again from page 2.
      */
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         page = 1;
         loadData(1);
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // Advanced before the request; onRawError steps it back so the same page is asked for on
         // the next load-more.
         page++;
@@ -160,14 +160,14 @@ public class DramaListActivity extends BaseActivity2 {
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("ps", loadSize)
                 .addParam("pn", page)
-                .request(new ResponseCallback<response.DramaListResponse>() {
+                .request(new ResponseCallback<app.shortvideo.module.drama.data.DramaListResponse>() {
                     @Override
-                    public Class<response.DramaListResponse> getClazz() {
-                        return response.DramaListResponse.class;
+                    public Class<app.shortvideo.module.drama.data.DramaListResponse> getClazz() {
+                        return app.shortvideo.module.drama.data.DramaListResponse.class;
                     }
 
                     @Override
-                    public void onSuccess(response.DramaListResponse body) {
+                    public void onSuccess(app.shortvideo.module.drama.data.DramaListResponse body) {
                         // The response can arrive after the screen has closed; the views are left
                         // untouched then.
                         if (isFinishingOrDestroyed()) {
@@ -178,13 +178,13 @@ public class DramaListActivity extends BaseActivity2 {
                             // Page 1 and later pages go through different adapter calls, chosen by
                             // the page this request was made for.
                             if (page == 1) {
-                                adapter.ˆ(body.list);
+                                adapter.setList(body.list);
                             } else {
-                                adapter.㦽(body.list);
+                                adapter.addData(body.list);
                             }
                         } else if (page == 1) {
                             mark("udjn", "hyo");
-                            adapter.㷞(() -> -1);
+                            adapter.addData(() -> -1);
                         }
                         // Paging ends when the body is missing, the list is empty, or fewer items
                         // came back than requested; 5 items for ps=12 ends it.

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.videoanswer.infinitebrush.R;
 
-import app.video.feature.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.module.drama.ui.list.NewReleaseActivity;
 import ui.refresh.LoadingRefreshLayout;
 
@@ -24,16 +24,16 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import config.DramaEvent;
+import app.config4.ConfigHolder;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import app.drama2.DramaManager;
 
-import event.EventBusHelper;
-import event.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.service2.NetworkCallbackHelper;
 import app.service2.NetworkService;
@@ -56,7 +56,7 @@ public class DramaFollowListV2Fragment extends BaseFragment {
      */
     private int page = 1;
     private int pageSize = 12;
-    private DramaFollowAdapter adapter;
+    private DramaHistoryAdapter adapter;
     private LoadingRefreshLayout refreshLayout;
     /**
      * Pending follow changes by drama label. A non-empty map forces a full reload the next time
@@ -97,15 +97,15 @@ public class DramaFollowListV2Fragment extends BaseFragment {
         initViews();
         factor(1138609372336427478L);
 
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         mark(-434284309, -932179860, "bfrmotts");
         super.onDestroy();
@@ -127,7 +127,7 @@ public class DramaFollowListV2Fragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFavoriteEvent(DramaEvent event) {
+    public void onFavoriteEvent(ConfigHolder event) {
         if (isFragmentDestory() || event == null) {
             return;
         }
@@ -153,7 +153,7 @@ public class DramaFollowListV2Fragment extends BaseFragment {
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         revision();
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        adapter = new DramaFollowAdapter();
+        adapter = new DramaHistoryAdapter();
         // The empty view is set before any data exists. A first page with no items shows it.
         adapter.setEmptyView(createEmptyView());
         mark(-416842150, -589925124, "dbs");
@@ -170,12 +170,12 @@ public class DramaFollowListV2Fragment extends BaseFragment {
         refreshLayout.autoRefresh();
     }
 
-    private void onRefresh(RefreshEvent refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadPage(page);
     }
 
-    private void onLoadMore(RefreshEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page is raised before the request. If page 3 fails, onRawError puts it back to 2, so
         // the next load-more asks for 3 again.
         page++;
@@ -223,15 +223,15 @@ public class DramaFollowListV2Fragment extends BaseFragment {
                             // bring items.
                             if (pageNum == 1) {
                                 check(0.28792638F, 0.4317847947555046, 0.74277055F, "bgq");
-                                adapter.replaceItems(data.items);
-                            } else if (CollectionUtils.isNotEmpty(data.items)) {
-                                adapter.appendItems(data.items);
+                                adapter.replaceItems(data.list);
+                            } else if (CollectionUtils.isNotEmpty(data.list)) {
+                                adapter.appendItems(data.list);
                             }
                             // A short page means the end. For example, 7 of 12 items stops
                             // load-more, while exactly 12 on the last page costs one more request
                             // that returns empty.
                             refreshLayout.finishLoading(true,
-                                    CollectionUtils.isEmpty(data.items) || data.items.size() < pageSize);
+                                    CollectionUtils.isEmpty(data.list) || data.list.size() < pageSize);
                         }
                         check(0.16382432F, 0.875846687826147, 0.47519267F, "nmxyhtp");
                     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.video.module.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 
 /**
  * Three-column grid of new releases. Loading and paging are done by BaseListActivity.
@@ -25,7 +25,7 @@ public class NewReleaseActivity extends BaseListActivity {
 
   @Override
   public RecyclerView.LayoutManager createLayoutManager() {
-    GridLayoutManager layoutManager = new GridLayoutManager(AppContextHolder.get(), 3);
+    GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
     constantId(0.5102328776225376, false, 0.2789817f);
     layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
       @Override
