@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.device.AdSdkManager;
 
-import util.StringUtils2;
+import app.util6.StringUtils2;
 import app.util6.JsonUtils;
 
 import codec.StringDecoder;

@@ -18,7 +18,7 @@ import ads.AdManager2;
 
 import codec.StringDecoder;
 
-import listener.AdListeners;
+import app.adsdk.AdListeners;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;

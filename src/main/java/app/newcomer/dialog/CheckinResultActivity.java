@@ -14,7 +14,7 @@ import ad.AdManager2;
 
 import adlistener.AdActions;
 import adlistener.AdEventDispatcher;
-import adlistener.AdListeners;
+import app.adsdk.AdListeners;
 
 import app.activity.BaseActivity2;
 import com.videoanswer.infinitebrush.R;

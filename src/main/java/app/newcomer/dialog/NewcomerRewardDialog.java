@@ -39,7 +39,7 @@ import listener.NewcomerClickListener;
 
 import codec.StringDecoder;
 
-import adlistener.AdListeners;
+import app.adsdk.AdListeners;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

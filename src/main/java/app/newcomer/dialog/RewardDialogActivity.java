@@ -36,7 +36,7 @@ import adcallback.AdFailCallback;
 
 import codec.StringDecoder;
 
-import listeners.AdListeners;
+import app.adsdk.AdListeners;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -22,7 +22,7 @@ import app.ad.response.AdDialogInfo;
 import app.ad.base.BaseAdActivity;
 import app.util6.AdManager2;
 import app.util6.DisplayUtils;
-import util.StringUtils2;
+import app.util6.StringUtils2;
 import util.UrlUtils;
 
 public abstract class PackRewardActivity extends BaseAdActivity implements View.OnClickListener {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import adlistener.AdCallbackHelper;
-import adlistener.AdListeners;
+import app.adsdk.AdListeners;
 import adlistener.FeedAdListenerAdapter;
 import adsdk.AdManager2;
 import app.ad2.AdSlotBuilder;

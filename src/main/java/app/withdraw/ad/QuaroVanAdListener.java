@@ -3,7 +3,7 @@ package app.withdraw.ad;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 import ad.AdActions;
-import ad.AdListeners;
+import app.adsdk.AdListeners;
 
 /**
  * 激励视频回调，将结果交给每日提现弹窗处理

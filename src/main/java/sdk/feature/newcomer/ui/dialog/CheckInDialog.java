@@ -47,7 +47,7 @@ import codec.StringDecoder;
 
 import model.RewardInfo;
 
-import listener.AdListeners;
+import app.adsdk.AdListeners;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -38,7 +38,7 @@ import adcache.AdVideoCache;
 
 import app.redpacket.RedPacketState;
 
-import adlistener.AdListeners;
+import app.adsdk.AdListeners;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
