@@ -2,7 +2,6 @@ package app.withdraw.ad;
 
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
-import ad.AdActions;
 import app.adsdk.AdListeners;
 
 /**
@@ -18,12 +17,12 @@ public final class QuaroVanAdListener implements AdListeners.RewardVideoListener
 
     @Override
     public void onAdVideoBarClick() {
-        AdActions.onVideoBarClick(this);
+        AdListeners.RewardVideoListener.super.onAdVideoBarClick();
     }
 
     /**
-     * Only the final result reaches the dialog. Every other video event goes to AdActions, with
-     * this listener passed along.
+     * Only the final result reaches the dialog. Every other video event goes to the listener's
+     * default handling.
      */
     @Override
     public final void onResponse(boolean isSuc, String message) {
@@ -32,16 +31,16 @@ public final class QuaroVanAdListener implements AdListeners.RewardVideoListener
 
     @Override
     public void onRewardVerify() {
-        AdActions.onRewardVerify(this);
+        AdListeners.RewardVideoListener.super.onRewardVerify();
     }
 
     @Override
     public void onVideoShow(String s) {
-        AdActions.onVideoShow(this, s);
+        AdListeners.RewardVideoListener.super.onVideoShow(s);
     }
 
     @Override
     public void onVideoSkip() {
-        AdActions.onVideoSkip(this);
+        AdListeners.RewardVideoListener.super.onVideoSkip();
     }
 }
