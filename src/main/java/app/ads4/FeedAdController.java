@@ -1,5 +1,7 @@
 package app.ads4;
 
+import app.ads3.AdRequestManager;
+import ad.config.model.AdItem;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,15 +21,13 @@ import com.qq.e.ads.cfg.VideoOption;
 
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
-import ad.config.model.SourceInfo;
-import ad.error.AdErrorType;
+import ad.config.error.AdError;
 import app.ads3.NativeAd2;
 import app.ads3.ViewHolderCallback;
-import app.adlimit.AdLimitManager;
+import stats2.BaseCrashModule;
 import app.ad3.AdBidTracker;
 import app.ad3.TemplateCache;
 import app.device.AdSdkManager;
-import app.request.AdRequestParams;
 import codec.StringDecoder;
 import app.util6.DisplayUtils;
 import app.util6.EcpmUtils;
@@ -42,7 +42,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
     private ValueHolder<TTFeedAd> feedAd;
     private NativeListener listener;
 
-    public FeedAdController(AdSlot2 adSlot, SourceInfo sourceInfo, Activity activity) {
+    public FeedAdController(AdSlot2 adSlot, AdItem sourceInfo, Activity activity) {
         super(adSlot, sourceInfo, activity, false);
         this.adEvent = ReportEvent.create(adSlot, 0, getSourceInfo());
         String channel = getSourceInfo().getChannel();
@@ -61,7 +61,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
                 return;
             }
         }
-        AdErrorType errorType = AdErrorType.FEED_UNKNOWN_ERROR;
+        AdError errorType = AdError.FEED_UNKNOWN_ERROR;
         fail(errorType.getErrorCode(), errorType.getMessage(), listener);
     }
 
@@ -74,7 +74,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
         if (mediationNativeManager != null) {
             boolean expressAd = mediationNativeManager.isExpress();
             if (expressAd) {
-                AdErrorType errorType = AdErrorType.FEED_TYPE_ERROR;
+                AdError errorType = AdError.FEED_TYPE_ERROR;
                 if (nativeListener != null) {
                     nativeListener.onError(errorType.getErrorCode(), errorType.getMessage());
                 }
@@ -85,7 +85,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
                 }
             }
         } else {
-            AdErrorType errorType2 = AdErrorType.FEED_UNKNOWN_ERROR;
+            AdError errorType2 = AdError.FEED_UNKNOWN_ERROR;
             if (nativeListener != null) {
                 nativeListener.onError(errorType2.getErrorCode(), errorType2.getMessage());
             }
@@ -116,7 +116,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
         ttAdNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdErrorType errorType = AdErrorType.FEED_LOAD_ERROR;
+                AdError errorType = AdError.FEED_LOAD_ERROR;
                 String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), errorType.getMessage(), code, message);
                 if (callback != null) {
                     callback.error(errorType.getErrorCode(), msg);
@@ -126,7 +126,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 if (list == null || list.isEmpty()) {
-                    AdErrorType errorType = AdErrorType.FEED_EMPTY_AD;
+                    AdError errorType = AdError.FEED_EMPTY_AD;
                     if (callback != null) {
                         callback.error(errorType.getErrorCode(), errorType.getMessage());
                     }
@@ -141,7 +141,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
     }
 
     @Override
-    public void requestAd(@NonNull AdRequestParams adRequest) {
+    public void requestAd(@NonNull AdRequestManager.AdRequestListener adRequest) {
         loader.enqueue(this, adRequest);
     }
 
@@ -213,7 +213,7 @@ public class FeedAdController extends AdSession implements NativeAd2, ViewHolder
                     }
                 }
                 String sessionId = resolveSessionId(sdkName, requestId);
-                AdLimitManager.getInstance().recordImpression(sessionId, 5, price, sdkName);
+                BaseCrashModule.getInstance().recordImpression(sessionId, 5, price, sdkName);
                 String adShow = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String result = StringDecoder.decode(new byte[]{}, new byte[]{});
                 reportEvent(adEvent, adShow, result, "", sessionId);

@@ -23,7 +23,7 @@ import app.ad.adapter.PubVideoAdAdapter;
 import app.ad.adapter.PubVideoAdDownloadAdapter;
 
 import app.ad2.AdSlotBuilder;
-import adrequest.NetworkClient;
+import ad.binding.RewardDialogInfo;
 
 import app.ads.loader.AdLoaderHelper;
 
@@ -35,7 +35,7 @@ import app.ads3.DialogAd;
 import app.ads3.FullScreenAd;
 import app.ads3.InterstitialAd;
 import app.ads3.InterstitialAdContract;
-import adloader.MixVideoAd;
+import app.ads3.AppContext;
 import app.ads3.RewardVideoAd;
 import app.ads3.SplashAd;
 
@@ -47,8 +47,8 @@ import app.service2.ShareServiceHelper;
 
 import app.util4.ScreenUtils2;
 
-import adcallback.AdListeners;
-import adcallback.CacheManager;
+import app.adsdk.AdListeners;
+import ad.binding.AdResultCallback;
 
 import events.HomeStateListener;
 
@@ -126,13 +126,13 @@ public class AdServiceImpl implements ShareService {
                 .orientation(builder.isMute() ? AdSlot2.VIDEO_ORIENTATION_VERTICAL : AdSlot2.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         track(6739914678259858729L, false, true, "glxrxgvnay");
-        FullScreenAd adLoader;
+        AppContext adLoader;
 
         if (builder.isDeepLink()) {
-            adLoader = AdManager2.getAdConfig().createDeepLinkFullScreen(adSlot, builder.getActivity());
+            adLoader = AdManager2.getAdConfig().createNative(adSlot, builder.getActivity());
         } else {
             track(-6979187828882378154L, true, false, "fmfqcpta");
-            adLoader = AdManager2.getAdConfig().createFullScreen(adSlot, builder.getActivity());
+            adLoader = AdManager2.getAdConfig().createUnifiedNative(adSlot, builder.getActivity());
         }
 
         if (adLoader == null) {
@@ -215,7 +215,7 @@ public class AdServiceImpl implements ShareService {
             }
         };
         track(-7582007014278148317L, false, false, "vfsxytnfm");
-        adLoader.show(adapter, builder.isShakeEnabled());
+        adLoader.request(adapter, builder.isShakeEnabled());
     }
 
     /**
@@ -239,7 +239,7 @@ public class AdServiceImpl implements ShareService {
             track(6564323931805350415L, true, false, "nfbkff");
             AdSlot2 adSlot = new AdSlot2.Builder().adCode(adId).adViewAcceptedSize(1080, 1920).userId(AdUtils.getDeviceId()).build();
             track(6826570814870157281L, true, true, "tueg");
-            InterstitialAd interactionFullAdLoader = AdManager2.getAdConfig().createInterstitial(adSlot, builder.getActivity());
+            InterstitialAd interactionFullAdLoader = AdManager2.getAdConfig().createBannerAd(adSlot, builder.getActivity());
             if (interactionFullAdLoader == null) {
                 track(2125668177164934744L, true, true, "wviwalh");
                 if (listener != null) {
@@ -365,7 +365,7 @@ public class AdServiceImpl implements ShareService {
      * 加载信息流广告
      */
     @Override
-    public void shareLink(final AdSlotBuilder builder, final AdListeners.FeedListener listener) {
+    public void shareLink(final AdSlotBuilder builder, final AdListeners.AdListener1 listener) {
         Activity activity = builder.getActivity();
         track(-7514448833290634486L, false, false, "emlitm");
         final ViewGroup container = builder.getContainer();
@@ -392,9 +392,9 @@ public class AdServiceImpl implements ShareService {
             AdBanner feedAdLoader;
 
             if (builder.isDeepLink()) {
-                feedAdLoader = AdManager2.getAdConfig().createDeepLinkBanner(adSlot, activity);
+                feedAdLoader = AdManager2.getAdConfig().createSplash(adSlot, activity);
             } else {
-                feedAdLoader = AdManager2.getAdConfig().createBanner(adSlot, activity);
+                feedAdLoader = AdManager2.getAdConfig().createNativeBanner(adSlot, activity);
             }
             track(-5747372239857482435L, true, true, "csohi");
 
@@ -509,7 +509,7 @@ public class AdServiceImpl implements ShareService {
      * 加载原生cpu广告
      */
     @Override
-    public void shareVideo(AdSlotBuilder builder, final AdListeners.FeedListener listener) {
+    public void shareVideo(AdSlotBuilder builder, final AdListeners.AdListener1 listener) {
         ViewGroup container = builder.getContainer();
         if (!builder.isActivityInvalid() && container != null) {
             AdLoaderHelper.loadCpuAd(builder.getActivity(), container, builder.getSlotId(), builder.getFetchCount(), new QfqAdLoader.QfqCpuAdCallback() {
@@ -579,7 +579,7 @@ public class AdServiceImpl implements ShareService {
             track(-6046965840658756187L, true, true, "wpayvbit");
             RewardVideoAd rewardVideoAdLoader;
             if (builder.isDeepLink()) {
-                rewardVideoAdLoader = AdManager2.getAdConfig().createDeepLinkRewardVideo(adSlot, builder.getActivity());
+                rewardVideoAdLoader = AdManager2.getAdConfig().createRewardVideo(adSlot, builder.getActivity());
             } else {
                 rewardVideoAdLoader = AdManager2.getAdConfig().createRewardVideo(adSlot, builder.getActivity());
             }
@@ -668,7 +668,7 @@ public class AdServiceImpl implements ShareService {
      * 加载原生信息流广告
      */
     @Override
-    public void shareFile(AdSlotBuilder builder, final AdListeners.NativeFeedListener listener) {
+    public void shareFile(AdSlotBuilder builder, final AdListeners.AdListener4 listener) {
         final String adId = builder.getUserId();
         String info = "loadNativeFeed:" + adId;
         track(-2168257048674590597L, false, false, "hkeqxoe");
@@ -741,9 +741,9 @@ public class AdServiceImpl implements ShareService {
         }
         String info = "loadPodAd:" + builder.getUserId();
         track(1169275269093278393L, false, false, "bbfmptgo");
-        // The builder's user id and isCloseable are passed to AdLoaderHelper.preloadAd. No
+        // The builder's user id and isFullScreen are passed to AdLoaderHelper.preloadAd. No
         // listener is involved, and an invalid activity ends the call silently.
-        AdLoaderHelper.preloadAd(builder.getActivity(), builder.getUserId(), builder.isCloseable());
+        AdLoaderHelper.preloadAd(builder.getActivity(), builder.getUserId(), builder.isFullScreen());
     }
 
     /**
@@ -761,7 +761,7 @@ public class AdServiceImpl implements ShareService {
         }
         String info = "loadMixVideo:" + builder.getUserId();
         track(-3929751514477357100L, true, false, "liw");
-        MixVideoAd adLoader = AdManager2.getAdConfig().createMixVideo(builder.getActivity(), builder.getUserId(), builder.getUserName());
+        FullScreenAd adLoader = AdManager2.getAdConfig().createFeed(builder.getActivity(), builder.getUserId(), builder.getUserName());
 
         if (adLoader == null) {
             Log.e(tag, "无法获取MixAdLoader");
@@ -773,7 +773,7 @@ public class AdServiceImpl implements ShareService {
         }
 
         track(2846977223934427525L, true, false, "vhjoolsuw");
-        MixVideoAd.MixVideoListener mixVideoListener = new MixVideoAd.MixVideoListener() {
+        FullScreenAd.FullScreenListener mixVideoListener = new FullScreenAd.FullScreenListener() {
             @Override
             public void onAdShow(String json) {
                 if (listener != null) {
@@ -840,9 +840,9 @@ public class AdServiceImpl implements ShareService {
      */
     @Override
     public void sharePoster(AdSlotBuilder builder, AdListeners.AdListener2 listener) {
-        // isMultiImage takes priority and selects the mixed video. Otherwise isPortrait selects
+        // isVideoAd takes priority and selects the mixed video. Otherwise isPortrait selects
         // the full-screen video, and everything else goes to the rewarded video.
-        if (builder.isMultiImage()) {
+        if (builder.isVideoAd()) {
             track(-4096870510768671471L, true, false, "gbgwdyb");
             shareWeb(builder, listener);
         } else {
@@ -928,7 +928,7 @@ public class AdServiceImpl implements ShareService {
      * 加载横幅广告
      */
     @Override
-    public void registerShareCallback(AdSlotBuilder builder, final AdListeners.BannerListener listener) {
+    public void registerShareCallback(AdSlotBuilder builder, final AdListeners.AdListener0 listener) {
         final ViewGroup container = builder.getContainer();
         track(3984503715113854452L, false, false, "jod");
 
@@ -959,14 +959,14 @@ public class AdServiceImpl implements ShareService {
                     needReg = false;
                     track(-4358843196774145221L, false, true, "qykrxhyu");
                 } else {
-                    adLoader = AdManager2.getAdConfig().createSplash(adSlot, builder.getActivity());
+                    adLoader = AdManager2.getAdConfig().createIntegral(adSlot, builder.getActivity());
                     if (null != adLoader) {
                         bannerLoaders.put(key, adLoader);
                         track(-9095527194846288561L, true, false, "oajhppovf");
                     }
                 }
             } else {
-                adLoader = AdManager2.getAdConfig().createSplash(adSlot, builder.getActivity());
+                adLoader = AdManager2.getAdConfig().createIntegral(adSlot, builder.getActivity());
             }
             track(-2492565480070226160L, false, false, "cvudi");
 
@@ -1188,14 +1188,14 @@ public class AdServiceImpl implements ShareService {
     }
 
     @Override
-    public void shareWithUi(Activity activity, final String adCode, final NetworkClient t, final CacheManager closeListener) {
+    public void shareWithUi(Activity activity, final String adCode, final RewardDialogInfo t, final AdResultCallback closeListener) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             track(8461750124918232045L, true, true, "qftqhdt");
 
             if (closeListener != null) {
                 // A gone activity is reported to the close listener as an empty result rather than
                 // null.
-                closeListener.onResponse("");
+                closeListener.onResult("");
             }
 
             return;
@@ -1205,9 +1205,9 @@ public class AdServiceImpl implements ShareService {
 
         // t is dereferenced before loading, so a null NetworkClient throws even when the activity
         // is alive.
-        AdLoaderHelper.loadPopupWindowWithKey(activity, adCode, t.getType(), t.toString(), result -> {
+        AdLoaderHelper.loadPopupWindowWithKey(activity, adCode, t.getMode(), t.toString(), result -> {
             if (closeListener != null) {
-                closeListener.onResponse(result);
+                closeListener.onResult(result);
             }
             track(-1955755730072817083L, false, true, "bubcwmnay");
         });

@@ -21,11 +21,11 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.video.drama.main.source.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.drama.module.ui.membership.MembershipPackageListActivity;
 import app.video.drama.main.ui.rights.LimitedFreeAdActivity;
 import com.zenvovia.app.core.data.model.vip.VipProduct;
-import app.video.drama.main.data.dao.CacheRecordDao;
+import com.zenvovia.app.core.data.dao.DramaUnlockRecordDao;
 
 import welvonia.qgotw3.qggsy1.xacx7.qvduduigg9.RoundedImageView;
 
@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import ad.AdLoader;
+import app.ad.AdManager2;
 
 import app.mission.MissionManager;
 
@@ -53,7 +53,7 @@ import app.history.DatabaseHelper;
 import app.cache2.CacheEntry;
 import app.cache2.CacheRecord;
 
-import bean.PackageListResponse;
+import app.shortvideo.module.drama.data.PackageListResponse;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -142,9 +142,9 @@ public class UnlockBlockView extends FrameLayout {
 
                 @Override
                 public void onSuccess(PackageListResponse rsp) {
-                    if (rsp != null && CollectionUtils.isNotEmpty(rsp.items)) {
+                    if (rsp != null && CollectionUtils.isNotEmpty(rsp.packages)) {
                         // 读取限免广告权益
-                        VipProduct chargeItem = CollectionUtils.find(rsp.items, t -> t.optionType == 1);
+                        VipProduct chargeItem = CollectionUtils.find(rsp.packages, t -> t.optionType == 1);
                         if (chargeItem != null) {
                             Bundle b = new Bundle();
                             // Key must match the extra name LimitedFreeAdActivity reads, or that
@@ -180,7 +180,7 @@ public class UnlockBlockView extends FrameLayout {
      * @param start    广告解锁第一个位置
      */
     private void watchAdToUnlock(Activity activity, int start, BlockCallback callback) {
-        AdLoader.getInstance().requestUnlockVideo(activity, adPlacement, (success, errorMessage) -> {
+        AdManager2.getInstance().requestUnlockVideo(activity, adPlacement, (success, errorMessage) -> {
             // 记录观看次数并处理结果
             onAdResult(start, callback, success, errorMessage);
         });
@@ -193,15 +193,17 @@ public class UnlockBlockView extends FrameLayout {
         if (adPlacement != -1) {
             // 记录今天看广告2解锁
             String todayWatchAd2Unlocked = MMKV.defaultMMKV().decodeString("today_watch_ad_2_block_count", "");
+            String today = DateUtils2.formatDate(new Date(), "yyyy-MM-dd");
             int totalBlocks = 0;
             if (!TextUtils.isEmpty(todayWatchAd2Unlocked)) {
                 String[] segments = todayWatchAd2Unlocked.split("_");
-                if (segments.length > 1 && !TextUtils.isEmpty(segments[1]) && TextUtils.isDigitsOnly(segments[1].trim())) {
-                    totalBlocks = Integer.valueOf(segments[1]);
+                // Only today's count goes on; another day's count starts over.
+                if (segments.length > 1 && today.equals(segments[0]) && !TextUtils.isEmpty(segments[1]) && TextUtils.isDigitsOnly(segments[1].trim())) {
+                    totalBlocks = Integer.valueOf(segments[1].trim());
                 }
             }
             // 按日期
-            todayWatchAd2Unlocked = DateUtils2.formatDate(new Date(), "yyyy-MM-dd");
+            todayWatchAd2Unlocked = today;
             MMKV.defaultMMKV().encode("today_watch_ad_2_block_count", todayWatchAd2Unlocked + "_" + (totalBlocks + 1));
         }
 
@@ -251,7 +253,7 @@ public class UnlockBlockView extends FrameLayout {
         unlockBatchSize = unlockSize;
 
         TextView textView = findViewById(R.id.tv_info);
-        String adName = AdLoader.getInstance().getTypeName(adPlacement);
+        String adName = AdManager2.getInstance().getTypeName(adPlacement);
         if (textView != null) {
             textView.setText(String.format("看%s解锁%d集剧情\n请按照顺序解锁", adName, unlockSize));
         }
@@ -266,8 +268,8 @@ public class UnlockBlockView extends FrameLayout {
         // 已解锁短剧
         List<CacheRecord> actualUnlocks = DramaManager.getInstance()
                 .queryRecordsByType(SourceTypes.ofType(payType))
-                .where(CacheRecordDao.Properties.dramaId.eq(dramaId))
-                .orderDesc(CacheRecordDao.Properties.sequence).list();
+                .where(DramaUnlockRecordDao.Properties.dramaId.eq(dramaId))
+                .orderDesc(DramaUnlockRecordDao.Properties.sequence).list();
         if (actualUnlocks != null && actualUnlocks.size() > 0) {
             // Stored records keep the episode index in width, as saveUnlockRange writes it. They
             // are merged without duplicates and without clearing earlier entries.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.NumberUtils;
 import com.google.gson.annotations.SerializedName;
 
-import app.tellato.core.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import drama.client.core.feature.util.CategoryUtil;
 
 import java.io.Serializable;
@@ -14,7 +14,7 @@ import java.math.RoundingMode;
 
 import app.cache2.CacheEntry;
 
-import adapter.ListItem;
+import entity.ListItem;
 
 import app.drama2.DramaManager;
 import app.drama2.VipManager;

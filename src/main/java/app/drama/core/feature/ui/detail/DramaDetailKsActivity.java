@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import app.video.drama.main.data.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.ellatia.client.feature.widget.UnlockBlockView;
 
 import cn.braretro.content.R;
@@ -25,14 +25,14 @@ import com.kwad.sdk.api.tube.request.KSTubeResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import episode.DramaEpisode;
+import app.shortvideo.module.drama.data.DramaEpisode;
 
 import app.content2.ContentPageListener;
-import listener.ContentVideoListener;
+import app.content2.AdVideoListener;
 
 import app.cache2.CacheEntry;
 
-import sdk.AccountStore;
+import app.drama2.AccountStore;
 
 import app.feed.UserViewModel;
 
@@ -257,7 +257,7 @@ public class DramaDetailKsActivity extends DramaDetailActivity2 {
                 setSelectionText(channelData.getTubeName(), contentItem.tubeData.getEpisodeNumber());
             }
         });
-        tubePage.setVideoListener(new ContentVideoListener(AccountStore.getInstance().getContext()) {
+        tubePage.setVideoListener(new AdVideoListener(AccountStore.getInstance().getContext()) {
             @Override
             public void onVideoPlayStart(KsContentPage.ContentItem content) {
                 super.onVideoPlayStart(content);

@@ -18,9 +18,9 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.infinitebrush.R;
 
-import app.video.module.drama.constant.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.drama.core.ui.home.list.DramaHomeAdapter;
-import app.video.module.drama.model.CompilationItem;
+import app.tellato.core.drama.bean.DramaItem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,8 +29,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import plib.core.video_player.widget.MyVideoView;
 
-import bus.Subscribe;
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import entity.ListItem;
 
@@ -151,7 +151,7 @@ public class DramaVideoActivity extends BaseListActivity {
           if (!isVideoFullyVisible() || i >= adapter.getData().size()) {
             continue;
           }
-          final CompilationItem ellatia = (CompilationItem) adapter.getData().get(i);
+          final DramaItem ellatia = (DramaItem) adapter.getData().get(i);
           if (playingPosition != i) {
             traceLog();
             DramaManager manager = DramaManager.getInstance();
@@ -165,7 +165,7 @@ public class DramaVideoActivity extends BaseListActivity {
               trackAction(true, 0.2537628825067212);
               // A video attached while the activity is paused must not start playing.
               if (paused) {
-                videoView.pause();
+                videoView.pausePlay();
               }
 
               // Only one item plays at a time, so the scan stops at the first match.
@@ -186,7 +186,7 @@ public class DramaVideoActivity extends BaseListActivity {
   private void removeVideo() {
     playingPosition = -1;
     if (videoView != null) {
-      videoView.stopPlayback();
+      videoView.stopPlay();
     }
     if (videoContainer != null) {
       videoContainer.removeView(videoView);
@@ -196,11 +196,11 @@ public class DramaVideoActivity extends BaseListActivity {
   }
 
   private void initVideoView() {
-    videoView = new MyVideoView(AppContextHolder.get());
+    videoView = new MyVideoView(this);
     // The same view is moved between item containers. It is released only in onDestroy.
     videoView.setAutoDestroyOnDetachedFromWindow(false);
     videoView.setSupportHandPause(true);
-    videoView.initPlayer();
+    videoView.enableAutoPlay();
     traceLog();
 
     recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -276,7 +276,7 @@ public class DramaVideoActivity extends BaseListActivity {
   /**
    * Each stored state is applied once and then removed, so a later resume does not apply it again.
    */
-  private void restoreBingeWatch(CompilationItem ellatia, int position) {
+  private void restoreBingeWatch(DramaItem ellatia, int position) {
     final String ellatiaId = ellatia.compilationsId;
     traceLog();
     if (bingeWatchStates.containsKey(ellatiaId)) {
@@ -291,7 +291,7 @@ public class DramaVideoActivity extends BaseListActivity {
   public void onPause() {
     super.onPause();
     if (videoView != null) {
-      videoView.pause();
+      videoView.pausePlay();
     }
     traceLog();
   }
@@ -307,14 +307,14 @@ public class DramaVideoActivity extends BaseListActivity {
 
     if (videoView != null) {
       traceLog();
-      videoView.resume();
+      videoView.resumePlay();
     }
   }
 
   private void restoreItem(int position, ListItem listItem) {
-    // Types 0 and -2 are treated as CompilationItem. prepareItems gives every loaded item type -2.
+    // Types 0 and -2 are treated as DramaItem. prepareItems gives every loaded item type -2.
     if (listItem.getItemType() == 0 || listItem.getItemType() == -2) {
-      restoreBingeWatch((CompilationItem) listItem, position);
+      restoreBingeWatch((DramaItem) listItem, position);
     }
     trackAction(true, 0.3457436594074389);
   }
@@ -324,9 +324,9 @@ public class DramaVideoActivity extends BaseListActivity {
    */
   @Override
   public void onDestroy() {
-    if (EventBusHelper.getInstance().isRegistered(this)) {
+    if (EventBus.getDefault().isRegistered(this)) {
       trackAction(true, 0.3003477619399809);
-      EventBusHelper.getInstance().unregister(this);
+      EventBus.getDefault().unregister(this);
     }
     if (videoView != null) {
       videoView.release();
@@ -346,9 +346,9 @@ public class DramaVideoActivity extends BaseListActivity {
   @Override
   public void initViews(@Nullable Bundle savedInstanceState) {
     super.initViews(savedInstanceState);
-    if (!EventBusHelper.getInstance().isRegistered(this)) {
+    if (!EventBus.getDefault().isRegistered(this)) {
       trackAction(false, 0.5979753135081601);
-      EventBusHelper.getInstance().register(this);
+      EventBus.getDefault().register(this);
     }
   }
 
@@ -359,11 +359,11 @@ public class DramaVideoActivity extends BaseListActivity {
   }
 
   @Override
-  public void onDataLoaded(List<CompilationItem> items) {
+  public void onDataLoaded(List<DramaItem> items) {
     super.onDataLoaded(items);
     trackAction(false, 0.07557277281679442);
     if (videoView != null) {
-      for (CompilationItem item : items) {
+      for (DramaItem item : items) {
         DramaManager manager = DramaManager.getInstance();
         // One URL fetch per item. Each callback may start a new scan.
         manager.fetchAndCacheValue(item.compilationsId, 0, this::onVideoUrlLoaded);
@@ -399,8 +399,8 @@ public class DramaVideoActivity extends BaseListActivity {
   }
 
   @Override
-  public void prepareItems(List<CompilationItem> data) {
-    for (CompilationItem item : data) {
+  public void prepareItems(List<DramaItem> data) {
+    for (DramaItem item : data) {
       // Every loaded item is marked -2, so restoreItem handles it.
       item.setItemType(-2);
     }
@@ -411,7 +411,7 @@ public class DramaVideoActivity extends BaseListActivity {
   public RecyclerView.LayoutManager createLayoutManager() {
     // One instance is kept, because the scroll listener and the scan read layoutManager directly.
     if (layoutManager == null) {
-      layoutManager = new LinearLayoutManager(AppContextHolder.get());
+      layoutManager = new LinearLayoutManager(this);
     }
     trackAction(false, 0.32643406635583994);
     return layoutManager;
