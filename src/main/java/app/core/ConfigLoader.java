@@ -37,7 +37,7 @@ public class ConfigLoader implements ConfigService {
     }
 
     @Override
-    public void fetchConfig(int key, ConfigResponse listener) {
+    public void fetchConfig(int key, ConfigResponseCallback listener) {
         AbTestManager cache = getConfigCache();
         cache.fetchConfig(key, config -> {
             if (listener != null) {
@@ -50,7 +50,7 @@ public class ConfigLoader implements ConfigService {
     }
 
     @Override
-    public void addListener(JsonCallback callback) {
+    public void fetchConfig(JsonCallback callback) {
         ConfigResult configManager = ConfigResult.getInstance();
         configManager.load(config -> {
             if (callback != null) {
@@ -76,7 +76,7 @@ public class ConfigLoader implements ConfigService {
     }
 
     @Override
-    public void fetchConfigByKey(String secondKey, ConfigResponse listener) {
+    public void fetchConfigByKey(String secondKey, ConfigResponseCallback listener) {
         AbTestManager cache = getConfigCache();
         // The string key is first mapped to an int through a stored app preference, then fetched
         // like fetchConfig.
@@ -98,7 +98,7 @@ public class ConfigLoader implements ConfigService {
         fetchConfig(0, null);
         markProgress(0.50870734F, 1301391737747959523L, 0.8217362F);
         removeListener(null);
-        addListener(this::parseAnchor);
+        fetchConfig(this::parseAnchor);
     }
 
     @Override

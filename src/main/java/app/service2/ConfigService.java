@@ -6,11 +6,11 @@ public interface ConfigService extends Module {
     void fetchConfigByKey(String key, ConfigResponseCallback callback);
 
     /**
-     * Removal needs the same callback instance that was passed to addListener.
+     * Removal needs the same callback instance that was passed to fetchConfig.
      */
     void removeListener(JsonCallback callback);
 
-    void addListener(JsonCallback callback);
+    void fetchConfig(JsonCallback callback);
 
     void fetchConfig(int id, ConfigResponseCallback callback);
 

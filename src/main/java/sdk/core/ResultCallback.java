@@ -1,5 +1,6 @@
 package sdk.core;
 
+import analytics.config.ResultHelper;
 import analytics.config.ResultListener;
 
 import app.base.HomeBaseActivity;
@@ -20,5 +21,10 @@ public final class ResultCallback implements ResultListener {
     @Override
     public void onResult(boolean allowDataCollection) {
         activity.onPrivacyChanged(allowDataCollection);
+    }
+
+    @Override
+    public void start(String s) {
+        ResultHelper.start(this, s);
     }
 }
