@@ -59,7 +59,7 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import reward.RewardInfo;
-import user.UserInfo;
+import app.drama2.UserInfo;
 import sdkinit.InitCallback;
 import scheduler.TaskScheduler;
 import ucab.ActivityLifecycleRelay;

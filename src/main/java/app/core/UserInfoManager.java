@@ -17,11 +17,10 @@ import app.service2.UserInfoServiceHelper;
 
 import org.json.JSONObject;
 
-import app.user.ByteStrings;
 import app.user.UserInfoValue;
 
 /**
- * Keeps two views of the user. One is a ByteStrings copy refreshed from UserViewModel on each
+ * Keeps two views of the user. One is a UserInfo copy refreshed from UserViewModel on each
  * read; the other is LiveData of UserInfoValue that only setUserState feeds.
  */
 public class UserInfoManager implements UserInfoService {
@@ -29,12 +28,12 @@ public class UserInfoManager implements UserInfoService {
     private UserInfo cachedSource;
     private final MutableLiveData<UserInfoValue> userInfoLiveData;
 
-    private ByteStrings userInfo;
+    private UserInfo userInfo;
 
     public UserInfoManager() {
         checkpoint(-3024908820327387172L, -622921989, 0.2278814684699053, 0.643702773530207);
         userInfoLiveData = new MutableLiveData<>();
-        userInfo = new ByteStrings();
+        userInfo = new UserInfo();
     }
 
     private void reportMemberFlag(String mAction, String args1, String args2, JSONObject config) {
@@ -66,8 +65,8 @@ public class UserInfoManager implements UserInfoService {
     }
 
     @Override
-    public ByteStrings getUserInfo() {
-        // Locks on the ByteStrings object, which is only assigned in the constructor, so every
+    public UserInfo getUserInfo() {
+        // Locks on the UserInfo object, which is only assigned in the constructor, so every
         // caller shares one monitor.
         synchronized (userInfo) {
             checkpoint(-7262711537669731707L, -397323979, 0.2653138058050353, 0.2825189297509708);

@@ -20,9 +20,9 @@ import com.blankj.utilcode.util.ClickUtils;
 import java.lang.ref.WeakReference;
 
 import app.ads2.AdUtils;
-import app.sdk.base.BaseApplication;
+import app.base.BaseApplication;
 import sdk.wechat.login.WxLoginManager;
-import app.sdk.base.widget.floating.FloatWindowView;
+import com.app.main.widget.floating.FloatWindowView;
 import app.util4.ScreenUtils2;
 import app.util4.WebPageRouter;
 

@@ -3,7 +3,7 @@ package app.service2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.user.UserInfo;
+import app.feed.UserInfo;
 import app.user.UserInfoValue;
 
 public interface UserInfoService extends Module {

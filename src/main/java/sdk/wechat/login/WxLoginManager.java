@@ -47,7 +47,7 @@ import app.ads3.AdManager2;
 import app.ads3.AdSession;
 import app.ads3.SdkCallback;
 import app.feed.ApiUrls;
-import feed.UserInfo;
+import app.feed.UserInfo;
 import app.feed.UserViewModel;
 import app.util4.AppInfoUtils2;
 import app.util4.ConnectivityUtils;
@@ -55,7 +55,7 @@ import app.util4.ToastUtils2;
 
 import analytics.config.ActionCallback;
 import analytics.config.AnalyticsConfig;
-import analytics.ResultCallback;
+import analytics.config.ResultCallback;
 import analytics.config.ResultListener;
 
 import router.PageRouter;

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.UUID;
 
 import ad.feedview.MainPagerLayout;
-import sdk.lib.core.splash.view.SplashActivity;
+import app.base.core.splash.SplashActivity;
 import app.base.core.splash.PrivacyActivity;
 import app.base.core.splash.SplashManager;
 import sdk.wechat.login.WxLoginManager;
@@ -53,7 +53,7 @@ import app.base.HomeBaseActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import user.UserInfoValue;
+import app.user.UserInfoValue;
 
 import app.service2.AccountService;
 import app.service2.ServiceManager;

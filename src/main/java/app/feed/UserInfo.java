@@ -1,0 +1,33 @@
+package app.feed;
+
+/**
+ * The signed-in user's profile as the server sends it (v1/getuser), kept by UserViewModel and
+ * updated by the WeChat login.
+ */
+public class UserInfo {
+    public String userId;
+    public String nickname;
+    public String avatarUrl;
+    public String headImgUrl;
+    public String email;
+    public String phone;
+    public String sessionId;
+    public String shareCode;
+    public boolean canBindShareCode;
+    /** 1 after a WeChat login. */
+    public int loginType;
+    public int level;
+    public double balance;
+    public double cashBalance;
+    public boolean vip;
+    public boolean member;
+    public boolean realNameVerified;
+
+    public boolean isVip() {
+        return vip;
+    }
+
+    public boolean isMember() {
+        return member;
+    }
+}

@@ -1,0 +1,33 @@
+package app.user;
+
+/**
+ * The user's account state from a reward response's ext block (server time, token, login type,
+ * uid, share code, coins, today's coins, cash), with the level, balance and vip flag that
+ * observers compare.
+ */
+public class UserInfoValue {
+    public long systime;
+    public long ts;
+    public String token;
+    public int ltype;
+    public String uid;
+    public String sc;
+    public int coin;
+    public int today;
+    public double cash;
+    public int level;
+    public double balance;
+    public boolean vip;
+
+    public UserInfoValue(long systime, long ts, String token, int ltype, String uid, String sc, int coin, int today, double cash) {
+        this.systime = systime;
+        this.ts = ts;
+        this.token = token;
+        this.ltype = ltype;
+        this.uid = uid;
+        this.sc = sc;
+        this.coin = coin;
+        this.today = today;
+        this.cash = cash;
+    }
+}
