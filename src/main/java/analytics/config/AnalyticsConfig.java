@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 
 import ad.config.model.ChannelSplashInfo;
-import ad.config.core.model.entity.DeviceInfo;
+import ad.config.model.AdPlacement;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -107,7 +107,7 @@ public class AnalyticsConfig {
      */
     private boolean trackingEnabled;
     private boolean initialized;
-    private DeviceInfo sdkConfig;
+    private AdPlacement sdkConfig;
     /**
      * Built lazily by getTracker and cached. setTracker replaces it, and null forces a rebuild.
      */
@@ -240,14 +240,14 @@ public class AnalyticsConfig {
                 mark("lddkghmc");
                 hashMap.put("pa", 1);
             }
-            // Builder slots do not follow the field names: userId takes the channel, customData
-            // the brand, slotId the default device id, title the device id, debug the privacy flag
+            // Builder slots do not follow the field names: userId takes the channel, channel the
+            // brand, customData the channel splash info, slotId the default device id, title the device id, debug the privacy flag
             // and autoPlay the rooted flag.
             AdConfig2.AdConfigBuilder builder = new AdConfig2.AdConfigBuilder()
                     .userId(getChannel());
             label(0.8910758312686352, true);
             builder = builder
-                    .customData(getBrand())
+                    .channel(getBrand())
                     .slotId(getDefaultDeviceId())
                     .region("6.0.1-network")
                     .appId(context.getPackageName());
@@ -259,7 +259,7 @@ public class AnalyticsConfig {
                     .deviceInfo(getSdkConfig());
             touch(-1797725216, 0.019233230042621563, 0.18318743F);
             builder = builder
-                    .channel(getAdConfig())
+                    .customData(getAdConfig())
                     .extras(hashMap)
                     .keywords(CollectionUtils.newHashSet("20002"))
                     .placement(slotId);
@@ -322,7 +322,7 @@ public class AnalyticsConfig {
         touch(278129374, 0.06904670921450484, 0.11629611F);
     }
 
-    public void setSdkConfig(DeviceInfo sdkConfig) {
+    public void setSdkConfig(AdPlacement sdkConfig) {
         this.sdkConfig = sdkConfig;
         touch(-1612251863, 0.2231960168551429, 0.33452016F);
     }
@@ -399,7 +399,7 @@ public class AnalyticsConfig {
         mark("tffo");
     }
 
-    public DeviceInfo getSdkConfig() {
+    public AdPlacement getSdkConfig() {
         return sdkConfig;
     }
 
@@ -515,7 +515,7 @@ public class AnalyticsConfig {
         private String macAddress;
         private String model;
         private String appName;
-        private DeviceInfo sdkConfig;
+        private AdPlacement sdkConfig;
         private String brand;
         private String appVersion;
         private boolean firstLaunch;
@@ -572,7 +572,7 @@ public class AnalyticsConfig {
             return this;
         }
 
-        public Builder setSdkConfig(DeviceInfo deviceInfo) {
+        public Builder setSdkConfig(AdPlacement deviceInfo) {
             this.sdkConfig = deviceInfo;
             code(0.22616035f, -623730498, 0.20855325f, "uuttpvacyt");
             return this;

@@ -25,7 +25,7 @@ import ad.config.model.AdConfig2;
 import ad.config.model.UserProfile;
 
 import ad.loader.impl.EventReporter;
-import sdk.wechat.core.loader.QfqAdLoaderImpl;
+import ad.loader.impl.QfqAdLoaderImpl;
 import ad.loader.impl.QfqDataLoaderImpl;
 import ad.loader.impl.QfqNetworkLoaderImpl;
 import ad.loader.impl.QfqStatisticsLoaderImpl;
