@@ -58,9 +58,9 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import reward.RewardInfo;
+import model.RewardInfo;
 import app.drama2.UserInfo;
-import sdkinit.InitCallback;
+import callback.InitCallback;
 import scheduler.TaskScheduler;
 import ucab.ActivityLifecycleRelay;
 

@@ -33,12 +33,12 @@ import ad.binding.CallbackRegistry;
 import ad.binding.RewardDialogInfo;
 import ad.binding.VideoShowCallback;
 import ad.manager.AdManager2;
-import ad.mediation.MediationConfig;
+import app.ads3.MediationConfig;
 import analytics.config.ResultListener;
 import apk.ApkInfo;
 import app.ads2.AdUtils;
 import app.ads.loader.AdLoaderHelper;
-import app.core.base.bean.NavigatorBean;
+import app.reward.model.CheckinConfig;
 import app.install.model.AwakenInfo;
 import app.install.model.InstallRecord;
 import app.checkin.CheckinWindowActivity;
@@ -641,7 +641,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements HomeS
     }
 
     private void showRewardVideo(float rewardCount, String rewardUnit) {
-        NavigatorBean userInfo = UserViewModel.getInstance().getNavigatorLiveData().getValue();
+        CheckinConfig userInfo = UserViewModel.getInstance().getNavigatorLiveData().getValue();
         // Users flagged as newcomers without video claim the reward directly.
         if (userInfo != null && userInfo.isNoVideo4NewCommer()) {
             claimNewcomerReward(rewardCount, rewardUnit);

@@ -9,7 +9,7 @@ import java.net.URLEncoder;
 import java.util.Iterator;
 
 import app.ads2.AdUtils;
-import app.base.SdkCore;
+import app.base.BaseApplication;
 import app.page.PageRequest;
 import app.service2.AccountService;
 import app.service2.AccountServiceHelper;
@@ -33,11 +33,11 @@ public class ApiEndpoints implements AccountService {
     private Class activityClass;
 
     /**
-     * Resolves a host key against SdkCore.instance. The counter call does not affect the returned
+     * Resolves a host key against BaseApplication.instance. The counter call does not affect the returned
      * value.
      */
     private static String buildUrl(String env, boolean useDefaultHost) {
-        String sessionId = ApiPaths.resolveHost(SdkCore.instance, env, useDefaultHost);
+        String sessionId = ApiPaths.resolveHost(BaseApplication.instance, env, useDefaultHost);
         recordCount(1132167771);
         return sessionId;
     }
