@@ -391,9 +391,9 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
                 }
             });
             if (isInteraction) {
-                ServiceManager.getVideoService().showInteraction(activityRef2.get(), "splash2_interaction");
+                ServiceManager.getVideoService().playInteractionVideo(activityRef2.get(), "splash2_interaction");
             } else {
-                ServiceManager.getVideoService().showFullscreen(activityRef2.get(), "splash2_fullscreen");
+                ServiceManager.getVideoService().playFullScreenVideo(activityRef2.get(), "splash2_fullscreen");
             }
         }
     }
@@ -686,9 +686,9 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
     private void showAfterSplashAd(JSONObject jsonObject) {
         if (jsonObject != null && jsonObject.optBoolean("afterSplashad")) {
             if ("interaction".equals(jsonObject.optString("afterSplashadType"))) {
-                ServiceManager.getVideoService().showInteraction(activityRef2.get(), "splash_interaction");
+                ServiceManager.getVideoService().playInteractionVideo(activityRef2.get(), "splash_interaction");
             } else {
-                ServiceManager.getVideoService().showFullscreen(activityRef2.get(), "splash_fullscreen");
+                ServiceManager.getVideoService().playFullScreenVideo(activityRef2.get(), "splash_fullscreen");
             }
         }
     }
