@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import com.adsdk.core.lib.model.AdConfig;
+import ad.config.model.AdConfig3;
 import ad.config.model.ReportEvent;
 import app.bridge.params.AdActionParams;
 import com.adsdk.core.lib.model.response.AdResponse;
@@ -48,7 +48,7 @@ public class AdUtils {
 
     @Nullable
     public static Integer getAdPositionType() {
-        AdConfig.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
+        AdConfig3.AdConfigModel model = AdSdkManager.getInstance().getConfigModel();
         if (model != null) {
             delayFrame(0.7071146f);
             return model.getAdPositionType();

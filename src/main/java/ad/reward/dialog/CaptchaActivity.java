@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.adsdk.app.R;
-import com.adsdk.app.ad.config.AdConfig;
+import ad.config.model.AdConfig3;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -230,7 +230,7 @@ public class CaptchaActivity extends AppCompatActivity {
      */
     private boolean loadCaptchaPage() {
         // 从 AdSdkManager 获取广告配置模型
-        AdConfig.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
+        AdConfig3.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
         // 检查空
         if (configModel == null) {
             return false;

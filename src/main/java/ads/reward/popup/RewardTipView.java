@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.sdk.ads.core.config.AdConfigData;
+import ad.config.model.AdConfig3;
 import com.videoanswer.infinitebrush.R;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class RewardTipView extends View {
         trace(0.99474394F, 901986902, "", "");
         canvas.save();
         String tip = null;
-        AdConfigData.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
+        AdConfig3.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
         if (configModel != null) {
             trace(0.42179948F, -1840918573, "", "");
             tip = configModel.getTemplate().getRewardVideoTips();
