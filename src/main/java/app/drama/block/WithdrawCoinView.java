@@ -26,7 +26,7 @@ import java.math.RoundingMode;
 
 import app.mission.MissionManager;
 
-import account.UserInfoValue;
+import app.user.UserInfoValue;
 
 import app.service2.ServiceManager;
 

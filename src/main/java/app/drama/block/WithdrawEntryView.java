@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import app.mission.MissionManager;
 
-import user.UserInfoValue;
+import app.user.UserInfoValue;
 
 import app.service2.ServiceManager;
 
