@@ -36,7 +36,7 @@ import app.service2.ServiceManager;
 
 import app.shortvideo.module.drama.data.DramaTabConfig;
 
-import app.util5.FileUtils2;
+import app.helper.FileHelper;
 import app.util5.RequestBuilder;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -96,7 +96,7 @@ public class DramaTabLayout extends TabLayout {
             // A null response leaves jsonData null, so addItemsFromSource falls back to the
             // bundled asset config.
             DramaTabConfig jsonData = text == null ? null : QfqStringUtil.fromJson(text.toString(), DramaTabConfig.class);
-            addItemsFromSource(sersTypeEnum, jsonData, QfqStringUtil.fromJson(FileUtils2.readAssetText(getContext(), "drama_tab_display.json"), DramaTabConfig.class));
+            addItemsFromSource(sersTypeEnum, jsonData, QfqStringUtil.fromJson(FileHelper.readAssetText("drama_tab_display.json"), DramaTabConfig.class));
             // Keeps tabInfos index-aligned with items, because the adapter reads its count from
             // items and its fragments from tabInfos.
             for (int i = 0; i < items.size(); i++) {
