@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tencent.mmkv.MMKV;
 
 import app.ad.AdManager2;
-import api.DramaApi;
+import app.drama2.DramaApi;
 import app.dao.drama.DramaUnlockRecordDao;
 import app.drama.widget.UnlockBlockView;
 import app.tellato.core.drama.bean.DramaItem;

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import api.DramaApi;
+import app.drama2.DramaApi;
 
 import app.drama.core.feature.ui.detail.DramaDetailActivity3;
 
@@ -25,10 +25,9 @@ import java.util.List;
 
 import app.activity.BaseActivity2;
 
-import listener.RecommendDramaListener;
 
 import app.shortvideo.module.drama.data.Album;
-import app.shortvideo.module.drama.data.AlbumListData;
+import app.shortvideo.module.drama.data.ItemPage;
 
 import app.service2.ServiceManager;
 
@@ -156,7 +155,7 @@ public class DramaRecommendActivity extends BaseActivity2 {
      * Results arrive through RecommendDramaListener. A null or empty response leaves the current
      * list and adapter untouched.
      */
-    public void onDramaList(AlbumListData response) {
+    public void onDramaList(ItemPage response) {
         if (response != null && response.items != null && !response.items.isEmpty()) {
             trackEvent("ipwstq", -1786751938, 0.40984076f, -457384100);
             if (dramaList == null) {

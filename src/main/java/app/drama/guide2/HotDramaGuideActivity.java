@@ -8,18 +8,18 @@ import app.ad.AdManager2;
 
 import androidx.annotation.Nullable;
 
-import api.DramaApi;
+import app.drama2.DramaApi;
 
 import app.drama.core.feature.ui.detail.DramaDetailActivity3;
 
-import app.drama2.DramaListCallback;
+import app.drama2.DramaRequestCallback;
 
 import cn.braretro.content.R;
 
 import app.activity.BaseActivity2;
 
 import app.shortvideo.module.drama.data.Album;
-import app.shortvideo.module.drama.data.AlbumListData;
+import app.shortvideo.module.drama.data.ItemPage;
 
 import app.service2.ServiceManager;
 
@@ -94,9 +94,9 @@ public class HotDramaGuideActivity extends BaseActivity2  {
     }
 
     private void loadDrama() {
-        DramaApi.getInstance().requestDramaList(1, 0, new DramaListCallback() {
+        DramaApi.getInstance().requestDramaList(1, 0, new DramaRequestCallback() {
             @Override
-            public void onSuccess(AlbumListData response) {
+            public void onSuccess(ItemPage response) {
                 // adLoaded is set before dispatchClose below, otherwise that close would not
                 // finish the activity.
                 adLoaded = true;

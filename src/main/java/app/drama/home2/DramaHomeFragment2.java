@@ -28,7 +28,7 @@ import app.ellatia.client.feature.widget.LatestDramaView;
 
 import app.activity.BaseFragment;
 
-import dramaapi.DramaApi;
+import app.drama2.DramaApi;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,10 +17,10 @@ import ui.refresh.LoadingRefreshLayout;
 import app.shortvideo.module.drama.data.Album;
 import app.shortvideo.module.drama.data.ItemPage;
 
-import api.DramaApi;
+import app.drama2.DramaApi;
 
 
-import callback.DramaRequestCallback;
+import app.drama2.DramaRequestCallback;
 
 import java.util.Collections;
 import java.util.List;
