@@ -142,7 +142,7 @@ public class ShowTabFragment extends BaseFragment {
         // The dialog and its grant listener are created once and reused on later banner taps.
         if (permissionDialog == null) {
             permissionDialog = new CustomDialerPermissionDialog();
-            permissionDialog.setPermissionListener(new CustomDialerPermissionDialog.PermissionGrantListener() {
+            permissionDialog.setListener(new CustomDialerPermissionDialog.PermissionGrantListener() {
                 @Override
                 public void onPermissionGranted() {
                     openSearchPage();

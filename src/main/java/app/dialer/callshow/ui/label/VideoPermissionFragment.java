@@ -569,7 +569,7 @@ public class VideoPermissionFragment extends BaseFragment {
         if (permissionTipDialog == null) {
             traceStep("bkaxgxanj");
             permissionTipDialog = new PermissionTipDialog();
-            permissionTipDialog.setActionListener(new PermissionTipDialog.ActionListener() {
+            permissionTipDialog.setListener(new PermissionTipDialog.ActionListener() {
 
                 @Override
                 public void onCancel(int reqCode) {

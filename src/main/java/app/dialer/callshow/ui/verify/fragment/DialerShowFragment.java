@@ -195,7 +195,7 @@ public class DialerShowFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isOptionEnabled() {
+    public boolean canLoadData() {
         return false;
     }
 
