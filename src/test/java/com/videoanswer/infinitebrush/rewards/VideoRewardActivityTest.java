@@ -30,4 +30,16 @@ public class VideoRewardActivityTest {
         ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void newcomerCopyShowsItsTextUnderTheDecodedKeyAndCloses() {
+        // The copy reads its extra under a key that decodes to "" here.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), app.newcomer.dialog.VideoRewardActivity.class)
+                .putExtra("", "+0.3");
+        app.newcomer.dialog.VideoRewardActivity activity =
+                Robolectric.buildActivity(app.newcomer.dialog.VideoRewardActivity.class, intent).setup().get();
+        assertEquals("+0.3", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
+        ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(activity.isFinishing());
+    }
 }
