@@ -228,7 +228,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (clickListener != null && clickListener.onItemSelected(i, item)) {
             return;
         }
-        switch (item.type) {
+        switch (item.key) {
             case "privacy":
                 WebPageRouter.openPrivacyWebView(UserCenterFragment.this.getActivity());
                 break;
@@ -270,7 +270,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 startActivity(new Intent(getContext(), UserSettingActivity.class));
                 break;
             default:
-                onUnknownItemAction(item.type);
+                onUnknownItemAction(item.key);
         }
     }
 
