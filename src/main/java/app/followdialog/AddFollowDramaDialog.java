@@ -12,7 +12,7 @@ import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.feature.drama.ui.follow.DramaFollowListActivity;
 import app.service2.ServiceManager;
 import app.ui.BaseDialog;
-import app.util4.ToastUtils2;
+import app.util5.ToastUtils2;
 
 @Deprecated
 public class AddFollowDramaDialog extends BaseDialog {
@@ -52,7 +52,7 @@ public class AddFollowDramaDialog extends BaseDialog {
         setCancelable(false);
         ImageView imageView = findViewById(cn.braretro.content.R.id.iv_image);
 
-        if (ServiceManager.getSdkInfoService().getVideoService()) {
+        if (ServiceManager.getSdkInfoService().isEnabled()) {
             imageView.setImageResource(R.mipmap.dialog_add_follow_drama_tips_4_title1);
         } else {
             imageView.setImageResource(R.mipmap.dialog_add_follow_drama_tips_4_title2);
