@@ -240,7 +240,7 @@ public class DpSdkManager implements AppManager {
 
             @Override
             public boolean isCanUseAndroidId() {
-                return optBoolean(privacyConfig, "isCanUsePhoneState", true);
+                return optBoolean(privacyConfig, "isCanUseAndroidId", true);
             }
 
             @Override
