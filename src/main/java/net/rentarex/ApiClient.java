@@ -59,9 +59,9 @@ public interface ApiClient {
 
 	void postForm(String value, String value2, ResultCallback result);
 
-	void setConfig(AdActionParams config);
+	void report(AdActionParams config);
 
-	void setListener(SensorEvent listener);
+	void send(SensorEvent listener);
 
 	ServerConfig getStore();
 }
