@@ -26,6 +26,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 
 import app.service.BackgroundService;
+import app.service2.ServiceManager;
 
 /** The core part's manifest entries: the start-only background service and the request file provider. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,14 @@ public class CoreComponentsTest {
         ServiceController<BackgroundService> controller = Robolectric.buildService(BackgroundService.class, intent).create();
         assertEquals(Service.START_STICKY, controller.get().onStartCommand(intent, 0, 1));
         assertNull(controller.get().onBind(intent));
+    }
+
+    @Test
+    public void appFileProviderHandsTheApplicationToTheServiceManager() {
+        Application app = RuntimeEnvironment.getApplication();
+        Uri uri = FileProvider.getUriForFile(app, "com.videoanswer.infinitebrush.fileprovider", new File(app.getFilesDir(), "a.txt"));
+        assertEquals("text/plain", app.getContentResolver().getType(uri));
+        assertEquals(RuntimeEnvironment.getApplication(), ServiceManager.getInstance().getApplication());
     }
 
     @Test
