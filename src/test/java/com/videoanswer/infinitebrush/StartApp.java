@@ -17,7 +17,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.tabs.TabManager;
+import com.videoanswer.infinitebrush.start.Names;
 import vch.qqf.common.module.IQfqModule;
 
 /**
@@ -46,9 +46,10 @@ public class StartApp {
         View decor = top.getWindow().getDecorView();
         System.out.println("texts: " + Host.visibleTexts(decor));
         List<String> tabs = new ArrayList<>();
-        List<IQfqModule> modules = TabManager.getInstance().getModules();
+        List<?> modules = Names.tabModules();
         if (modules != null) {
-            for (IQfqModule module : modules) {
+            for (Object o : modules) {
+                IQfqModule module = (IQfqModule) o;
                 tabs.add(module.getConfig() == null ? null : module.getConfig().getTitle());
             }
         }

@@ -14,10 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.base.HomeBaseActivity;
-import app.base.core.splash.PrivacyActivity;
-import app.tabs.TabManager;
-
 /**
  * The start path as the host runs it: launcher, splash, privacy; agreeing leads to the home screen
  * with its tabs, refusing finishes the app. Renamed to a *Test class once the manifest declares
@@ -26,29 +22,29 @@ import app.tabs.TabManager;
 @RunWith(RobolectricTestRunner.class)
 public class StartPathChecks {
     @Test
-    public void agreeingOpensHomeWithTabs() {
+    public void agreeingOpensHomeWithTabs() throws Exception {
         Host host = new Host();
         Activity top = host.launch();
-        assertTrue(top instanceof PrivacyActivity);
+        assertTrue(Names.is(top, Names.PRIVACY));
         host.click(top.findViewById(R.id.tv_positive));
-        assertTrue(PrivacyActivity.hasShownPrivacy(top));
+        assertTrue(Names.privacyAgreed(top));
         Activity home = host.top();
-        assertTrue(home instanceof HomeBaseActivity);
-        assertNotNull(((HomeBaseActivity) home).tabPager);
-        assertFalse(TabManager.getInstance().getModules().isEmpty());
+        assertTrue(Names.is(home, Names.HOME_BASE));
+        assertNotNull(home.getClass().getField("tabPager").get(home));
+        assertFalse(Names.tabModules().isEmpty());
     }
 
     @Test
-    public void refusingFinishesTheApp() {
+    public void refusingFinishesTheApp() throws Exception {
         Host host = new Host();
         Activity top = host.launch();
         View refuse = top.findViewById(R.id.tv_negative);
         host.click(refuse);
         Activity again = host.top();
-        if (again instanceof PrivacyActivity) {
+        if (Names.is(again, Names.PRIVACY)) {
             host.click(again.findViewById(R.id.tv_exit_app));
         }
-        assertFalse(PrivacyActivity.hasShownPrivacy(top));
+        assertFalse(Names.privacyAgreed(top));
         assertEquals(0, host.activities().size());
     }
 }
