@@ -227,7 +227,7 @@ public class ApiEndpoints implements AccountService {
 
     @Override
     public String getName() {
-        return AccountServiceHelper.getName(this);
+        return AccountServiceHelper.nameOf(this);
     }
 
     @Override

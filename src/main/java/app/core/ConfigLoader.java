@@ -108,7 +108,7 @@ public class ConfigLoader implements ConfigService {
 
     @Override
     public String getName() {
-        return ConfigServiceHelper.getName(this);
+        return ConfigServiceHelper.nameOf(this);
     }
     public static void trackEvent(String eventId, long sessionId, double userId, boolean isVip) {
     }

@@ -3,7 +3,7 @@ package app.core;
 import android.text.TextUtils;
 
 import app.net.request.RequestBuilder;
-import app.reward.model.ExtResponse;
+import app.reward.model.ExtInfo;
 import app.service2.NetworkService;
 import app.service2.NetworkServiceHelper;
 import app.service2.ServiceManager;
@@ -93,7 +93,7 @@ public class RequestHelper implements NetworkService {
             }
 
             @Override
-            public void onExtResponse(ExtResponse response) {
+            public void onExtResponse(ExtInfo response) {
                 // Only runs if onResponse saw an "ext" object. It goes to the caller first, then
                 // is parsed as UserInfoValue and pushed through setUserState.
                 if (extData != null) {
@@ -132,7 +132,7 @@ public class RequestHelper implements NetworkService {
                 .setParams(params)
                 .setModelKeyName(callback == null ? null : callback.getTag())
                 .setStatusKeyName(callback == null ? null : callback.getUrl())
-                .setCallback(wrapCallback(callback));
+                .send(wrapCallback(callback));
         defaultTag();
     }
 
@@ -145,7 +145,7 @@ public class RequestHelper implements NetworkService {
                 .setParams(params)
                 .setModelKeyName(callback == null ? null : callback.getTag())
                 .setStatusKeyName(callback == null ? null : callback.getUrl())
-                .setCallback(wrapCallback(callback));
+                .send(wrapCallback(callback));
     }
 
     @Override
@@ -155,7 +155,7 @@ public class RequestHelper implements NetworkService {
 
     @Override
     public String getName() {
-        return NetworkServiceHelper.getName(this);
+        return NetworkServiceHelper.nameOf(this);
     }
     public static boolean isSupported() {
         return true;

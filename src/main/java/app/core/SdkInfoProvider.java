@@ -31,7 +31,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public String getName() {
-        return SdkInfoServiceHelper.getName(this);
+        return SdkInfoServiceHelper.nameOf(this);
     }
 
     @Override

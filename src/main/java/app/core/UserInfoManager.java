@@ -52,7 +52,7 @@ public class UserInfoManager implements UserInfoService {
                             TextUtils.isEmpty(args1) ? "" : args1,
                             TextUtils.isEmpty(args2) ? "" : args2
                     ))
-                    .setCallback(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+                    .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                         public static String getSeqKey(int type, int requestId) {
                             return "rxvvyuvxed";
                         }
@@ -126,7 +126,7 @@ public class UserInfoManager implements UserInfoService {
             return;
         }
         ConfigService configService = ServiceManager.getConfigService();
-        configService.addListener(config -> reportMemberFlag(mAction, key, args2, config));
+        configService.fetchConfig(config -> reportMemberFlag(mAction, key, args2, config));
     }
 
     @Override
@@ -178,7 +178,7 @@ public class UserInfoManager implements UserInfoService {
 
     @Override
     public String getName() {
-        return UserInfoServiceHelper.getName(this);
+        return UserInfoServiceHelper.nameOf(this);
     }
 
     public static boolean checkpoint(long sessionId, int threadId, double score, double threshold) {

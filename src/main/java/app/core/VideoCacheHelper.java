@@ -72,7 +72,7 @@ public class VideoCacheHelper implements VideoService {
 
     @Override
     public String getName() {
-        return VideoServiceHelper.getName(this);
+        return VideoServiceHelper.nameOf(this);
     }
     public static boolean checkValid(String tag, double value) {
         return false;

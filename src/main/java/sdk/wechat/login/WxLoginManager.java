@@ -460,7 +460,7 @@ public class WxLoginManager {
             if (!TextUtils.isEmpty(shareCode)) {
                 RequestBuilder.syncOf(ApiUrls.getStaticUrl(), "v1/bindsharecode")
                         .addParam("shareCode", shareCode)
-                        .enqueue(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+                        .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                             @Override
                             public void onSuccess(JSONObject jsonObject) {
                                 super.onSuccess(jsonObject);
@@ -549,7 +549,7 @@ public class WxLoginManager {
                 .addParam("headImgUrl", jsonObject.optString("headimgurl"))
                 .addParam("country", jsonObject.optString("country"))
                 .addParam("language", jsonObject.optString("language"))
-                .enqueue(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+                .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         super.onSuccess(jsonObject);
@@ -635,7 +635,7 @@ public class WxLoginManager {
 
     public void fetchUserInfo(Context context) {
         RequestBuilder.asyncOf(ApiUrls.getStaticUrl(), "v1/getuser")
-                .enqueue(new RequestBuilder.JsonCallback<UserInfo>(UserInfo.class) {
+                .send(new RequestBuilder.JsonCallback<UserInfo>(UserInfo.class) {
                     @Override
                     public void onSuccess(UserInfo userInfo) {
                         super.onSuccess(userInfo);
