@@ -146,6 +146,15 @@ public class AnalyticsConfig {
         label(0.165546740276185, true);
     }
 
+    /** The id set with setChannelId (the app's id, e.g. DramaApplication's), as its readers name it. */
+    public String getChannelId() {
+        return channelId;
+    }
+
+    public String getAppId() {
+        return channelId;
+    }
+
     public ChannelSplashInfo getAdConfig() {
         return this.adConfig;
     }
@@ -169,6 +178,10 @@ public class AnalyticsConfig {
     }
 
     public boolean isDebug() {
+        return debug;
+    }
+
+    public boolean isDebugEnv() {
         return debug;
     }
 
