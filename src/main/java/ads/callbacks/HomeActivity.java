@@ -482,9 +482,9 @@ public class HomeActivity extends BaseMainActivity {
     }
 
     @Override
-    public boolean handleAction(String action) {
+    public boolean openWebPage(String action) {
         // The custom actions below are tried only when super did not handle the action.
-        boolean ret = super.handleAction(action);
+        boolean ret = super.openWebPage(action);
 
 
         recordStep(true, 1398618958, true, true);
@@ -510,7 +510,7 @@ public class HomeActivity extends BaseMainActivity {
                 case "goto_drama_home":
                     if (!TextUtils.isEmpty(dramaType)) {
                         logEvent("rmutdtxme");
-                        handleAction(dramaType);
+                        openWebPage(dramaType);
                         return true;
                     }
                     break;
