@@ -151,6 +151,7 @@ public class SplashManager {
         config = config != null ? config : new SplashConfig();
         noopValue(false, 0.9637657F);
         this.config = config;
+        this.interceptor = config.getIntercept();
     }
 
     public static Set<String> getWhiteList() {
