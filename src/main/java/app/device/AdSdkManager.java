@@ -18,10 +18,10 @@ import com.qq.e.comm.managers.setting.GlobalSetting;
 import com.tencent.mmkv.MMKV;
 
 import ad.config.init.InitHelper;
-import ads.reward.popup.RewardPopupListener;
+import ads.reward.popup.LoadingViewFactory;
 import ad.config.model.AdConfig3;
 import ad.config.model.ChannelSplashInfo;
-import ad.config.model.MediaInfo;
+import ad.config.model.AdPlacement;
 import ad.config.model.UserInfoResult;
 import app.bridge.params.DeviceInfoParams;
 import ads.popup.AnnouncementActivity;
@@ -59,13 +59,13 @@ import net.rentarex.UrlFilter;
 
 import app.ad3.TimeSync;
 import app.ad3.GuideDownloader;
-import app.adlimit.AdLimitManager;
+import stats2.BaseCrashModule;
 
 import app.adholder.AdManagerHolder;
-import app.adloader.AdLoaderManager;
-import app.adloader.AdLoadListener;
-import app.adrequest.AdRequest;
-import app.aderror.AdError2;
+import com.vivo.mobilead.unified.AdLoaderManager;
+import com.vivo.mobilead.unified.AdLoadListener;
+import com.vivo.mobilead.unified.AdRequest;
+import com.vivo.mobilead.unified.AdError2;
 import app.annotation.NonNullArg;
 
 public class AdSdkManager {
@@ -113,8 +113,8 @@ public class AdSdkManager {
         this.deviceConfig = deviceConfig;
         deviceInfo = new OaidProvider();
         MMKV.initialize(application);
-        AdLimitManager.getInstance().initDatabase(this.application);
-        AdManagerHolder.setListener(new RewardPopupListener());
+        BaseCrashModule.getInstance().initDatabase(this.application);
+        AdManagerHolder.setListener(new LoadingViewFactory());
         this.applicationReady = true;
     }
 
@@ -254,7 +254,7 @@ public class AdSdkManager {
         if (deviceConfig == null) {
             return;
         }
-        MediaInfo deviceInfo = deviceConfig.getDeviceInfo();
+        AdPlacement deviceInfo = deviceConfig.getDeviceInfo();
         if (deviceInfo == null) {
             return;
         }
@@ -453,7 +453,7 @@ public class AdSdkManager {
         return adRequest;
     }
 
-    public MediaInfo getMediaConfig() {
+    public AdPlacement getMediaConfig() {
         if (mediaInitialized && deviceConfig != null) {
             return deviceConfig.getDeviceInfo();
         }
