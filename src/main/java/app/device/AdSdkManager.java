@@ -18,10 +18,10 @@ import com.qq.e.comm.managers.setting.GlobalSetting;
 import com.tencent.mmkv.MMKV;
 
 import ad.config.init.InitHelper;
-import ads.reward.popup.RewardPopupListener;
+import ads.reward.popup.LoadingViewFactory;
 import ad.config.model.AdConfig3;
 import ad.config.model.ChannelSplashInfo;
-import ad.config.model.MediaInfo;
+import ad.config.model.AdPlacement;
 import ad.config.model.UserInfoResult;
 import app.bridge.params.DeviceInfoParams;
 import ads.popup.AnnouncementActivity;
@@ -62,10 +62,10 @@ import app.ad3.GuideDownloader;
 import stats2.BaseCrashModule;
 
 import app.adholder.AdManagerHolder;
-import app.adloader.AdLoaderManager;
-import app.adloader.AdLoadListener;
-import app.adrequest.AdRequest;
-import app.aderror.AdError2;
+import com.vivo.mobilead.unified.AdLoaderManager;
+import com.vivo.mobilead.unified.AdLoadListener;
+import com.vivo.mobilead.unified.AdRequest;
+import com.vivo.mobilead.unified.AdError2;
 import app.annotation.NonNullArg;
 
 public class AdSdkManager {
@@ -114,7 +114,7 @@ public class AdSdkManager {
         deviceInfo = new OaidProvider();
         MMKV.initialize(application);
         BaseCrashModule.getInstance().initDatabase(this.application);
-        AdManagerHolder.setListener(new RewardPopupListener());
+        AdManagerHolder.setListener(new LoadingViewFactory());
         this.applicationReady = true;
     }
 
@@ -254,7 +254,7 @@ public class AdSdkManager {
         if (deviceConfig == null) {
             return;
         }
-        MediaInfo deviceInfo = deviceConfig.getDeviceInfo();
+        AdPlacement deviceInfo = deviceConfig.getDeviceInfo();
         if (deviceInfo == null) {
             return;
         }
@@ -453,7 +453,7 @@ public class AdSdkManager {
         return adRequest;
     }
 
-    public MediaInfo getMediaConfig() {
+    public AdPlacement getMediaConfig() {
         if (mediaInitialized && deviceConfig != null) {
             return deviceConfig.getDeviceInfo();
         }
