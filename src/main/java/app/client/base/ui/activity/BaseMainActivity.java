@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.UUID;
 
 import ad.feedview.MainPagerLayout;
-import sdk.lib.core.splash.view.SplashActivity;
+import app.base.core.splash.SplashActivity;
 import app.base.core.splash.PrivacyActivity;
 import app.base.core.splash.SplashManager;
 import sdk.wechat.login.WxLoginManager;
@@ -53,7 +53,7 @@ import app.base.HomeBaseActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import user.UserInfoValue;
+import app.user.UserInfoValue;
 
 import app.service2.AccountService;
 import app.service2.ServiceManager;
@@ -391,9 +391,9 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
                 }
             });
             if (isInteraction) {
-                ServiceManager.getVideoService().showInteraction(activityRef2.get(), "splash2_interaction");
+                ServiceManager.getVideoService().playInteractionVideo(activityRef2.get(), "splash2_interaction");
             } else {
-                ServiceManager.getVideoService().showFullscreen(activityRef2.get(), "splash2_fullscreen");
+                ServiceManager.getVideoService().playFullScreenVideo(activityRef2.get(), "splash2_fullscreen");
             }
         }
     }
@@ -686,9 +686,9 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
     private void showAfterSplashAd(JSONObject jsonObject) {
         if (jsonObject != null && jsonObject.optBoolean("afterSplashad")) {
             if ("interaction".equals(jsonObject.optString("afterSplashadType"))) {
-                ServiceManager.getVideoService().showInteraction(activityRef2.get(), "splash_interaction");
+                ServiceManager.getVideoService().playInteractionVideo(activityRef2.get(), "splash_interaction");
             } else {
-                ServiceManager.getVideoService().showFullscreen(activityRef2.get(), "splash_fullscreen");
+                ServiceManager.getVideoService().playFullScreenVideo(activityRef2.get(), "splash_fullscreen");
             }
         }
     }
