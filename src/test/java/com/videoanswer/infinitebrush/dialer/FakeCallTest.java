@@ -1,0 +1,58 @@
+package com.videoanswer.infinitebrush.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.dialer.callshow.feature.virtualcall.calling.activity.CallDetailActivity;
+import cn.app_dialer.library.R;
+import com.app.dialer.module.callshow.virtualcall.fragment.RingtoneSelectFragment;
+import page.VirtualCallingPage;
+
+/**
+ * Jobs 16 and 18: a bell picked on the bell tab is the one the fake call rings with, after the chosen delay.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FakeCallTest {
+
+    @Test
+    public void fakeCallRingsWithTheChosenBellAfterTheDelay() throws Exception {
+        AppCompatActivity activity = DialerTabs.host();
+        Fragment bellTab = DialerTabs.open(new VirtualCallingPage(), "VIRTUAL_CALLING_BELL", activity);
+        RecyclerView bells = bellTab.getView().findViewById(R.id.rv_content);
+        assertEquals(15, bells.getAdapter().getItemCount());
+        int digital = activity.getResources().getIdentifier("pub_call_show_digital_ringtone", "raw", activity.getPackageName());
+        RecyclerView.Adapter adapter = bells.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(bells, adapter.getItemViewType(2));
+        adapter.bindViewHolder(row, 2);
+        row.itemView.performClick();
+        assertEquals(digital, RingtoneSelectFragment.selectedBell.getResId());
+
+        Fragment callTab = DialerTabs.open(new VirtualCallingPage(), "VIRTUAL_CALLING", activity);
+        callTab.getView().findViewById(R.id.tv_begin_to_simulate).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull("the call waits for its delay", shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CallDetailActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals(digital, call.getIntExtra("bellResId", 0));
+
+        CallDetailActivity screen = Robolectric.buildActivity(CallDetailActivity.class, call).setup().get();
+        assertEquals("未知来电", ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
+    }
+}
