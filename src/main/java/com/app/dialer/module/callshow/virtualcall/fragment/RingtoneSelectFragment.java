@@ -150,10 +150,11 @@ public class RingtoneSelectFragment extends BaseFragment {
                 "pub_call_show_sunrise",
                 "pub_call_show_twilight"
         };
-        // The list is created only once, and entries are appended to it.
+        // The list is created once and refilled, so a recreated view lists each bell once.
         if (null == bells) {
             bells = new ArrayList<>();
         }
+        bells.clear();
         for (int i = 0; i < ringtoneNames.length; i++) {
             // getIdentifier returns 0 when no raw resource has this name, and the item is still
             // added with id 0.
