@@ -55,4 +55,14 @@ public class FakeCallTest {
         CallDetailActivity screen = Robolectric.buildActivity(CallDetailActivity.class, call).setup().get();
         assertEquals("未知来电", ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
     }
+
+    @Test
+    public void bellTabListsEachBellOnceWhenItsViewIsMadeAgain() {
+        AppCompatActivity activity = DialerTabs.host();
+        Fragment bellTab = DialerTabs.open(new VirtualCallingPage(), "VIRTUAL_CALLING_BELL", activity);
+        activity.getSupportFragmentManager().beginTransaction().detach(bellTab).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(bellTab).commitNow();
+        RecyclerView bells = bellTab.getView().findViewById(R.id.rv_content);
+        assertEquals(15, bells.getAdapter().getItemCount());
+    }
 }
