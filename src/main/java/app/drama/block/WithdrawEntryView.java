@@ -151,8 +151,8 @@ public class WithdrawEntryView extends FrameLayout implements LifecycleOwner {
         }
 
         // Text is redrawn only when coins change; a new amount with the same coins is not shown.
-        if (lastCoins != info.coins) {
-            lastCoins = info.coins;
+        if (lastCoins != info.coin) {
+            lastCoins = info.coin;
         } else {
             return;
         }
@@ -166,7 +166,7 @@ public class WithdrawEntryView extends FrameLayout implements LifecycleOwner {
             builder.append(amount, new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             builder.append("元", new AbsoluteSizeSpan(amountTextSize, false), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         } else {
-            builder.append(String.valueOf(info.coins), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            builder.append(String.valueOf(info.coin), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             String amount = String.format(Locale.getDefault(), "≈%.2f元", info.amount);
             builder.append(amount, new AbsoluteSizeSpan(amountTextSize, false), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
