@@ -14,11 +14,17 @@ public interface NetworkService extends Module {
      * getClazz gives the Class of T, the type that onSuccess receives.
      */
     public interface ResponseCallback<T> {
-        String getTag();
+        default String getTag() {
+            return NetworkCallbackHelper.getErrorMessage(this);
+        }
 
-        String getUrl();
+        default String getUrl() {
+            return NetworkCallbackHelper.getResponseText(this);
+        }
 
-        void onRawError(int code, String message, JSONObject extra);
+        default void onRawError(int code, String message, JSONObject extra) {
+            NetworkCallbackHelper.onFailure(this, code, message, extra);
+        }
 
         Class<T> getClazz();
 
@@ -26,16 +32,26 @@ public interface NetworkService extends Module {
          * Deprecated; onRawError takes the same code and message plus an extra JSON object.
          */
         @Deprecated
-        void onError(int code, String message);
+        default void onError(int code, String message) {
+            NetworkCallbackHelper.onLegacyError(this, code, message);
+        }
 
         @Deprecated
-        void onError(String message);
+        default void onError(String message) {
+            NetworkCallbackHelper.onLegacyMessage(this, message);
+        }
 
-        void onExtResponse(JSONObject json);
+        default void onExtResponse(JSONObject json) {
+            NetworkCallbackHelper.onResponseData(this, json);
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+            NetworkCallbackHelper.notifyFinish(this, success);
+        }
 
-        void onResponse(JSONObject json);
+        default void onResponse(JSONObject json) {
+            NetworkCallbackHelper.onSuccessData(this, json);
+        }
 
         void onSuccess(T data);
     }
