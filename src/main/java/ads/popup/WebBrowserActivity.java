@@ -40,7 +40,7 @@ import ads.reward.popup.SwipeWebView;
 import app.receiver.web.WebShareBridge;
 import app.ad.response.AdBannerInfo;
 import app.ad.response.ConfigInfo;
-import com.adsdk.core.module.model.response.ShareInfo;
+import app.ads.sdk.module.model.response.ShareInfo;
 import ad.config.model.WebPageParams;
 import ad.config.model.PageUiConfig;
 import ad.reward.dialog.CoinDialogActivity;

@@ -46,7 +46,7 @@ import ads.reward.popup.SwipeWebView;
 import app.receiver.web.WebShareBridge;
 import app.ad.response.AdBannerInfo;
 import app.ad.response.ConfigInfo;
-import com.adsdk.core.module.model.bean.PermissionRequest;
+import app.ads.sdk.module.model.response.ShareInfo;
 import ad.config.model.PageUiConfig;
 import ad.config.model.UserProfile;
 import ad.reward.dialog.CoinDialogActivity;
@@ -121,7 +121,7 @@ public class QfqWebViewFragment extends Fragment implements WebContainer, Activi
     private boolean urlLoaded;
     private int pageLoadCount = 0;
     private boolean webViewReady = false;
-    private PermissionRequest permissionRequest;
+    private ShareInfo permissionRequest;
 
     private Activity hostActivity;
     private SafeHandler safeHandler;
@@ -521,17 +521,17 @@ public class QfqWebViewFragment extends Fragment implements WebContainer, Activi
         loadingView = rootView.findViewById(R.id.loadingIv);
         swipeRefreshLayout = rootView.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.netErrorView = rootView.findViewById(R.id.netErrorView);
+        webView.errorView = rootView.findViewById(R.id.netErrorView);
         noop();
 
-        webView.netErrorView.reloadButton = rootView.findViewById(R.id.reloadPageBtn);
+        webView.errorView.retryButton = rootView.findViewById(R.id.reloadPageBtn);
 
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());
         noop();
 
         refreshButton.setOnClickListener(createRefreshListener());
-        webView.netErrorView.reloadButton.setOnClickListener(createReloadListener());
+        webView.errorView.retryButton.setOnClickListener(createReloadListener());
 
         if (StringUtils2.getSdkInt() <= 25 && StringUtils2.isLegacyDevice()) {
             // Here the client is set on the inner android WebView, read by reflection
@@ -592,7 +592,7 @@ public class QfqWebViewFragment extends Fragment implements WebContainer, Activi
                         getWebBridge(QfqWebViewFragment.this).injectBridge();
                     }
                     setLoadingVisibility(QfqWebViewFragment.this, View.VISIBLE);
-                    webViewOf(QfqWebViewFragment.this).netErrorView.setVisibility(View.GONE);
+                    webViewOf(QfqWebViewFragment.this).errorView.setVisibility(View.GONE);
                     super.onPageStarted(view, url, favicon);
                 }
 
@@ -996,7 +996,7 @@ public class QfqWebViewFragment extends Fragment implements WebContainer, Activi
         return hostActivity;
     }
 
-    public void startPermissionFlow(PermissionRequest request) {
+    public void startPermissionFlow(ShareInfo request) {
         permissionRequest = request;
         noop();
 
