@@ -9,12 +9,12 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
-import app.ads.sdk.module.model.response.ShareInfo;
 import host.ActivityHost;
 
 /**
  * Usage-access check of the web hosts: while the app lacks usage access, sends the user to the
- * system's usage-access settings; the host runs the check again on request 17's result.
+ * system's usage-access settings; the host runs the check again on request 17's result. The hosts
+ * hand in what they keep for it (app.ads.sdk.module.model.response.ShareInfo); nothing is read from it.
  */
 public final class UsageAccessHelper {
     public static final int REQUEST_CODE = 17;
@@ -31,7 +31,7 @@ public final class UsageAccessHelper {
         return mode == AppOpsManager.MODE_ALLOWED;
     }
 
-    public static void checkAndReport(ShareInfo info, ActivityHost host) {
+    public static void checkAndReport(Object info, ActivityHost host) {
         if (info == null || host == null) {
             return;
         }
