@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.ads.loader.AdLoaderHelper;
 import sdk.wechat.login.WxLoginManager;
-import appsdk.core.feature.permission.PermissionActivity;
+import callshow.dialer.ui.permission.PermissionActivity;
 import app.debug.info.AppInfoActivity;
 
 import org.json.JSONException;

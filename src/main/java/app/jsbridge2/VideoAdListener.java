@@ -1,7 +1,7 @@
 package app.jsbridge2;
 
-import adevents.AdActions;
-import adevents.AdListeners;
+import app.adsdk.AdActions;
+import app.adsdk.AdListeners;
 
 public final class VideoAdListener implements AdListeners.AdListener2 {
     public VideoAdListener(JsBridge jsBridge) {
