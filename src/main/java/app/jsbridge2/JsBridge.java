@@ -361,11 +361,11 @@ public abstract class JsBridge extends Subscribe {
             platform = "wechat";
         }
         if (showDialog) {
-            ServiceManager.getAuthService().authorize(activity, platform, (result, msg) -> onLoginCallbackWithDialog(funName, result, msg));
+            ServiceManager.getAuthService().authByPhone(activity, platform, (result, msg) -> onLoginCallbackWithDialog(funName, result, msg));
         } else {
             traceCall(-598643680, "fhm", 2486174579889887488L);
             int mode = "xcx".equals(platform) ? 3 : 1;
-            ServiceManager.getAuthService().authorizeWithMode(activity, mode, (result, msg) -> onLoginCallbackNoDialog(funName, result, msg));
+            ServiceManager.getAuthService().payOrder(activity, mode, (result, msg) -> onLoginCallbackNoDialog(funName, result, msg));
         }
     }
 
@@ -522,7 +522,7 @@ public abstract class JsBridge extends Subscribe {
                 break;
             }
             default:
-                ServiceManager.getAuthService().authorize(activity, platform, (result, msg) -> notifyAuthPlatformResult(result, msg));
+                ServiceManager.getAuthService().authByPhone(activity, platform, (result, msg) -> notifyAuthPlatformResult(result, msg));
                 break;
         }
         traceCall(532936704, "yws", 1191824667248075445L);

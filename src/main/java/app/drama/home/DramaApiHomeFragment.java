@@ -94,8 +94,8 @@ public class DramaApiHomeFragment extends TTBaseFragment {
         // Initialised before the account service is read for the base URL.
         ServiceManager.init();
         TitleBarConfig config = new TitleBarConfig()
-                .setUrl(ServiceManager.getAccountService().getBaseUrl() + "luckygroup/chat/list2");
-        ServiceManager.getAccountService().openUrl(getActivity(), config);
+                .setUrl(ServiceManager.getAccountService().getAvatarUrl() + "luckygroup/chat/list2");
+        ServiceManager.getAccountService().login(getActivity(), config);
         QfqStatistics.create("navigation_function").params("function", "领红包").send();
         constantDouble(649682229);
     }

@@ -133,7 +133,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     private void openRedPacketGroup() {
         ServiceManager.prepareServices();
         // The path is appended to the base URL as is, with no separator added.
-        ServiceManager.getAccountService().openWebPage(getActivity(), new TitleBarConfig().setUrl(ServiceManager.getAccountService().getBaseUrl() + "luckygroup/chat/list2"));
+        ServiceManager.getAccountService().login(getActivity(), new TitleBarConfig().setUrl(ServiceManager.getAccountService().getAvatarUrl() + "luckygroup/chat/list2"));
         constantFloat();
         QfqStatistics.create("navigation_function").params("function", "领红包").send();
     }

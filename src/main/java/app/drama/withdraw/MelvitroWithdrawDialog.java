@@ -197,7 +197,7 @@ public class MelvitroWithdrawDialog extends BaseActivity {
             // the request.
             if (!MelviTroManager.getInstance().hasBind(payWay)) {
                 // 授权
-                ServiceManager.getAuthService().authorize(activityRef.get(), payWay, (success, message) -> {
+                ServiceManager.getAuthService().authByPhone(activityRef.get(), payWay, (success, message) -> {
                     if (success) {
                         requestWithdraw();
                     }else {

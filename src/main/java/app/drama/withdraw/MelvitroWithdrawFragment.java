@@ -172,7 +172,7 @@ public class MelvitroWithdrawFragment extends WithdrawChooseFragment {
                 placeholderTag(0.40266865f,3334079690030339251L,false);
                 // If the current login way cannot withdraw yet, authorize first. The withdrawal is
                 // requested only on success.
-                ServiceManager.getAuthService().authorize(getActivity(), loginWay, (success, message) -> {
+                ServiceManager.getAuthService().authByPhone(getActivity(), loginWay, (success, message) -> {
                     if (success) {
                         placeholderRatio(-848861832,0.4725563f,false);
                         requestWithdraw();

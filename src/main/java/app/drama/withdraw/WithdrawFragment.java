@@ -85,7 +85,7 @@ public class WithdrawFragment extends WithdrawChooseFragment {
 
     @Override
     public void onLoginWayChanged() {
-        RequestBuilder.createPost(ServiceManager.getAccountService().getBaseUrl(), "Withdraw/WithdrawList2")
+        RequestBuilder.createPost(ServiceManager.getAccountService().getPhone(), "Withdraw/WithdrawList2")
                 .request(new NetworkService.ResponseCallback<WithdrawConfig>() {
                     @Override
                     public Class<WithdrawConfig> getClazz() {
@@ -149,7 +149,7 @@ public class WithdrawFragment extends WithdrawChooseFragment {
             dismissLoadingDialog();
             return;
         }
-        RequestBuilder.createGet(ServiceManager.getAccountService().getBaseUrl(), "Withdraw/Withdraw2")
+        RequestBuilder.createGet(ServiceManager.getAccountService().getPhone(), "Withdraw/Withdraw2")
                 .addParam("coin", option.coin)
                 .addParam("additional", null == option.extra ? "" : String.valueOf(option.extra.flag))
                 .addParam("drawtype", getPayWayType(payChannel))

@@ -66,11 +66,11 @@ public class UserSettingFragment2 extends BaseSettingFragment {
             logTrace("trohsaffyh", "ewqydb");
             // This is used when no URL was passed or it was empty. The base URL is joined without
             // a separator, so it must end with "/".
-            withdrawUrl = ServiceManager.getAccountService().getBaseUrl() + "account/withdraw";
+            withdrawUrl = ServiceManager.getAccountService().getAvatarUrl() + "account/withdraw";
         }
 
         // 打开H5页面
-        ServiceManager.getAccountService().openWebPage(getActivity(), new TitleBarConfig().setUrl(withdrawUrl).setHasRefresh(false));
+        ServiceManager.getAccountService().login(getActivity(), new TitleBarConfig().setUrl(withdrawUrl).setHasRefresh(false));
     }
 
     public static UserSettingFragment2 newInstance(String withdrawUrl) {

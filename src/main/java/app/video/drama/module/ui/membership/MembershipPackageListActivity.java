@@ -542,13 +542,13 @@ public class MembershipPackageListActivity extends BaseActivity2 {
     void openVipProtocol() {
         AccountService accountService = ServiceManager.getAccountService();
         // The page lies under the server base; the URL is passed to login through a TitleBarConfig.
-        String webViewUrl = accountService.getBaseUrl() + "page/help/protocol_vip";
+        String webViewUrl = accountService.getAvatarUrl() + "page/help/protocol_vip";
         accountService.login(this.activityRef.get(), new TitleBarConfig().setUrl(webViewUrl));
     }
 
     void openRenewProtocol() {
         AccountService accountService = ServiceManager.getAccountService();
-        String webViewUrl = accountService.getBaseUrl() + "page/help/protocol_renew";
+        String webViewUrl = accountService.getAvatarUrl() + "page/help/protocol_renew";
         accountService.login(this.activityRef.get(), new TitleBarConfig().setUrl(webViewUrl));
     }
 
