@@ -49,7 +49,7 @@ public class RewardResultActivity extends AdCountdownActivity {
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action),  this::onCloseClicked);
         if (!AdManager2.getInstance().isEnabled()) {
-            ServiceManager.getConfigService().fetchFeed(NumberFormatUtils.readIntPref(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), feedInfo -> {
+            ServiceManager.getConfigService().fetchConfig(NumberFormatUtils.readIntPref(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), feedInfo -> {
                 onFeedResult(feedInfo);
 
             });

@@ -62,7 +62,7 @@ public class NewcomerRewardResultDialog extends AdCountdownActivity {
 
         if (!AdManager2.getInstance().isIgnoreAdOnDebug()) {
             String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
-            ServiceManager.getConfigService().fetch(DeviceUtils.readIntPref(activityRef.get(), tag), s -> refreshFeed(s));
+            ServiceManager.getConfigService().fetchConfig(DeviceUtils.readIntPref(activityRef.get(), tag), s -> refreshFeed(s));
         }
         getVersion("");
     }
