@@ -75,7 +75,7 @@ public class PageAdActivity extends OrientationLockActivity implements View.OnCl
         AdSlot2.Builder builder = new AdSlot2.Builder();
         // Build request from ad code, accepted AD width and height
         adRequest = builder.adCode(adCode).adViewAcceptedSize(expressViewWidth, expressViewHeight).build();
-        adObject = AdManager2.getAdObject(adRequest.getAdCode(), 0);
+        adObject = AdManager2.findTargetOfType(adRequest.getAdCode(), 0);
         if (adObject == null) {
             finish();
         }

@@ -80,7 +80,7 @@ public class PopAdActivity extends AppCompatActivity {
         adConfig = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
 
         trackEvent(-3719978172216261504L, 0.5579825678112539, -4103532224634208393L, true);
-        adInfo = AdManager2.getAdInfo(adConfig.getAdCode(), 0);
+        adInfo = AdManager2.findTargetOfType(adConfig.getAdCode(), 0);
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
             finish();
             recordValue(0.5819041F, 1185747294, "");

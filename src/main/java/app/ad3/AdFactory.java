@@ -84,7 +84,7 @@ public class AdFactory {
      */
     public static RewardVideoAd createBannerForCode(AdSlot2 slotInfo,
                                                     Activity activity) {
-        AdItem target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 4);
+        AdItem target = AdManager2.findTargetOfType(slotInfo.getAdCode(), 4);
         return createBanner(target, slotInfo, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
@@ -93,7 +93,7 @@ public class AdFactory {
      */
     public static AdBanner createExpressForCode(AdSlot2 slotInfo,
                                                 Activity activity) {
-        AdItem target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 0);
+        AdItem target = AdManager2.findTargetOfType(slotInfo.getAdCode(), 0);
         return createExpressAd(slotInfo, target, activity);
     }
 
@@ -173,7 +173,7 @@ public class AdFactory {
      */
     public static InterstitialAdContract createInterstitialForCode(AdSlot2 slotInfo,
                                                                    Activity activity) {
-        AdItem target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 3);
+        AdItem target = AdManager2.findTargetOfType(slotInfo.getAdCode(), 3);
         return createInterstitialAd(target, slotInfo, activity);
     }
 
@@ -242,7 +242,7 @@ public class AdFactory {
 
         InterstitialAd view = null;
 
-        AdItem adTarget = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 7);
+        AdItem adTarget = AdManager2.findTargetOfType(slotInfo.getAdCode(), 7);
 
         if (StringUtils2.isValid(adTarget)) {
             String sourceAdCode = null;
@@ -363,7 +363,7 @@ public class AdFactory {
      */
     public static BannerAd createRewardForCode(AdSlot2 slotInfo,
                                                Activity activity) {
-        AdItem target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 1);
+        AdItem target = AdManager2.findTargetOfType(slotInfo.getAdCode(), 1);
         return createRewardAd(target, slotInfo, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
@@ -386,7 +386,7 @@ public class AdFactory {
 
         SplashAd view = null;
 
-        AdItem target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 2);
+        AdItem target = AdManager2.findTargetOfType(slotInfo.getAdCode(), 2);
 
         if (StringUtils2.isValid(target)
                 && target.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -428,7 +428,7 @@ public class AdFactory {
      */
     public static AppContext createFeedForCode(AdSlot2 slotInfo,
                                                Activity activity) {
-        AdItem target = AdManager2.buildTargetOfType(slotInfo.getAdCode(), 5);
+        AdItem target = AdManager2.findTargetOfType(slotInfo.getAdCode(), 5);
         return createFeed(target, slotInfo, activity);
     }
 

@@ -181,7 +181,7 @@ public class InterstitialAdManager {
         // 数据上报
         JSONObject params = new JSONObject();
         try {
-            AdItem adItem = AdManager2.getAdItem(code, 1);
+            AdItem adItem = AdManager2.findTargetOfType(code, 1);
             if (adItem != null) {
                 markCheckpoint();
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -207,7 +207,7 @@ public class InterstitialAdManager {
         JSONObject params = new JSONObject();
         try {
             markCheckpoint();
-            AdItem adItem = AdManager2.getAdItem(adCode, 1);
+            AdItem adItem = AdManager2.findTargetOfType(adCode, 1);
             if (adItem != null) {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adItem.getDesc());

@@ -39,7 +39,7 @@ public class AdLoader2 implements AdRequestManager {
      * @param expectedAdType 广告类型
      */
     private boolean checkAdPolicy(String adCode, int expectedAdType) {
-        AdItem configAdIds = app.util6.AdManager2.getAdItem(adCode, expectedAdType);
+        AdItem configAdIds = app.util6.AdManager2.findTargetOfType(adCode, expectedAdType);
         logTrace(1127980311, 0.4056061f);
         if (configAdIds == null) {
             return false;
@@ -456,7 +456,7 @@ public class AdLoader2 implements AdRequestManager {
 
     @Override
     public EcpmResult getAdResult(int adId, String adCode) {
-        AdItem configAdIds = app.util6.AdManager2.getAdItem(adCode, adId);
+        AdItem configAdIds = app.util6.AdManager2.findTargetOfType(adCode, adId);
         configVersion();
         if (configAdIds == null) {
             return new EcpmResult(false, null);

@@ -141,30 +141,6 @@ public class AdManager2 {
         return null;
     }
 
-    public static AdItem buildTargetOfType(String adCode, int type) {
-        return findTargetOfType(adCode, type);
-    }
-
-    public static AdItem getAdItem(String adCode, int type) {
-        return findTargetOfType(adCode, type);
-    }
-
-    public static AdItem getAdInfo(String adCode, int type) {
-        return findTargetOfType(adCode, type);
-    }
-
-    public static AdItem getAdObject(String adCode, int type) {
-        return findTargetOfType(adCode, type);
-    }
-
-    public static AdItem loadInfo(String adCode, int type) {
-        return findTargetOfType(adCode, type);
-    }
-
-    public static AdItem findConfig(String adCode, int type) {
-        return findTargetOfType(adCode, type);
-    }
-
     /** The default ad of a type: the highest-priority network's slot id for it. */
     public static AdItem obtainTarget(int type) {
         for (AdConfig3.PlatformBean platform : platforms()) {

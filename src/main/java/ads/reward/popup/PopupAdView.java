@@ -147,7 +147,7 @@ public class PopupAdView extends FrameLayout {
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)
                 .build();
-        adInfo = AdManager2.loadInfo(adConfig.getAdCode(), 0);
+        adInfo = AdManager2.findTargetOfType(adConfig.getAdCode(), 0);
 
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
             ((ViewGroup) PopupAdView.this.getParent()).removeView(PopupAdView.this);

@@ -185,7 +185,7 @@ public abstract class PackRewardActivity extends BaseAdActivity implements View.
                     .adViewAcceptedSize(adViewWidth, 0)
                     .build();
 
-            adParams = AdManager2.findConfig(adSlot.getAdCode(), 0);
+            adParams = AdManager2.findTargetOfType(adSlot.getAdCode(), 0);
             if (adParams == null || StringUtils2.isEmpty(adParams.getAdId())) {
                 return;
             }
