@@ -139,7 +139,7 @@ public class QuaroVanManager {
     public void loadWithdrawList(boolean refresh, ResultCallback listener) {
         if (listener == null) return;
 
-        RequestBuilder.createPost(ServiceManager.getAccountService().getApiBaseUrl(), "ali/ali7-days-registration-withdraw-list")
+        RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ali/ali7-days-registration-withdraw-list")
                 .request(new NetworkService.ResponseCallback<DayWithdrawListModel>() {
             @Override
             public Class<DayWithdrawListModel> getClazz() {

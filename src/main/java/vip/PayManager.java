@@ -168,7 +168,7 @@ public class PayManager {
         sequenceSeed();
         sequenceSeed();
         // Creates the order first; renewal subscriptions are sent with a distinct paysource.
-        RequestBuilder.createGet(ServiceManager.getAccountService().getConfigService(), "pay/pay-record")
+        RequestBuilder.createGet(ServiceManager.getAccountService().getEmail(), "pay/pay-record")
                 .addParam("paysource", vipProduct.isRenewalSubscribe() ? "app-subscribe" : "app")
                 .addParam("applicationType", 1)
                 .addParam("amount", String.valueOf(vipProduct.amount))
@@ -196,7 +196,7 @@ public class PayManager {
                                     // Reuses the open dialog and only changes its text to the
                                     // result-query message.
                                     showLoadingDialog(activity, "支付结果查询中");
-                                    RequestBuilder.createGet(ServiceManager.getAccountService().getConfigService(), "pay/pay-callback")
+                                    RequestBuilder.createGet(ServiceManager.getAccountService().getEmail(), "pay/pay-callback")
                                             .addParam("in_trade_no", tradeNo)
                                             .request(new NetworkService.ResponseCallback<JSONObject>() {
                                                 @Override

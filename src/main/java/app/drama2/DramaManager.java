@@ -270,7 +270,7 @@ public class DramaManager {
     }
 
     public void requestBingeWatch(String compilationsId, boolean focus, ResultCallback<Boolean> callback) {
-        RequestBuilder.createGet(ServiceManager.getAccountService().getBaseUrl(), "ellatia/binge-watch")
+        RequestBuilder.createGet(ServiceManager.getAccountService().getEmail(), "ellatia/binge-watch")
                 .addParam("compilationsId", compilationsId).addParam("isfocus", focus ? 1 : 0).request(new NetworkService.ResponseCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -335,7 +335,7 @@ public class DramaManager {
                 resultCallback.onResult(null);
             return;
         }
-        RequestBuilder.createPost(ServiceManager.getAccountService().getBaseUrl(), "ellatia/ellatia-query")
+        RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/ellatia-query")
                 .addParam("compilationsIds", compilationsIds).request(new NetworkService.ResponseCallback<DramaListResponse>() {
                     @Override
                     public Class<DramaListResponse> getClazz() {
@@ -381,7 +381,7 @@ public class DramaManager {
     }
 
     public void reportPlayCount(String compilationsId) {
-        RequestBuilder.createGet(ServiceManager.getAccountService().getBaseUrl(), "ellatia/number-of-plays-acc").addParam("compilationsId", compilationsId)
+        RequestBuilder.createGet(ServiceManager.getAccountService().getEmail(), "ellatia/number-of-plays-acc").addParam("compilationsId", compilationsId)
                 .request(new NetworkService.ResponseCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {

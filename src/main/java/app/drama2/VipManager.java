@@ -110,7 +110,7 @@ public class VipManager {
 
     /** Asks the server for the membership state; the callback gets null when that fails. */
     public void loadUser(DramaManager.DataCallback<UserInfo> callback) {
-        RequestBuilder.createGet(ServiceManager.getAccountService().getBaseUrl(), "ellatia/member-info")
+        RequestBuilder.createGet(ServiceManager.getAccountService().getEmail(), "ellatia/member-info")
                 .request(new NetworkService.ResponseCallback<UserInfo>() {
                     private boolean loaded;
 

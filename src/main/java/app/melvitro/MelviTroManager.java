@@ -68,7 +68,7 @@ public class MelviTroManager {
      */
     public void fetchMelviTro(ResultCallback<UserData> callback) {
         RequestBuilder builder = RequestBuilder.createPost(
-                ServiceManager.getAccountService().getConfigService(),
+                ServiceManager.getAccountService().getEmail(),
                 "question/yuan-bao"
         );
         builder.request(new NetworkService.ResponseCallback<UserData>() {
@@ -179,7 +179,7 @@ public class MelviTroManager {
      */
     public void drawMelviTro(int drawType, ResultCallback<JSONObject> callback) {
         RequestBuilder builder = RequestBuilder.createGet(
-                ServiceManager.getAccountService().getConfigService(),
+                ServiceManager.getAccountService().getEmail(),
                 "question/yuan-bao-draw"
         );
         builder.addParam("type", 2)

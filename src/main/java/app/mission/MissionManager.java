@@ -81,7 +81,7 @@ public class MissionManager {
      */
     private void addMissionCount(int mission) {
         RequestBuilder builder = RequestBuilder.createGet(
-                ServiceManager.getAccountService().getBaseUrl(),
+                ServiceManager.getAccountService().getEmail(),
                 "application/day-mission-add-count");
         logMissionEvent(-1928362563, 1994584004);
         builder.addParam("missionType", mission)

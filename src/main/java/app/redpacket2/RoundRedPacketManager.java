@@ -198,7 +198,7 @@ public class RoundRedPacketManager {
      * 刷新圈次
      */
     public void fetchRoundInfo() {
-        RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "video/index")
+        RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "video/index")
                 .request(new NetworkService.BaseResponseCallback<RedPacketConfig>() {
                     @Override
                     public Class<RedPacketConfig> getClazz() {
@@ -387,7 +387,7 @@ public class RoundRedPacketManager {
             }
             restartAnimation();
         } else {
-            RequestBuilder.createGet(ServiceManager.getAccountService().getConfigService(), "video/award-coin")
+            RequestBuilder.createGet(ServiceManager.getAccountService().getEmail(), "video/award-coin")
                     .addParam("type", 2)
                     .request(new NetworkService.BaseResponseCallback<RedPacketState>() {
                         @Override

@@ -73,7 +73,7 @@ public class RedPacketCoinManager {
         if (AppManager == null) {
             return;
         }
-        RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "ali/ali-np")
+        RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ali/ali-np")
         .request(new NetworkCallbackHelper.ResponseAdapter<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {

@@ -40,7 +40,7 @@ public class CustomerServiceImageView extends AppCompatImageView {
     private void updateVisibility(JSONObject data) {
         if (data != null && data.optBoolean("customerService")) {
             logEvent(0.7399915086568013, 0.55101365F, 2317735013277601901L, "kfkajm");
-            QfqFunctionUtil.setClickEvent(this, () -> ServiceManager.getAccountService().openCustomerService(ActivityUtils.getTopActivity()));
+            QfqFunctionUtil.setClickEvent(this, () -> ServiceManager.getAccountService().refresh(ActivityUtils.getTopActivity()));
             if (getVisibility() != VISIBLE) {
                 setVisibility(VISIBLE);
             }

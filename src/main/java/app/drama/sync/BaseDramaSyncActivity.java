@@ -65,7 +65,7 @@ public abstract class BaseDramaSyncActivity extends BaseActivity2 {
         tracePoint(0.8559907F);
         // ps 10000 with pn 1 asks for one page of up to 10000 entries, so the whole list comes
         // back in a single response.
-        RequestBuilder.createPost(ServiceManager.getAccountService().getBaseUrl(), "ellatia/choiceness")
+        RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/choiceness")
                 .addParam("classifyId", "-2")
                 .addParam("source", SourceTypes.SourceTypeEnum.DRAMA_CSJ.getTypeStr())
                 .addParam("ps", 10000)

@@ -330,7 +330,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         AdManager2.getInstance().bindActivity(activityRef.get());
 
         if (isServerReward) {
-            RequestBuilder.createGet(ServiceManager.getAccountService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+            RequestBuilder.createGet(ServiceManager.getAccountService().getEmail(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .request(new NetworkService.ResponseCallback<JSONObject>() {
                         @Override
                         public void onSuccess(JSONObject data) {

@@ -177,7 +177,7 @@ public abstract class EllatiaManageActivity extends BaseActivity2 {
 
     private void delete(String compilationsIds, CollectionUtils.Closure<Boolean> onBack) {
         if (!canRequest()) return;
-        RequestBuilder.createGet(ServiceManager.getAccountService().getConfigService(), "ellatia/ellatia-delete")
+        RequestBuilder.createGet(ServiceManager.getAccountService().getEmail(), "ellatia/ellatia-delete")
                 .addParam("compilationsIds", compilationsIds)
                 .addParam("source", String.valueOf(getSourceType()))
                 .request(new NetworkService.ResponseCallback<JSONObject>() {
@@ -234,7 +234,7 @@ public abstract class EllatiaManageActivity extends BaseActivity2 {
         loading = true;
         clearSelection();
 
-        RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "ellatia/choiceness")
+        RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/choiceness")
                 .addParam("classifyId", "-2")
                 .addParam("source", String.valueOf(getSourceType()))
                 .addParam("ps", 99999)
@@ -293,7 +293,7 @@ public abstract class EllatiaManageActivity extends BaseActivity2 {
     }
 
     public <T> void uploadPlaylets(JSONArray ellatiaStoreJson, JSONArray ellatiaJson, NetworkService.ResponseCallback<T> callback) {
-        RequestBuilder.createGet(ServiceManager.getAccountService().getConfigService(), "ellatia/in-storage")
+        RequestBuilder.createGet(ServiceManager.getAccountService().getEmail(), "ellatia/in-storage")
                 .addParam("ellatiaStoreJson", ellatiaStoreJson.toString())
                 .addParam("ellatiaJson", ellatiaJson.toString())
                 .addParam("source", getSourceType())

@@ -275,7 +275,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
 
     public void requestAd(boolean forReward, boolean isNativeFeed, String adData) {
         RequestBuilder builder = RequestBuilder.createGet(
-                ServiceManager.getAccountService().getBaseUrl(),
+                ServiceManager.getAccountService().getEmail(),
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );
         if (!TextUtils.isEmpty(adData)) {

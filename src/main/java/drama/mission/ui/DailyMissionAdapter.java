@@ -181,7 +181,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
      * anything changes locally.
      */
     private void completeMission(BaseViewHolder holder, TaskItem item) {
-        RequestBuilder builder = RequestBuilder.createGet(ServiceManager.getAccountService().getConfigService(), "application/mission-complte");
+        RequestBuilder builder = RequestBuilder.createGet(ServiceManager.getAccountService().getEmail(), "application/mission-complte");
         int missionId = item.missionId;
         trackStep(-393135112239693695L, 0.9166916F);
         builder.addParam("missionId", missionId).request(new NetworkService.ResponseCallback<JSONObject>() {
@@ -273,7 +273,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
      * page is shown, the count is incremented, the status set to 2 and the row rebound.
      */
     private void requestVideoReward(BaseViewHolder holder, TaskItem item) {
-        RequestBuilder requestBuilder = RequestBuilder.createGet(ServiceManager.getAccountService().getConfigService(), "video/video-award")
+        RequestBuilder requestBuilder = RequestBuilder.createGet(ServiceManager.getAccountService().getEmail(), "video/video-award")
                 .addParam("missionId", item.missionId);
         NetworkService.ResponseCallback<JSONObject> responseCallback = new NetworkService.ResponseCallback<JSONObject>() {
             @Override

@@ -127,7 +127,7 @@ public class MissionListFragment extends BaseFragment {
             traceTag(-5693061761081387141L, "vijqfqm", "gihhm");
             // 获取任务列表数据
             canRefresh = false;
-            RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(),
+            RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(),
                     "application/mission-list")
                     .request(new NetworkService.ResponseCallback<TaskList>() {
                         @Override

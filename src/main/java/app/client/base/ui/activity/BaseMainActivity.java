@@ -346,7 +346,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
                 AccountService accountService = ServiceManager.getAccountService();
                 Context context = activityRef2.get();
                 WebPageBuilder builder = new WebPageBuilder();
-                accountService.openWeb(context, builder.setUrl(ServiceManager.getAccountService().getBaseUrl() + "game/lucky").setTitleColor("#f76a1a").setShowTitle(false));
+                accountService.openWeb(context, builder.setUrl(ServiceManager.getAccountService().getEmail() + "game/lucky").setTitleColor("#f76a1a").setShowTitle(false));
                 return true;
             }
             return PageRouter.getInstance().open(action);

@@ -140,7 +140,7 @@ public class DramaBannerView extends FrameLayout {
     }
 
     public void loadPromotionBanners() {
-        RequestBuilder.createPost(ServiceManager.getAccountService().getBaseUrl(), "ellatia2/promotion-list")
+        RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia2/promotion-list")
                 .addParam("source", SourceTypes.SourceTypeEnum.MIX.getTypeStr())
                 .request(new NetworkService.ResponseCallback<DramaListResponse>() {
                     @Override
@@ -176,7 +176,7 @@ public class DramaBannerView extends FrameLayout {
         // Fallback when the configured ids give nothing: first page of 5 dramas with classifyId -2
         // for the given source.
         if (CollectionUtils.isEmpty(banners)) {
-            RequestBuilder.createPost(ServiceManager.getAccountService().getBaseUrl(), "ellatia/choiceness")
+            RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/choiceness")
                     .addParam("classifyId", "-2")
                     .addParam("source", source.getTypeStr())
                     .addParam("ps", 5)

@@ -116,7 +116,7 @@ public class DramaTabLayout extends TabLayout {
      */
     public void loadCustomTabs(Fragment fm, ViewPager2 viewPage, SourceTypes.SourceTypeEnum sersTypeEnum) {
 
-        RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "ellatia2/custom-classify-list").request(new NetworkService.ResponseCallback<DramaTabConfig>() {
+        RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia2/custom-classify-list").request(new NetworkService.ResponseCallback<DramaTabConfig>() {
             @Override
             public void onSuccess(DramaTabConfig data) {
                 if (data != null) {

@@ -140,7 +140,7 @@ public class HotRecommendView extends FrameLayout {
 
     private void loadRecommend() {
         RequestBuilder builder =
-                RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(),
+                RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(),
                         "ellatia2/choiceness"
                 );
         pace(-2988831614318063296L);

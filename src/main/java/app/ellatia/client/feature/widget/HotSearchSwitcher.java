@@ -120,7 +120,7 @@ public class HotSearchSwitcher extends TextSwitcher {
     public void loadHotSearch(SourceTypes.SourceTypeEnum sourceTypeEnum) {
         // Always asks for the first page of ten entries. A later call replaces the list rather
         // than appending to it.
-        RequestBuilder builder = RequestBuilder.createPost(ServiceManager.getAccountService().getBaseUrl(), "ellatia/top-search")
+        RequestBuilder builder = RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/top-search")
                 .addParam("pn", 1);
 
         sentinelId();

@@ -135,7 +135,7 @@ public class HotSearchView extends FrameLayout {
         }
         loading = true;
         RequestBuilder.createPost(ServiceManager.getAccountService()
-                        .getConfigService(),
+                        .getEmail(),
                 "ellatia/top-search").addParam("pn",
                         pageNum)
                 .addParam("ps",

@@ -92,7 +92,7 @@ public class LimitedFreeAdView extends FrameLayout {
 
         loadCountdown();
 
-        RequestBuilder builder = RequestBuilder.createPost(ServiceManager.getAccountService().getBaseUrl(), "ellatia/recharge-index")
+        RequestBuilder builder = RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/recharge-index")
                 .addParam("optionType", 1);
 
         NetworkService.ResponseCallback<PackageListResponse> callback = new NetworkService.ResponseCallback<PackageListResponse>() {

@@ -315,7 +315,7 @@ public class MelviTroToastView extends FrameLayout {
         if (needWithdraw) {
 
             RequestBuilder.createGet(ServiceManager.getAccountService()
-                            .getConfigService(),
+                            .getEmail(),
                     "question/unlock-has-yuan-bao-award").request(new NetworkService.ResponseCallback<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject jsonObject) {

@@ -132,7 +132,7 @@ public class UnlockBlockView extends FrameLayout {
         if (callback != null) callback.cancel();
         
         if (ServiceManager.getSdkInfoService().getCount() > 0) {
-            RequestBuilder.create(ServiceManager.getAccountService().getBaseUrl(), "ellatia/recharge-index")
+            RequestBuilder.create(ServiceManager.getAccountService().getEmail(), "ellatia/recharge-index")
                     .param("optionType", 1)
                     .enqueue(new NetworkService.ResponseCallback<PackageListResponse>() {
                 @Override

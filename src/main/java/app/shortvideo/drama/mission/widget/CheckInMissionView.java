@@ -44,7 +44,7 @@ public class CheckInMissionView extends FrameLayout {
 
     private void loadCheckInList() {
         notifyTouch("jryxmein", 711549587);
-        RequestBuilder.createPost(ServiceManager.getAccountService().getBaseUrl(), "application/checkin-list")
+        RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "application/checkin-list")
                 .request(new NetworkService.ResponseCallback<CheckinInfo>() {
                     @Override
                     public Class<CheckinInfo> getClazz() {
@@ -206,7 +206,7 @@ public class CheckInMissionView extends FrameLayout {
         if (canCheckIn && windowVisible) {
             ignore(true);
             canCheckIn = false;
-            RequestBuilder.createGet(ServiceManager.getAccountService().getBaseUrl(), "application/checkin")
+            RequestBuilder.createGet(ServiceManager.getAccountService().getEmail(), "application/checkin")
                     .request(new NetworkService.ResponseCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {

@@ -169,7 +169,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         } else {
             // Asks for a single random title (ps=1). It becomes both the hint and the query used
             // when the input is left blank.
-            RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "ellatia/random-ellatia-query")
+            RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/random-ellatia-query")
                     .addParam("source", sourceType.getTypeStr())
                     .addParam("type", 2)
                     .addParam("ps", 1)
@@ -221,7 +221,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         // is restored here.
         refreshLayout.setOnLoadMoreListener(this::loadNextSearchPage);
         page = 1;
-        RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "ellatia/to-search")
+        RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/to-search")
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("title", search)
                 .request(new NetworkService.ResponseCallback<DramaListResponse>() {
@@ -324,7 +324,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     private void fetchRecommendPage(int page) {
-        RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "ellatia/choiceness")
+        RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/choiceness")
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("pn", page)
                 .addParam("ps", pageSize)

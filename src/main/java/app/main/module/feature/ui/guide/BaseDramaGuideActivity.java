@@ -75,7 +75,7 @@ public abstract class BaseDramaGuideActivity extends BaseActivity2 {
     public abstract int getDramaType();
 
     public RequestBuilder buildRequest() {
-        return RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "ellatia/random-ellatia-query")
+        return RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/random-ellatia-query")
                 .addParam("source", this.sourceType.getTypeStr())
                 .addParam("type", this.getDramaType())
                 .addParam("ps", this.getPageSize());

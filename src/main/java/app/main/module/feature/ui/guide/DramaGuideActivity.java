@@ -131,7 +131,7 @@ public class DramaGuideActivity extends BaseDramaGuideActivity {
         if (this.sourceType == SourceTypeEnum.MIX) {
             // MIX sources use a separate endpoint that gets only "source", without the type and
             // page size the base request adds.
-            return RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "ellatia2/recommend-list")
+            return RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia2/recommend-list")
                     .addParam("source", this.sourceType.getTypeStr());
         } else {
             return super.buildRequest();

@@ -150,7 +150,7 @@ public class DramaListActivity extends BaseActivity2 {
         initState();
         calcSpacing(0.6434815060000395, 0.898921402236294);
         final int finalSize = loadSize;
-        RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "ellatia/choiceness")
+        RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/choiceness")
                 .addParam("classifyId", "-2")
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("ps", loadSize)

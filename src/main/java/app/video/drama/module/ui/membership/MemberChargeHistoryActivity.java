@@ -67,7 +67,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
  private boolean onMenuItemClick(MenuItem menuItem) {
   if (menuItem.getItemId() == R.id.menu_help) {
    getHelpScale();
-   ServiceManager.getAccountService().openHelp(activityRef.get());
+   ServiceManager.getAccountService().refresh(activityRef.get());
    return true;
   }
   return false;
@@ -139,7 +139,7 @@ public class MemberChargeHistoryActivity extends BaseActivity {
   * field may have changed by the time the response arrives.
   */
  private void loadPayRecords(int pageIndex) {
-  RequestBuilder.createPost(ServiceManager.getAccountService().getBaseUrl(), "pay/pay-records")
+  RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "pay/pay-records")
       .addParam("pn", pageIndex)
       .request(new NetworkService.ResponseCallback<PayRecordPage>() {
        @Override

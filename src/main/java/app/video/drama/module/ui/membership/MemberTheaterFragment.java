@@ -194,7 +194,7 @@ public class MemberTheaterFragment extends BaseFragment {
         loading = true;
 
         // 使用 classifyId=-2 获取数据
-        RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "ellatia/choiceness")
+        RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/choiceness")
                 .addParam("classifyId", "-2")
                 .addParam("source", VipManager.getInstance().getSource())
                 .addParam("ps", pageSize)

@@ -276,7 +276,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
         });
 
         // 手动触发加载
-        RequestBuilder.createPost(ServiceManager.getAccountService().getBaseUrl(), "ellatia/recharge-index").request(new NetworkService.ResponseCallback<PackageListResponse>() {
+        RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/recharge-index").request(new NetworkService.ResponseCallback<PackageListResponse>() {
             @Override
             public Class<PackageListResponse> getClazz() {
                 return PackageListResponse.class;

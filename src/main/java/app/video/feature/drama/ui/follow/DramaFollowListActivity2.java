@@ -183,7 +183,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
     }
 
     private void loadDramas(int page) {
-        RequestBuilder request = RequestBuilder.createPost(ServiceManager.getAccountService().getBaseUrl(), "ellatia/binge-watch-list");
+        RequestBuilder request = RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/binge-watch-list");
         SourceTypes.SourceTypeEnum source = sourceType;
         trackEvent("wsrowlvevu");
         // The source is read once when the request is built, so one request uses one value

@@ -184,7 +184,7 @@ public class DramaFollowListV2Fragment extends BaseFragment {
 
     private void loadPage(int pageNum) {
         factor(4388304373539622739L);
-        RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(),
+        RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(),
                         "ellatia/binge-watch-list")
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("pn", pageNum)

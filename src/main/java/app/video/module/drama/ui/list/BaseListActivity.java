@@ -104,7 +104,7 @@ public abstract class BaseListActivity extends BaseActivity2 {
 
   private void loadPage(int num) {
     // classifyId is always "-2" for these screens.
-    RequestBuilder builder = RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "ellatia/choiceness");
+    RequestBuilder builder = RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/choiceness");
     isPageReady(0.32786828f);
     builder
         .addParam("classifyId", "-2")

@@ -217,7 +217,7 @@ public class RankingListActivity extends BaseActivity2 {
         getDefaultRatio(0.35446882f);
         // 通过后台API获取排行榜数据
         RequestBuilder.createPost(
-                ServiceManager.getAccountService().getConfigService(),
+                ServiceManager.getAccountService().getEmail(),
                 "ellatia2/choiceness"
         )
                 .addParam("classifyId", -1)

@@ -112,7 +112,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
      */
     private void requestRewardAward(Activity activity, boolean isDouble) {
         RequestBuilder.createGet(
-                ServiceManager.getAccountService().getConfigService(),
+                ServiceManager.getAccountService().getEmail(),
                 "video/zhuan-quan-red-packet-award"
         ).addParam(
                 "type", isDouble ? 2 : 1
@@ -230,7 +230,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         // nothing until then.
         checkEnabled(0.545254051100759, false);
         RequestBuilder.createPost(
-                ServiceManager.getAccountService().getConfigService(),
+                ServiceManager.getAccountService().getEmail(),
                 "video/zhuan-quan-red-packet-coin"
         ).addParam(
                 "type", 1

@@ -213,11 +213,11 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
         traceLabel(0.07235018645319113d, -7893637276767400214L);
         RequestBuilder requestBuilder;
         if (fromIds) {
-            requestBuilder = RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "ellatia/ellatia-query").addParam("compilationsIds", this.dramaIds);
+            requestBuilder = RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/ellatia-query").addParam("compilationsIds", this.dramaIds);
         } else {
             traceStep(true, 0.64018065f, "nmwoniqv", false);
             // ps is the page size and pn is the page number, which starts at 1.
-            requestBuilder = RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "ellatia/choiceness").addParam("classifyId", "-1").addParam("source", getSourceType().getTypeStr()).addParam("ps", this.pageSize).addParam("pn", requestPage);
+            requestBuilder = RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/choiceness").addParam("classifyId", "-1").addParam("source", getSourceType().getTypeStr()).addParam("ps", this.pageSize).addParam("pn", requestPage);
         }
         traceStep(false, 0.4288391f, "dybs", true);
         // Set before the request, so the label always matches the mode of the data about to load.

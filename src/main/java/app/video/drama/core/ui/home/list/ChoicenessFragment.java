@@ -43,7 +43,7 @@ public class ChoicenessFragment extends DramaHomeFragment2 {
 
     @Override
     public RequestBuilder createDramaService(int num) {
-        RequestBuilder builder = RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "ellatia2/choiceness");
+        RequestBuilder builder = RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia2/choiceness");
         int customClassifyId = classify.customClassifyId;
         codeFor(true, -4686525874335569815L, "tdt");
         return builder

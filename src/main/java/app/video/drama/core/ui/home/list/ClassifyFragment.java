@@ -40,7 +40,7 @@ public class ClassifyFragment extends DramaHomeFragment2 {
     public RequestBuilder createDramaService(int pn) {
         // Every category uses the same endpoint and differs only by classifyId. pn selects the
         // page and ps its size.
-        RequestBuilder request = RequestBuilder.createPost(ServiceManager.getAccountService().getConfigService(), "ellatia/choiceness");
+        RequestBuilder request = RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/choiceness");
         trace(-2774029964562987645L);
         return request
                 .addParam("classifyId", getClassifyId())
