@@ -1,14 +1,18 @@
 package util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 
 import app.device.AdSdkManager;
+import app.util4.StatusBarUtil;
 import callback.AppManager;
 
 /**
@@ -63,5 +67,26 @@ public class StringUtils2 {
         if (callback != null) {
             callback.onResult(status);
         }
+    }
+
+    /** Android 7.1 (API 25) or older. */
+    public static boolean isLegacyDevice() {
+        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1;
+    }
+
+    /**
+     * Translucent: a transparent status bar over the page; otherwise the bar takes the colour
+     * (an empty colour keeps the current one). dark selects dark icons.
+     */
+    public static void setStatusBar(Activity activity, boolean translucent, String color, boolean dark) {
+        if (activity == null) {
+            return;
+        }
+        if (translucent) {
+            StatusBarUtil.setStatusBarColor(activity, Color.TRANSPARENT);
+        } else if (!isEmpty(color)) {
+            StatusBarUtil.setStatusBarColor(activity, Color.parseColor(color));
+        }
+        BarUtils.setStatusBarLightMode(activity, dark);
     }
 }

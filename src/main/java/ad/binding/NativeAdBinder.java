@@ -22,7 +22,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.base.BaseApp;
+import app.base.BaseApplication;
 import app.core.base.R;
 
 import app.ads3.NativeAd2;
@@ -90,19 +90,19 @@ public class NativeAdBinder {
     private static int inflateLayout(Activity activity, ViewGroup adViewLayout, int typeRes, int layoutRes) {
         View convertView;
         int tagRes;
-        convertView = adViewLayout.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_type_all));
+        convertView = adViewLayout.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         if (convertView != null) {
             tagRes = R.string.qfq_tag_gm_native_type_all;
         } else {
             tagRes = typeRes;
-            convertView = adViewLayout.findViewWithTag(BaseApp.instance.getResources().getString(tagRes));
+            convertView = adViewLayout.findViewWithTag(BaseApplication.instance.getResources().getString(tagRes));
         }
 
         if (convertView == null) {
             adViewLayout.removeAllViews();
             // Inflating with attachToRoot false and then calling addView lets the parent supply
             // layout params without adding the view twice.
-            convertView = LayoutInflater.from(BaseApp.instance).inflate(layoutRes, adViewLayout, false);
+            convertView = LayoutInflater.from(BaseApplication.instance).inflate(layoutRes, adViewLayout, false);
             adViewLayout.addView(convertView);
         }
 
@@ -117,37 +117,37 @@ public class NativeAdBinder {
                                     int typeRes, @NonNull TTFeedAd ttFeedAd, NativeAd2 nativeAd, QfqAdLoader.QfqFeedCallback callback) {
         GroupViewHolder viewHolder = new GroupViewHolder();
         View media = null;
-        View syleFen = thisAdView.findViewWithTag(BaseApp.instance.getResources().getString(typeRes));
+        View syleFen = thisAdView.findViewWithTag(BaseApplication.instance.getResources().getString(typeRes));
         // A shared layout is reused across ad types, and the other binders hide the group section.
         // It has to be shown again here, or the three images stay invisible.
         if (R.string.qfq_tag_gm_native_type_all == typeRes) {
-            syleFen.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content)).setVisibility(View.VISIBLE);
+            syleFen.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content)).setVisibility(View.VISIBLE);
         }
 
         // Hides the single-image and video sections that a shared layout may still show from an
         // earlier bind of another type.
-        media = syleFen.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        media = syleFen.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (media != null) {
             media.setVisibility(View.GONE);
         }
 
-        media = syleFen.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        media = syleFen.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (media != null) {
             media.setVisibility(View.GONE);
         }
 
-        viewHolder.titleView = syleFen.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = syleFen.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = syleFen.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.iconView = syleFen.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToActionView = syleFen.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = syleFen.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.titleView = syleFen.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = syleFen.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = syleFen.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconView = syleFen.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToActionView = syleFen.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = syleFen.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
 
-        viewHolder.groupImage1View = syleFen.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
-        viewHolder.groupImage2View = syleFen.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
-        viewHolder.groupImage3View = syleFen.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        viewHolder.groupImage1View = syleFen.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        viewHolder.groupImage2View = syleFen.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        viewHolder.groupImage3View = syleFen.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
 
-        viewHolder.dislikeView = syleFen.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        viewHolder.dislikeView = syleFen.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(layoutRes);
 
@@ -223,14 +223,14 @@ public class NativeAdBinder {
                                     int typeRes, @NonNull TTFeedAd ttFeedAd, NativeAd2 nativeAd, QfqAdLoader.QfqFeedCallback callback) {
         VideoViewHolder viewHolder = new VideoViewHolder();
         View media = null;
-        View convertView = thisAdView.findViewWithTag(BaseApp.instance.getResources().getString(typeRes));
+        View convertView = thisAdView.findViewWithTag(BaseApplication.instance.getResources().getString(typeRes));
 
-        media = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        media = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (media != null) {
             media.setVisibility(View.GONE);
         }
 
-        media = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        media = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (media != null) {
             media.setVisibility(View.GONE);
         }
@@ -238,9 +238,9 @@ public class NativeAdBinder {
         // Only a shared layout that has no tagged video view gets a video container inserted into
         // its main content section. A per-type video layout is expected to carry its own.
         if (R.string.qfq_tag_gm_native_type_all == typeRes
-                && convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
-            ViewGroup adViewLayout = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
-            FrameLayout mediaViewContainer = (FrameLayout) LayoutInflater.from(BaseApp.instance).inflate(
+                && convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
+            ViewGroup adViewLayout = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+            FrameLayout mediaViewContainer = (FrameLayout) LayoutInflater.from(BaseApplication.instance).inflate(
                     R.layout.qfq_ad_tt_video, adViewLayout, false);
             // 视频容器高度：屏幕宽度减去边距后的一半
             final int widthPx = (ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F)) / 2;
@@ -255,15 +255,15 @@ public class NativeAdBinder {
             adViewLayout.addView(mediaViewContainer);
         }
 
-        viewHolder.titleView = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.iconView = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToActionView = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.titleView = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconView = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToActionView = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
 
-        viewHolder.mediaView = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
-        viewHolder.dislikeView = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        viewHolder.mediaView = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        viewHolder.dislikeView = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(layoutRes);
 
@@ -310,24 +310,24 @@ public class NativeAdBinder {
                                        int typeRes, @NonNull TTFeedAd ttFeedAd, NativeAd2 nativeAd, QfqAdLoader.QfqFeedCallback callback) {
         LargePicViewHolder viewHolder = new LargePicViewHolder();
         View media = null;
-        View convertView = thisAdView.findViewWithTag(BaseApp.instance.getResources().getString(typeRes));
+        View convertView = thisAdView.findViewWithTag(BaseApplication.instance.getResources().getString(typeRes));
 
-        viewHolder.titleView = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.mainImageView = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        viewHolder.titleView = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.mainImageView = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
 
-        viewHolder.iconView = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToActionView = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        viewHolder.dislikeView = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        viewHolder.iconView = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToActionView = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.dislikeView = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
-        media = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        media = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (media != null) {
             media.setVisibility(View.GONE);
         }
 
-        media = convertView.findViewWithTag(BaseApp.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        media = convertView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (media != null) {
             media.setVisibility(View.GONE);
         }
@@ -454,7 +454,7 @@ public class NativeAdBinder {
             // The typed host view is made visible as well, since it may have been hidden. It
             // becomes the registration root when it is a FrameLayout, otherwise the outer
             // container is used.
-            frameLayout = thisAdView.findViewWithTag(BaseApp.instance.getResources().getString(typeRes));
+            frameLayout = thisAdView.findViewWithTag(BaseApplication.instance.getResources().getString(typeRes));
             if (frameLayout.getVisibility() != View.VISIBLE) {
                 frameLayout.setVisibility(View.VISIBLE);
             }

@@ -31,6 +31,6 @@ public abstract class QfqFeedCallbackBase implements QfqAdLoader.QfqFeedCallback
         return -7126642039154483825L;
     }
 
-    public void idle() {
+    public void onCleanup() {
     }
 }

@@ -85,9 +85,9 @@ public class BottomTabView extends LinearLayout {
      */
     private void updateTabHeight() {
         if (isTabLarge) {
-            tabHeight = ScreenUtils2.dpToPxInt(getContext(), 72);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 72);
         } else {
-            tabHeight = ScreenUtils2.dpToPxInt(getContext(), 49);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 49);
         }
     }
 
@@ -136,16 +136,16 @@ public class BottomTabView extends LinearLayout {
         if (!clipChildrenEnabled) {
             ViewGroup.LayoutParams layoutParams = holder.tabView.getLayoutParams();
             if (module.isShowing()) {
-                layoutParams.height = ScreenUtils2.dpToPxInt(getContext(), 66);
+                layoutParams.height = ScreenUtils2.dpToPx(getContext(), 66);
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 if (holder.constraintSet != null) {
-                    holder.constraintSet.constrainWidth(holder.iconView.getId(), ScreenUtils2.dpToPxInt(getContext(), 48));
-                    holder.constraintSet.constrainHeight(holder.iconView.getId(), ScreenUtils2.dpToPxInt(getContext(), 44));
+                    holder.constraintSet.constrainWidth(holder.iconView.getId(), ScreenUtils2.dpToPx(getContext(), 48));
+                    holder.constraintSet.constrainHeight(holder.iconView.getId(), ScreenUtils2.dpToPx(getContext(), 44));
                 }
             } else {
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int icon_size = ScreenUtils2.dpToPxInt(getContext(), 32);
+                int icon_size = ScreenUtils2.dpToPx(getContext(), 32);
                 if (holder.constraintSet != null) {
                     holder.constraintSet.constrainWidth(holder.iconView.getId(), icon_size);
                     holder.constraintSet.constrainHeight(holder.iconView.getId(), icon_size);

@@ -18,9 +18,9 @@ import androidx.annotation.Nullable;
 
 import app.ads.loader.AdLoaderHelper;
 import com.videoanswer.infinitebrush.R;
-import com.adsdk.core.AppGlobals;
+import app.base.BaseApplication;
 
-import callback.FeedAdCallback;
+import ad.binding.QfqFeedCallbackBase;
 
 import app.util4.ScreenUtils2;
 import app.util4.ConnectivityUtils;
@@ -35,7 +35,7 @@ public class NativeFeedAdView extends FrameLayout {
     private boolean removeIfClicked;
     private int layoutId;
     private final boolean centerHorizontal;
-    private FeedAdCallback listener;
+    private QfqFeedCallbackBase listener;
     private boolean ignoreAppOpen;
 
     public NativeFeedAdView(@NonNull Context context) {
@@ -101,7 +101,7 @@ public class NativeFeedAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(FeedAdCallback listener) {
+    public void setListener(QfqFeedCallbackBase listener) {
         this.listener = listener;
     }
 
@@ -114,7 +114,7 @@ public class NativeFeedAdView extends FrameLayout {
         int height = mainView.getHeight();
         // The view stays GONE while loading, and nothing in this callback makes it visible again.
         setVisibility(GONE);
-        AdLoaderHelper.loadFeedInternal(activity, layoutId, this, removeIfClicked, width, height, adCode, new FeedAdCallback() {
+        AdLoaderHelper.loadFeedInternal(activity, layoutId, this, removeIfClicked, width, height, adCode, new QfqFeedCallbackBase() {
             @Override
             public void onCleanup() {
                 if (listener != null) {
@@ -156,7 +156,7 @@ public class NativeFeedAdView extends FrameLayout {
                 setVisibility(INVISIBLE);
             }
             // The inflated layout must contain a view with this tag, or mainView is null here.
-            final ImageView mainView = findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+            final ImageView mainView = findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             final Activity finalActivity = activity;
             // Posting defers the load until after the pending layout pass, so the width and height
             // passed on are measured values.

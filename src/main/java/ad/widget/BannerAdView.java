@@ -178,7 +178,7 @@ public class BannerAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        if (!ignoreAppOpen && !ServiceManager.getSdkInfoService().isVideoEnabled()) {
+        if (!ignoreAppOpen && !ServiceManager.getSdkInfoService().isEnabled()) {
             return;
         }
         ComponentActivity context = getContext() instanceof ComponentActivity ? (ComponentActivity) getContext() : null;

@@ -149,7 +149,7 @@ public class FeedAdView extends FrameLayout {
 
     public void loadAd() {
         // Nothing loads unless ignoreAppOpen is set or the SDK reports video enabled.
-        if (!ignoreAppOpen && !ServiceManager.getSdkInfoService().isVideoEnabled()) {
+        if (!ignoreAppOpen && !ServiceManager.getSdkInfoService().isEnabled()) {
             return;
         }
         Context context = getContext();

@@ -56,7 +56,7 @@ import app.jsbridge.WebViewBridge;
 import app.receiver.web.WebShareBridge;
 import app.util6.DeviceInfo;
 import app.util6.JsonUtils;
-import utils.StringUtils2;
+import util.StringUtils2;
 import app.util6.ToastUtils2;
 import app.util6.UsageAccessHelper;
 import app.web.bridge.NativeBridge;

@@ -75,7 +75,7 @@ import app.ads2.AdUtils;
 
 import codec.StringDecoder;
 
-import utils.StringUtils2;
+import util.StringUtils2;
 import app.util6.DeviceInfo;
 import app.util6.ToastUtils2;
 import app.util6.JsonUtils;
@@ -577,9 +577,9 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
                         titleView.setVisibility(View.GONE);
                     }
                     if (StringUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        StringUtils2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                        StringUtils2.setStatusBar(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     } else {
-                        StringUtils2.setStatusBarStyle(this, false, config.getToolbar().getToolbarBgColor(), false);
+                        StringUtils2.setStatusBar(this, false, config.getToolbar().getToolbarBgColor(), false);
                     }
 
                     if (config.getButtonInfo() != null) {
@@ -605,14 +605,14 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
                 } else {
                     if (config.getStatusbar() != null) {
                         if (config.getStatusbar().isPenetrable()) {
-                            StringUtils2.setStatusBarStyle(this, true, null, config.getStatusbar().isDark());
+                            StringUtils2.setStatusBar(this, true, null, config.getStatusbar().isDark());
 
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             layoutParams.topMargin = AdUtils.isFullScreen(this) ? AdUtils.getWindowType(this) : AdUtils.getWindowFlags(this);
                             toolbarLayout.setLayoutParams(layoutParams);
                         } else {
                             if (!StringUtils2.isEmpty(config.getStatusbar().getStatusbarColor())) {
-                                StringUtils2.setStatusBarStyle(this, false, config.getStatusbar().getStatusbarColor(), false);
+                                StringUtils2.setStatusBar(this, false, config.getStatusbar().getStatusbarColor(), false);
                             }
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             layoutParams.topMargin = 0;

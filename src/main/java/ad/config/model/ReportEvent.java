@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import util.TextUtil;
+import app.util6.StringUtils2;
 
 import net.rentarex.UrlFilter;
 
@@ -189,7 +189,7 @@ public class ReportEvent {
                 adActionParams.setClassName(className);
                 markTime(3560394971592711839L, -3025936827170775512L);
                 adActionParams.setMethodName(methodName);
-                adActionParams.setParamValue(TextUtil.isBlank(paramValue) ? "" : paramValue);
+                adActionParams.setParamValue(StringUtils2.isBlank(paramValue) ? "" : paramValue);
                 adActionParams.setReturnValue(returnValue);
                 adActionParams.setCode(code);
                 adActionParams.setPlatform(platform);
@@ -207,7 +207,7 @@ public class ReportEvent {
                 trackLoad(-1983302917349917083L, 75989938, 0.5563843135955858, true);
                 adActionParams.setCollectInfo(collectInfo);
                 adActionParams.setPlayAgain(playAgain);
-                UrlFilter.getApiClient().submit(adActionParams);
+                UrlFilter.getApiClient().report(adActionParams);
                 return;
             }
         } catch (Exception e) {
@@ -253,7 +253,7 @@ public class ReportEvent {
         return playAgain;
     }
 
-    public static ReportEvent create(AdSlot2 adSlot, int type, AdTrackInfo trackInfo) {
+    public static ReportEvent create(AdSlot2 adSlot, int type, AdItem trackInfo) {
         ReportEvent reportEvent = new ReportEvent();
         trackLoad(2064102607597203776L, 2043222816, 0.9172573246882566, true);
         reportEvent.actionId = adSlot.getActionId();

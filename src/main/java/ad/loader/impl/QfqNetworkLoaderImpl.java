@@ -19,7 +19,7 @@ public class QfqNetworkLoaderImpl implements QfqNetworkLoader {
      */
     @Override
     public void getQfqDataWithPath(String url, String path, JSONObject jsonObject, QfqNetworkCallback callback) {
-        RequestBuilder.asyncOf(url, path).setParams(jsonObject).execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+        RequestBuilder.asyncOf(url, path).setParams(jsonObject).send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
 
 
             @Override
@@ -46,7 +46,7 @@ public class QfqNetworkLoaderImpl implements QfqNetworkLoader {
     @Override
     public void postQfqDataWithPath(String url, String path, JSONObject jsonObject, QfqNetworkCallback callback) {
         // Unlike getQfqDataWithPath, this builds the request with syncOf rather than asyncOf.
-        RequestBuilder.syncOf(url, path).setParams(jsonObject).execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+        RequestBuilder.syncOf(url, path).setParams(jsonObject).send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject data) {
                 if (callback != null) {

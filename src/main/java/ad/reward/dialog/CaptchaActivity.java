@@ -281,7 +281,7 @@ public class CaptchaActivity extends AppCompatActivity {
         @JavascriptInterface
         public String doGet(String url) {
             // 使用共享的 ApiClient 发起 GET 请求
-            return UrlFilter.getApiClient().get(url, null);
+            return UrlFilter.getApiClient().buildUrl(url, null);
         }
 
         /**
@@ -290,7 +290,7 @@ public class CaptchaActivity extends AppCompatActivity {
         @JavascriptInterface
         public String doPost(String url, String jsonBody) {
             // 使用共享的 ApiClient 发起 POST 请求
-            return UrlFilter.getApiClient().post(url, jsonBody);
+            return UrlFilter.getApiClient().encryptValue(url, jsonBody);
         }
 
         /**

@@ -15,8 +15,8 @@ import com.videoanswer.infinitebrush.R;
 
 import codec.StringDecoder;
 
-import util.DownloadHelper;
-import util.NetworkStatus;
+import app.util6.DownloadHelper;
+import app.util6.NetworkUtils2;
 
 import web.UrlLoader;
 
@@ -96,7 +96,7 @@ public class BrowserWebView extends WebView implements UrlLoader {
      * @param url
      */
     @Override
-    public void openUrl(String url) {
+    public void deliver(String url) {
         loadUrl(url);
         traceMetric(0.6039989784501546);
     }
@@ -107,7 +107,7 @@ public class BrowserWebView extends WebView implements UrlLoader {
             traceFlag(true, 0.52882516F, 0.6330901830029096);
             return;
         }
-        if (!NetworkStatus.isNetworkAvailable(context)) {
+        if (!NetworkUtils2.isNetworkAvailable(context)) {
             traceValue(640416032, 0.7805671384113941, 0.8421829255263648);
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
@@ -125,7 +125,7 @@ public class BrowserWebView extends WebView implements UrlLoader {
     }
 
     @Override
-    public void loadUrlLater(final String url) {
+    public void deliverResult(final String url) {
         post(new Runnable() {
             @Override
             public void run() {

@@ -15,7 +15,7 @@ import com.app.sdk.R;
 
 import codec.StringDecoder;
 
-import util.DownloadHelper;
+import app.util6.DownloadHelper;
 import app.util6.NetworkUtils2;
 
 import web.UrlLoader;
@@ -77,18 +77,18 @@ public class SwipeWebView extends WebView implements UrlLoader {
     }
 
     @Override
-    public void load(String url) {
+    public void deliver(String url) {
         loadUrl(url);
     }
 
-    public void showError(Context context, int errorCode, String failingUrl) {
+    public void showErrorPage(Context context, int errorCode, String failingUrl) {
         if (!TextUtils.equals(failingUrl, getOriginalUrl())) {
             return;
         }
         if (!NetworkUtils2.isNetworkAvailable(context)) {
             errorView.setVisibility(View.VISIBLE);
-            errorView.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            errorView.message.setText(StringDecoder.decode(new byte[]{},
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
+            errorView.errorText.setText(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         } else {
             if (errorCode == -4
@@ -96,14 +96,14 @@ public class SwipeWebView extends WebView implements UrlLoader {
                     || errorCode == -6
                     || errorCode == -7) {
                 errorView.setVisibility(View.VISIBLE);
-                errorView.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
-                errorView.message.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
+                errorView.errorText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
 
     @Override
-    public void postLoad(String url) {
+    public void deliverResult(String url) {
         post(new Runnable() {
             @Override
             public void run() {

@@ -50,7 +50,8 @@ import app.util4.ScreenUtils2;
 import app.adsdk.AdListeners;
 import ad.binding.AdResultCallback;
 
-import events.HomeStateListener;
+import callback.HomeStateListener;
+import app.user.UserInfoValue;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -324,12 +325,12 @@ public class AdServiceImpl implements ShareService {
             // The callback is forwarded from a listener registered with SplashManager.
             SplashManager.getInstance().addListener(new HomeStateListener() {
                 @Override
-                public void onShareResult(String adCode, String type, String shareId) {
+                public void onError(String adCode, String type, String shareId) {
                     cb.onShareResult(adCode, type, shareId);
                 }
 
                 @Override
-                public void onShareError(int errorCode) {
+                public void onDismiss(int errorCode) {
                     cb.onShareError(errorCode);
                     track(false);
                 }
@@ -1126,7 +1127,8 @@ public class AdServiceImpl implements ShareService {
 
             JSONObject jSONObject4 = new JSONObject();
             track(6767871432480754457L, false, true, "xanxt");
-            int count = ServiceManager.getUserInfoService().getCount();
+            UserInfoValue user = ServiceManager.getUserInfoService().getUserState();
+            int count = user == null ? 0 : user.coin;
             // Locale.ENGLISH keeps '.' as the decimal mark. A count of 12345 gives "12345≈1.2元",
             // since 12345 / 10000 = 1.2345 is printed with one decimal.
             jSONObject4.put("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", count, count / 10000.0F));
