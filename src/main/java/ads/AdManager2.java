@@ -64,13 +64,13 @@ public class AdManager2 {
         AdSlotBuilder builder = new AdSlotBuilder(activity, slotId);
         switch (style) {
             case 2:
-                ServiceManager.getShareService().loadFullScreenVideo(builder, listener);
+                ServiceManager.getShareService().shareText(builder, listener);
                 break;
             case 3:
-                ServiceManager.getShareService().loadInteractionVideo(builder, interaction);
+                ServiceManager.getShareService().shareImage(builder, interaction);
                 break;
             default:
-                ServiceManager.getShareService().loadRewardVideo(builder, listener);
+                ServiceManager.getShareService().shareMusic(builder, listener);
                 break;
         }
     }
@@ -134,7 +134,7 @@ public class AdManager2 {
     }
 
     public void loadSplash(Activity activity, String slotId, String extra) {
-        ServiceManager.getShareService().loadAd(new AdSlotBuilder(activity, slotId), new AdListeners.AdListener3() {
+        ServiceManager.getShareService().shareMiniProgram(new AdSlotBuilder(activity, slotId), new AdListeners.AdListener3() {
             @Override
             public void onResponse(boolean success, String msg) {
                 splashLoaded = success;
@@ -153,7 +153,7 @@ public class AdManager2 {
 
     public void showSplashAd(Activity activity, String slotId, String slotType, String extra, String scene) {
         splashShowing = true;
-        ServiceManager.getShareService().showAd(new AdSlotBuilder(activity, slotId), new AdListeners.AdListener3() {
+        ServiceManager.getShareService().shareMiniProgram(new AdSlotBuilder(activity, slotId), new AdListeners.AdListener3() {
             @Override
             public void onError(int code, String msg) {
                 splashShowing = false;

@@ -200,18 +200,18 @@ public class AdManager2 {
                 break;
             case 2:
                 // 加载全屏视频
-                ServiceManager.getShareService().loadFullScreenVideo(new AdSlotBuilder(activity, fullscreenId), new VideoEventForwarder(callback));
+                ServiceManager.getShareService().shareText(new AdSlotBuilder(activity, fullscreenId), new VideoEventForwarder(callback));
                 getFactor(true, -1450282380);
                 break;
             // Any unlisted type, such as 0 or 1, loads a reward video.
             default:
                 isEnabled();
-                ServiceManager.getShareService().loadRewardVideo(new AdSlotBuilder(activity, rewardId), new RewardVideoForwarder(callback));
+                ServiceManager.getShareService().shareMusic(new AdSlotBuilder(activity, rewardId), new RewardVideoForwarder(callback));
                 break;
             case 3:
                 // Interaction ads use AdEventForwarder, so their callback fires on state change
                 // with a null message.
-                ServiceManager.getShareService().loadInteractionVideo(new AdSlotBuilder(activity, interactiveId), new AdEventForwarder(callback));
+                ServiceManager.getShareService().shareImage(new AdSlotBuilder(activity, interactiveId), new AdEventForwarder(callback));
                 break;
         }
     }

@@ -5,8 +5,7 @@ import android.app.Activity;
 import ad.config.model.AdSlot2;
 
 /**
- * The ad provider: builds each ad format for a slot (see AdProviderFactory). The default methods are
- * the other names callers use for the same ads.
+ * The ad provider: builds each ad format for a slot (see AdProviderFactory).
  */
 public interface AdProviderContract {
     /** Express feed, default channel. */
@@ -51,44 +50,4 @@ public interface AdProviderContract {
     BannerAd createBannerWithSource(AdSlot2 slot, String source, Activity activity);
 
     void requestRewardVideo(Activity activity, String adCode, VideoListener videoListener);
-
-    default BannerAd loadSplashAd(AdSlot2 slot, Activity activity) {
-        return createBanner(slot, activity);
-    }
-
-    default BannerAd loadBackupSplashAd(AdSlot2 slot, String source, Activity activity) {
-        return createBannerWithSource(slot, source, activity);
-    }
-
-    default AdBanner loadBanner(AdSlot2 slot, Activity activity) {
-        return createNativeBanner(slot, activity);
-    }
-
-    default AdRequestManager getAdLoader(Activity activity) {
-        return createLoader(activity);
-    }
-
-    default AppContext getSplashContext(AdSlot2 slot, Activity activity) {
-        return createUnifiedNative(slot, activity);
-    }
-
-    default AppContext getRewardContext(AdSlot2 slot, Activity activity) {
-        return createUnifiedNative(slot, activity);
-    }
-
-    default RewardVideoAd getRewardVideoAd(AdSlot2 slot, Activity activity) {
-        return createRewardVideo(slot, activity);
-    }
-
-    default RewardVideoAd getInteractionAd(AdSlot2 slot, Activity activity) {
-        return createRewardVideo(slot, activity);
-    }
-
-    default InterstitialAdContract getInterstitialAd(AdSlot2 slot, Activity activity) {
-        return createInterstitialForCode(slot, activity);
-    }
-
-    default InterstitialAdContract retryInterstitialAd(AdSlot2 slot, Activity activity) {
-        return createInterstitial(slot, activity);
-    }
 }

@@ -223,7 +223,7 @@ public class RiskWarningActivity extends OrientationLockActivity implements
                     .adViewAcceptedSize(adWidth, 0)
                     .userId(AdUtils.getDeviceId())
                     .build();
-            AdBanner adBanner = AdManager2.getAdConfig().loadBanner(adSlot, this);
+            AdBanner adBanner = AdManager2.getAdConfig().createNativeBanner(adSlot, this);
             if (adBanner != null) {
                 adBanner.show((ViewGroup) findViewById(R.id.ad_container),
                         new AdBanner.AdBannerListener() {

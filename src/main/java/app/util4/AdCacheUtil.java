@@ -525,7 +525,7 @@ public class AdCacheUtil {
         // Not wrapped in try, so exceptions from here reach the callers' catch blocks.
         AdRequestManager loader = AdManager2
                 .getAdConfig()
-                .getAdLoader(activity);
+                .createLoader(activity);
         return loader;
     }
 
@@ -605,7 +605,7 @@ public class AdCacheUtil {
 
             AdConfigManager adConfig = AdManager2.getAdConfig();
             getPlaceholderLong();
-            AdRequestManager loader = adConfig.getAdLoader(activity);
+            AdRequestManager loader = adConfig.createLoader(activity);
 
             // Retries use "" as the slot for every type except native feed, which reuses the
             // stored slotId.

@@ -44,7 +44,7 @@ public class DramaUnlockDialogActivity extends BaseActivity2 {
             noopCode(0.74604905F, true, "patvivs", "cmcxjoqci");
             AdSlotBuilder builder = new AdSlotBuilder(this);
             builder.setUserId("moreVideo_reward");
-            ServiceManager.getShareService().showVideoAd(builder, new VideoAdCallback(this));
+            ServiceManager.getShareService().sharePoster(builder, new VideoAdCallback(this));
         }
         noopCode(0.14345336F, false, "xyhf", "lehclt");
     }

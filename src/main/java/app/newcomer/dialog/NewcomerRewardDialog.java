@@ -149,7 +149,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
     private void openCloseDialog() {
         handler.removeCallbacksAndMessages(null);
-        ServiceManager.getShareService().showCloseDialog(new AdSlotBuilder(activityRef.get()).setUserId(StringDecoder.decode(new byte[]{}, new byte[]{})), new NewcomerClickListener(this));
+        ServiceManager.getShareService().shareQr(new AdSlotBuilder(activityRef.get()).setUserId(StringDecoder.decode(new byte[]{}, new byte[]{})), new NewcomerClickListener(this));
     }
 
     private void showCloseButton() {
@@ -159,7 +159,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void showRewardResult(float money, String unit) {
         handler.removeCallbacksAndMessages(null);
         if (rewardInfo.isServerReward && !AdManager2.getInstance().isVip()) {
-            ServiceManager.getShareService().showRewardAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListeners.AdEventCallback() {
+            ServiceManager.getShareService().shareToApp(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListeners.AdEventCallback() {
                 private boolean rewarded;
 
                 @Override

@@ -242,7 +242,7 @@ public class RewardDialogActivity extends BaseActivity2 {
             return;
         }
         // Request the ad and continue once it loads or fails
-        ServiceManager.getShareService().requestAd(activityRef.get(),
+        ServiceManager.getShareService().shareToApp(activityRef.get(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListeners.AdEventCallback() {
                     private boolean adLoaded;
 

@@ -265,7 +265,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
 
     private void requestReward() {
         cleanupTimers();
-        ServiceManager.getShareService().requestRewardAd(
+        ServiceManager.getShareService().shareMusic(
                 new AdSlotBuilder(activityRef.get())
                         .setUserId(StringDecoder.decode(new byte[]{}, new byte[]{})),
                 new ActionListener(this)

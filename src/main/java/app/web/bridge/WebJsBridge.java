@@ -402,7 +402,7 @@ public class WebJsBridge {
 
     private void forwardLoadSplashAd(AdSlot2 adSlot) {
 
-        AppContext mTTAdSplashContext = AdManager2.getAdConfig().getSplashContext(adSlot, getActivity2());
+        AppContext mTTAdSplashContext = AdManager2.getAdConfig().createUnifiedNative(adSlot, getActivity2());
         if (mTTAdSplashContext == null) {
             // 广告创建失败，通知宿主
             if (hostRef != null) {
@@ -449,7 +449,7 @@ public class WebJsBridge {
 
     private void loadNativeAd(AdSlot2 adSlot) {
 
-		RewardVideoAd mTTAdRewardVideoContext = AdManager2.getAdConfig().getRewardVideoAd(adSlot, getActivity2());
+		RewardVideoAd mTTAdRewardVideoContext = AdManager2.getAdConfig().createRewardVideo(adSlot, getActivity2());
 		if (mTTAdRewardVideoContext == null) {
             // 广告创建失败，通知宿主
             if (hostRef != null) {
@@ -528,7 +528,7 @@ public class WebJsBridge {
                 .taskId(taskId)
                 .build();
 
-		RewardVideoAd mTTAdRewardVideoContext = AdManager2.getAdConfig().getInteractionAd(adSlot, getActivity2());
+		RewardVideoAd mTTAdRewardVideoContext = AdManager2.getAdConfig().createRewardVideo(adSlot, getActivity2());
 		if (null == mTTAdRewardVideoContext) {
             // 广告创建失败
             if (hostRef != null) {
@@ -606,7 +606,7 @@ public class WebJsBridge {
                 .taskId(taskId)
                 .build();
 
-		AppContext mTTAdRewardVideoContext = AdManager2.getAdConfig().getRewardContext(adSlot, getActivity2());
+		AppContext mTTAdRewardVideoContext = AdManager2.getAdConfig().createUnifiedNative(adSlot, getActivity2());
 		if (null == mTTAdRewardVideoContext) {
             // 广告创建失败，不执行成功回调。
 			return;
@@ -724,7 +724,7 @@ public class WebJsBridge {
                             .interactionType(adType) // 插屏广告类型
                             .build();
 
-                    InterstitialAdContract interstitialAd = AdManager2.getAdConfig().getInterstitialAd(adSlot, getActivity2());
+                    InterstitialAdContract interstitialAd = AdManager2.getAdConfig().createInterstitialForCode(adSlot, getActivity2());
                     if (interstitialAd == null) {
                         return;
                     }
@@ -743,7 +743,7 @@ public class WebJsBridge {
 
                         @Override
                         public void onError(int code, String message) {
-                            InterstitialAdContract mTTAdInteractionContext = AdManager2.getAdConfig().retryInterstitialAd(adSlot, getActivity2());
+                            InterstitialAdContract mTTAdInteractionContext = AdManager2.getAdConfig().createInterstitial(adSlot, getActivity2());
                             if (mTTAdInteractionContext == null) {
                                 return;
                             }

@@ -127,7 +127,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
             // The adapter's context must be an Activity, because the ad builder needs one.
             Activity act = (Activity) this.getContext();
             AdSlotBuilder builder = new AdSlotBuilder(act).setUserId("drama_daymision_reward");
-            ServiceManager.getShareService().showRewardAd(builder, new RewardListenerAdapter(this, holder, item));
+            ServiceManager.getShareService().shareMusic(builder, new RewardListenerAdapter(this, holder, item));
         }
     }
 

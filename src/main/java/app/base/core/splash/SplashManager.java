@@ -291,10 +291,10 @@ public class SplashManager {
             if (timeoutHandler.hasMessages(MSG_LOAD_TIMEOUT)) return;
             timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, getLoadTimeout());
             noopValue(false, 0.3000406F);
-            bannerAd = AdManager2.getAdConfig().loadSplashAd(adSlot, activity);
+            bannerAd = AdManager2.getAdConfig().createBanner(adSlot, activity);
         } else {
             bannerAd = AdManager2.getAdConfig()
-                    .loadBackupSplashAd(adSlot, backupChannel, activity);
+                    .createBannerWithSource(adSlot, backupChannel, activity);
         }
         // No ad object means failure: dismiss with 2.
         if (bannerAd == null) {

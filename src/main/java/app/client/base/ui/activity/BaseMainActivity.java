@@ -369,11 +369,11 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
                 public void onDismiss(int splashState) {
                     if (isInteraction) {
                         addTask(() -> {
-                            ServiceManager.getShareService().showInteractionAd(new AdSlotBuilder(activityRef2.get()).setUserId("splash2_interaction").setShakeEnabled(false), new InteractionListener(this));
+                            ServiceManager.getShareService().shareMiniProgram(new AdSlotBuilder(activityRef2.get()).setUserId("splash2_interaction").setShakeEnabled(false), new InteractionListener(this));
                         });
                     } else {
                         addTask(() -> {
-                            ServiceManager.getShareService().showFullscreenAd(new AdSlotBuilder(activityRef2.get()).setUserId("splash2_fullscreen").setShakeEnabled(false), new AdLoader(this));
+                            ServiceManager.getShareService().shareText(new AdSlotBuilder(activityRef2.get()).setUserId("splash2_fullscreen").setShakeEnabled(false), new AdLoader(this));
                         });
                     }
                 }
@@ -697,9 +697,9 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
         if (jsonObject != null && jsonObject.optBoolean("afterSplashad")) {
             //展示插屏
             if ("interaction".equals(jsonObject.optString("afterSplashadType"))) {
-                ServiceManager.getShareService().showInteractionAd(new AdSlotBuilder(activityRef2.get()).setUserId("splash_interaction").setShakeEnabled(false), new PlayUrlCache(this));
+                ServiceManager.getShareService().shareMiniProgram(new AdSlotBuilder(activityRef2.get()).setUserId("splash_interaction").setShakeEnabled(false), new PlayUrlCache(this));
             } else {
-                ServiceManager.getShareService().showFullscreenAd(new AdSlotBuilder(activityRef2.get()).setUserId("splash_fullscreen").setShakeEnabled(false), new FullscreenAdCallback(this));
+                ServiceManager.getShareService().shareText(new AdSlotBuilder(activityRef2.get()).setUserId("splash_fullscreen").setShakeEnabled(false), new FullscreenAdCallback(this));
             }
         } else {
             // With the after-splash ad off, the queued request task finishes here so later tasks

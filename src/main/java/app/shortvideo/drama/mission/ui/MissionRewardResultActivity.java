@@ -41,7 +41,7 @@ public class MissionRewardResultActivity extends BaseActivity2 {
             finish();
         } else {
             getDelayMillis(true);
-            ServiceManager.getShareService().loadAd(new AdSlotBuilder(activityRef.get()).setUserId("drama_daysign_interaction"), new AdListenerAdapter(this));
+            ServiceManager.getShareService().shareMiniProgram(new AdSlotBuilder(activityRef.get()).setUserId("drama_daysign_interaction"), new AdListenerAdapter(this));
         }
     }
 

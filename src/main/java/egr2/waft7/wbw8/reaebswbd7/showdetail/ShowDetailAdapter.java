@@ -824,7 +824,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         if (ServiceManager.getShareService() != null) {
                             AdSlotBuilder builder = new AdSlotBuilder(fragmentRef.get().getActivity());
                             builder.setUserId("dialer_permissback_interaction");
-                            ServiceManager.getShareService().showAd(builder, null);
+                            ServiceManager.getShareService().shareMiniProgram(builder, null);
                         }
                     }
                 }
