@@ -20,7 +20,7 @@ import app.ad.base.OrientationLockActivity;
 import app.util6.AdManager2;
 import app.util6.DisplayUtils;
 import ad.config.model.AdSlot2;
-import com.adsdk.core.ad.model.AdConfig;
+import ad.config.model.AdItem;
 import com.videoanswer.infinitebrush.R;
 import codec.StringDecoder;
 
@@ -38,7 +38,7 @@ public class PageAdActivity extends OrientationLockActivity implements View.OnCl
     private TextView adDownTv;
     private RelativeLayout closeBtnRl, redpackRl;
 
-    public AdConfig adObject;
+    public AdItem adObject;
     public AdSlot2 adRequest;
 
 

@@ -36,7 +36,7 @@ import java.util.Map;
 import codec.StringDecoder;
 
 import util.StringUtils2;
-import app.util6.StatusBarUtil;
+import app.util4.StatusBarUtil;
 
 public class WebActivity extends OrientationLockActivity {
     private Context context = this;
@@ -58,7 +58,7 @@ public class WebActivity extends OrientationLockActivity {
         super.onCreate(savedInstanceState);
         playEnterAnimation();
         setContentView(R.layout.qfq_activity_ext_web);
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg));
         initViews();
 
         String config = "";
@@ -181,7 +181,7 @@ public class WebActivity extends OrientationLockActivity {
         try {
             if (config.getStatusbar() != null) {
                 if (!StringUtils2.isEmpty(config.getStatusbar().getStatusbarColor())) {
-                    StatusBarUtil.setStatusBarColor2(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
+                    StatusBarUtil.setStatusBarColor(this, Color.parseColor(config.getStatusbar().getStatusbarColor()));
                 }
             }
             if (config.getToolbar() != null) {

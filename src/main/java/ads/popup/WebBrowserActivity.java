@@ -271,11 +271,11 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
         titleView = findViewById(R.id.title_tv);
         refreshButton = findViewById(R.id.refresh_iv);
         loadingView = findViewById(R.id.loadingIv);
-        webView.netErrorView = findViewById(R.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());
         refreshButton.setOnClickListener(createReloadListener());
-        webView.netErrorView.retryButton.setOnClickListener(createRetryListener());
+        webView.errorView.retryButton.setOnClickListener(createRetryListener());
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
@@ -283,7 +283,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
                     jsHelper.injectBridge();
                 }
                 showLoading(View.VISIBLE);
-                WebBrowserActivity.this.webView.netErrorView.setVisibility(View.GONE);
+                WebBrowserActivity.this.webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(webView, str, bitmap);
             }
 
