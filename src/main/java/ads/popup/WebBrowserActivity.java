@@ -178,22 +178,22 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
     }
 
     @Override
-    public void injectScripts() {
+    public void sendDefaultMessage() {
         MessageBuilder.sendDefault(webView);
     }
 
     @Override
-    public void onWebDestroy() {
+    public void onAdFailed() {
         MessageBuilder.sendEmpty(webView);
     }
 
     @Override
-    public void onWebViewState(boolean ready, String pagePath) {
+    public void handleCaptchaResult(boolean ready, String pagePath) {
         MessageBuilder.composeWithFlag(webView, ready, pagePath);
     }
 
     @Override
-    public void sendEvent(String event, String payload) {
+    public void notifyRewardAd(String event, String payload) {
         MessageBuilder.composeMessage(webView, event, payload);
     }
 
@@ -261,9 +261,9 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
     private void initViews() {
         toolbarLayout = findViewById(R.id.toolbar_rl);
         webView = findViewById(R.id.tbsWebview);
-        jsHelper = new JsBridge(getActivityContext(), webView);
+        jsHelper = new JsBridge(getActivity(), webView);
         handlers.add(new NetworkBridge());
-        jsHelper.register(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, callback) -> dispatchRequest(params, callback));
+        jsHelper.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, callback) -> dispatchRequest(params, callback));
         swipeRefresh = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefresh, false);
         backButton = findViewById(R.id.back_iv);
@@ -484,7 +484,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
     }
 
     @Override
-    public void onAdRequest(int request, String payload) {
+    public void onAdAction(int request, String payload) {
         if (request == 1) {
 
             if (!StringUtils2.isEmpty(payload)) {
@@ -534,7 +534,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
     }
 
     @Override
-    public void onConfigUpdate(String data) {
+    public void onJsMessage(String data) {
         if (StringUtils2.isEmpty(data)) {
             return;
         }
@@ -549,7 +549,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
     }
 
     @Override
-    public void onShowPage() {
+    public void onReady() {
         if (!pageLoaded) {
             pageLoaded = true;
             runOnUiThread(new Runnable() {
@@ -687,7 +687,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
     }
 
     @Override
-    public void evaluateScript(String js, int delay) {
+    public void invokeCallback(String js, int delay) {
         String js2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + js + StringDecoder.decode(new byte[]{}, new byte[]{}) + delay + StringDecoder.decode(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
@@ -880,7 +880,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
     }
 
     @Override
-    public Activity getActivityContext() {
+    public Activity getHostActivity() {
         return this;
     }
 
