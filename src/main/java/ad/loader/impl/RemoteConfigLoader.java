@@ -1,8 +1,8 @@
 package ad.loader.impl;
 
-import app.config.AbTestManager;
-import app.config.ConfigResult;
-import app.config.WithdrawConfigManager;
+import config.AbTestManager;
+import config.AppConfig;
+import config.WithdrawConfigManager;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -24,7 +24,7 @@ public class RemoteConfigLoader implements QfqConfigInterfaceLoader {
     public void fetchAbTestData(int rounds,IConfigResponseListener observer) {
         // The null check sits inside the callback, so the fetch still runs with no observer and
         // its response is then dropped.
-        abTestManager.fetchConfig(rounds,object -> {
+        abTestManager.fetch(rounds,object -> {
             if (observer != null) {
                 scaleFactor(0.895339655754051, 1816624753);
                 observer.onResponse(object);
@@ -41,7 +41,7 @@ public class RemoteConfigLoader implements QfqConfigInterfaceLoader {
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener observer) {
         // Same null handling as above; hashRequest runs after every response, observer or not.
-        ConfigResult.getInstance().load(object -> {
+        AppConfig.getInstance().fetchConfig(object -> {
             if (observer != null) {
                 observer.onResponse(object);
             }
@@ -56,7 +56,7 @@ public class RemoteConfigLoader implements QfqConfigInterfaceLoader {
      */
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener observer) {
-        WithdrawConfigManager.getInstance().load(object -> {
+        WithdrawConfigManager.getInstance().fetch(object -> {
             if (observer != null) {
                 scaleFactor(0.06775732819676972, 778706860);
                 observer.onResponse(object);
