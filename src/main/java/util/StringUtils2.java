@@ -2,10 +2,14 @@ package util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.telephony.TelephonyManager;
+
+import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.BarUtils;
@@ -14,6 +18,9 @@ import com.blankj.utilcode.util.NetworkUtils;
 import app.device.AdSdkManager;
 import app.util4.StatusBarUtil;
 import callback.AppManager;
+import callback.LoadCallback;
+
+import java.io.File;
 
 /**
  * Text, network, SIM and app helpers of the ad and web screens.
@@ -88,5 +95,30 @@ public class StringUtils2 {
             StatusBarUtil.setStatusBarColor(activity, Color.parseColor(color));
         }
         BarUtils.setStatusBarLightMode(activity, dark);
+    }
+
+    /**
+     * Asks the system installer to install the APK at path, through the app's APK FileProvider.
+     * The callback gets 1 when the installer was started, 0 when there is no such file or nothing
+     * answers the request.
+     */
+    public static void installApk(Context context, String path, LoadCallback callback) {
+        int result = 0;
+        File apk = isEmpty(path) ? null : new File(path);
+        if (context != null && apk != null && apk.isFile()) {
+            try {
+                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".apkprovider", apk);
+                Intent intent = new Intent(Intent.ACTION_VIEW)
+                        .setDataAndType(uri, "application/vnd.android.package-archive")
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                context.startActivity(intent);
+                result = 1;
+            } catch (RuntimeException e) {
+                result = 0;
+            }
+        }
+        if (callback != null) {
+            callback.onResult(result);
+        }
     }
 }
