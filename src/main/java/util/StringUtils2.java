@@ -1,5 +1,7 @@
 package util;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -49,6 +51,23 @@ public class StringUtils2 {
 
     public static boolean isVideoReady() {
         return AdSdkManager.getInstance().isAftValid();
+    }
+
+    /** A message popup over the activity; closing it finishes the activity when asked. */
+    public static void showPopupWindow(Activity activity, boolean cancelable, String message, boolean finishOnClose) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(android.R.string.ok, null)
+                .setOnDismissListener(d -> {
+                    if (finishOnClose) {
+                        activity.finish();
+                    }
+                })
+                .show();
     }
 
     /** Answers 1 when the package is installed, else 0. */

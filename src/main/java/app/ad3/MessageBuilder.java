@@ -13,7 +13,7 @@ public class MessageBuilder {
     public static void fetchAndSend(final String function, final String value, final UrlLoader loader) {
         if (!StringUtils2.isEmpty(value)) {
             getCode();
-            CacheManager.getInstance().add(function, new CacheManager.RemoteConfigListener() {
+            RequestQueue.getInstance().add(function, new RequestQueue.Callback2() {
                 @Override
                 public void onResult(String result) {
                     loader.deliverResult( StringDecoder.decode(new byte[]{ },new byte[]{ }) + result + StringDecoder.decode(new byte[]{ },new byte[]{ }) + value + StringDecoder.decode(new byte[]{ },new byte[]{ }));
@@ -40,7 +40,7 @@ public class MessageBuilder {
                 }
             });
             trackEvent(true,"",false,0.7344657615207993);
-            CacheManager.getInstance().add(StringDecoder.decode(new byte[]{ },new byte[]{ }) + function, new CacheManager.RemoteConfigListener() {
+            RequestQueue.getInstance().add(StringDecoder.decode(new byte[]{ },new byte[]{ }) + function, new RequestQueue.Callback2() {
                 @Override
                 public void onResult(String result) {
                     loader.deliverResult(StringDecoder.decode(new byte[]{ },new byte[]{ }));

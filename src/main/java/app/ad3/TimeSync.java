@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
 
-import service.sync.core.broadcast.receiver.SyncBroadcastReceiver;
+import app.client.main.modules.receiver.TimeSyncReceiver;
 
 import net.rentarex.ResultCallback;
 import net.rentarex.UrlFilter;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import codec.StringDecoder;
 
 public class TimeSync {
-    private static SyncBroadcastReceiver receiver;
+    private static TimeSyncReceiver receiver;
     private static long timeOffset = 0;
     private static boolean ready = false;
 
@@ -33,7 +33,7 @@ public class TimeSync {
             getStatus();
             return;
         }
-        receiver = new SyncBroadcastReceiver();
+        receiver = new TimeSyncReceiver();
         isActive();
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringDecoder.decode(new byte[]{ },new byte[]{ }));

@@ -14,12 +14,12 @@ import com.tencent.mmkv.MMKV;
 import ad.config.model.AdConfig3;
 import ad.config.model.ReportEvent;
 import app.bridge.params.AdActionParams;
-import com.adsdk.core.lib.model.response.AdResponse;
+import app.ad.response.AdResponse;
 import app.redpack.popup.RewardPopupActivity;
 import ad.reward.dialog.RewardAdActivity;
 import app.ads3.DialogHost;
 import app.ads3.DialogAd;
-import adimpl.AdLoader;
+import app.ads4.AdLoader;
 import app.ads4.ConsentDialog;
 import app.device.AdSdkManager;
 import app.statusbar.StatusBarHelper;
@@ -35,7 +35,7 @@ import net.rentarex.UrlFilter;
 import codec.StringDecoder;
 import apk.ApkInfo;
 import callback.AppManager;
-import callback.DownloadHelper;
+import app.download.DownloadHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -169,7 +169,7 @@ public class AdUtils {
     }
 
     public static String wrapJson(String param) {
-        return DeviceInfo.signJson(param);
+        return DeviceInfo.buildDeviceInfo(param);
     }
 
     public static String buildDeviceInfo(String appVersion) {
@@ -197,7 +197,7 @@ public class AdUtils {
             e.printStackTrace();
         }
         getDefaultCode();
-        return DeviceInfo.buildDeviceInfo(json);
+        return DeviceInfo.buildDeviceInfo(json == null ? null : json.toString());
     }
 
     public static void openLink(Activity activity, String message) {

@@ -104,7 +104,7 @@ public class SensorsTracker {
         try {
             JSONObject properties = new JSONObject();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getUserId());//用户id
-            String channel = AdSdkManager.getInstance().deviceConfig.getConfigValue();
+            String channel = AdSdkManager.getInstance().deviceConfig.getUserId();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(channel) ? "" : channel);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (JSONException e) {

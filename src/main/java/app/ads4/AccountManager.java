@@ -49,7 +49,7 @@ public class AccountManager implements AdSession {
     }
 
     private void fetchUserInfo(JSONObject json, final AdSession.SessionListener sessionListener) {
-        UrlFilter.getApiClient().postJson(json, new ResultCallback() {
+        UrlFilter.getApiClient().sendEntry(json, new ResultCallback() {
             @Override
             public void onError(int code, String msg, String json) {
                 sessionListener.onSessionError(StringDecoder.decode(new byte[]{}, new byte[]{}));

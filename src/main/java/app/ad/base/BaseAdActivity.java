@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.adsdk.app.R;
-import com.adsdk.app.ad.config.AdParams;
-import com.adsdk.app.ad.config.AdSlot;
-import com.adsdk.app.ad.config.response.AdResponse;
+import ad.config.model.AdItem;
+import ad.config.model.AdSlot2;
+import app.ad.response.AdResponse;
 
 import app.ad3.RequestQueue;
 
@@ -22,9 +22,9 @@ import app.ads3.AdBanner;
 public abstract class BaseAdActivity extends OrientationLockActivity {
     // ========== 配置数据 adSlot=广告位配置, adParams=广告参数配置 ==========
     // adSlot：广告位配置
-    public AdSlot adSlot;
+    public AdSlot2 adSlot;
     // adParams：广告参数
-    public AdParams adParams;
+    public AdItem adParams;
     // adConfig：广告配置（含 noCache）
     public AdResponse adConfig;
 
@@ -93,7 +93,7 @@ public abstract class BaseAdActivity extends OrientationLockActivity {
                 useCache = (adConfig.noCache == 0);
             }
             // 展示广告，设置展示/错误/点击回调
-            adView.show(container, new AdBanner.AdBannerListener() {
+            adView.showFeed(container, new AdBanner.AdBannerListener() {
                 @Override
                 public void onAdShow() {
                     adShown = true;
@@ -163,7 +163,7 @@ public abstract class BaseAdActivity extends OrientationLockActivity {
         // 以约定好的 key 在请求队列中注册回调
         RequestQueue.getInstance().add(
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId,
-                new RequestQueue.Callback() {
+                new RequestQueue.Callback2() {
                     @Override
                     public void onResult(String result) {
                         closeAd();

@@ -349,7 +349,7 @@ public class AdLoaderHelper {
 
     // ad type 5 is played as a full-screen video, every other type as a rewarded video
     public static void loadVideo(Activity act, AdConfig2 config, VideoAdCallback callback) {
-        if (config.getAdType() == 5) {
+        if (config.getLayoutType() == 5) {
             loadFullScreenVideo(act, config, callback);
         } else {
             loadRewardedVideo(act, config, callback);
@@ -373,7 +373,7 @@ public class AdLoaderHelper {
                 .build();
 
         RewardVideoAd loader;
-        if (cfg.isAsync()) {
+        if (cfg.isEnabled()) {
             loader = AdManager2.getAdConfig().createRewardVideo(adSlot2, act);
         } else {
             loader = AdManager2.getAdConfig().createRewardVideo(adSlot2, act);
@@ -522,7 +522,7 @@ public class AdLoaderHelper {
                 .build();
 
         AdBanner loader = null;
-        if (config.isAsync()) {
+        if (config.isEnabled()) {
             loader = AdManager2.getAdConfig().createNativeBanner(adSlot2, act);
         } else {
             loader = AdManager2.getAdConfig().createSplash(adSlot2, act);
@@ -624,7 +624,7 @@ public class AdLoaderHelper {
                 .interactionType(adType)
                 .build();
         InterstitialAdContract loader;
-        if (cfg.isAsync()) {
+        if (cfg.isEnabled()) {
             loader = AdManager2.getAdConfig().createInterstitialForCode(adSlot2, act);
         } else {
             loader = AdManager2.getAdConfig().createInterstitial(adSlot2, act);
@@ -925,7 +925,7 @@ public class AdLoaderHelper {
 
         InterstitialAd.InterstitialListener interstitialListener = new InterstitialAd.InterstitialListener() {
             @Override
-            public void onVideoComplete(String id) {
+            public void onAdDismiss(String id) {
                 if (listener != null) {
                     listener.onResponse(true, id);
                 }
@@ -964,7 +964,7 @@ public class AdLoaderHelper {
         };
         
 
-        loader.showInteractionAd(interstitialListener, cfg.isEnabled());
+        loader.showInterstitial(interstitialListener, cfg.isEnabled());
     }
 
     /**
@@ -1016,7 +1016,7 @@ public class AdLoaderHelper {
                 .build();
 
         AppContext loader;
-        if (config.isAsync()) {
+        if (config.isEnabled()) {
             loader = AdManager2.getAdConfig().createUnifiedNative(adSlot2, act);
         } else {
             $MARK("plr");
