@@ -1,15 +1,15 @@
 package app.ads;
 
-import app.drama.mission.task.ui.RewardDialog;
+import app.shortvideo.drama.mission.ui.MissionRewardResultActivity;
 
 import app.adsdk.AdEventDispatcher;
 import app.adsdk.AdListeners;
 
 public final class AdListenerAdapter implements AdListeners.AdListener3 {
 
-    public final RewardDialog delegate;
+    public final MissionRewardResultActivity delegate;
 
-    public AdListenerAdapter(RewardDialog dialog) {
+    public AdListenerAdapter(MissionRewardResultActivity dialog) {
         this.delegate = dialog;
     }
 
