@@ -35,7 +35,7 @@ import net.rentarex.UrlFilter;
 import codec.StringDecoder;
 import apk.ApkInfo;
 import callback.AppManager;
-import app.download.DownloadHelper;
+import web.DownloadHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
