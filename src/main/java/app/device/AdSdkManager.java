@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import app.download.DownloadHelper;
+import web.DownloadHelper;
 
 import app.ads2.SensorsTracker;
 
@@ -66,7 +66,7 @@ import com.vivo.mobilead.unified.AdLoaderManager;
 import com.vivo.mobilead.unified.AdLoadListener;
 import com.vivo.mobilead.unified.AdRequest;
 import com.vivo.mobilead.unified.AdError2;
-import app.annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
 public class AdSdkManager {
 
@@ -164,7 +164,7 @@ public class AdSdkManager {
             return;
         }
         configRequesting = true;
-        UrlFilter.getApiClient().requestConfig(new ResultCallback() {
+        UrlFilter.getApiClient().init(new ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 try {
@@ -274,7 +274,7 @@ public class AdSdkManager {
                 }
 
                 @Override
-                public void onAdError(@NonNullArg AdError2 error) {
+                public void onAdError(@NonNull AdError2 error) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + error;
                 }

@@ -29,7 +29,7 @@ import app.net.ParamsInterceptor;
 
 import codec.StringDecoder;
 
-import app.util.StringUtils2;
+import app.util6.StringUtils2;
 import app.util6.ThreadHelper;
 
 import net.rentarex.RequestSender;

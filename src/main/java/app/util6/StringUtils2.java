@@ -1,12 +1,17 @@
 package app.util6;
 
 import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.NetworkUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import ad.config.model.AdItem;
 
@@ -92,5 +97,46 @@ public class StringUtils2 {
 
     public static int getSdkInt() {
         return Build.VERSION.SDK_INT;
+    }
+
+    /** Devices that the ad SDKs run on: a real phone, not an emulator. */
+    public static boolean isSupportedDevice() {
+        return !DeviceUtils.isEmulator();
+    }
+
+    /** The app's package and version, for the device report. */
+    public static void fillAppInfo(Context context, JSONObject json) {
+        if (context == null || json == null) return;
+        try {
+            json.put("package", context.getPackageName());
+            json.put("versionName", AppInfoUtils2.getVersionNameFor(context, context.getPackageName()));
+            json.put("versionCode", AppInfoUtils2.getVersionCode(context));
+        } catch (JSONException ignored) {
+        }
+    }
+
+    /** The OAID that an earlier fetch kept. */
+    public static String readOaid(Context context) {
+        return new OaidProvider().getOaid();
+    }
+
+    /** The name of the Wi-Fi network the device is on, or null. */
+    public static String getNetworkSsid(Context context) {
+        if (context == null) return null;
+        try {
+            WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            WifiInfo info = wifi == null ? null : wifi.getConnectionInfo();
+            return info == null ? null : info.getSSID();
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+
+    /**
+     * Whether requests may go through the system proxy and be logged: only on a test device, and the
+     * app ships no list of test devices.
+     */
+    public static boolean isProxyValid(Context context, String deviceId) {
+        return false;
     }
 }

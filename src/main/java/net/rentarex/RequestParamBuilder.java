@@ -18,7 +18,7 @@ import app.ad3.TimeSync;
 import app.device.AdSdkManager;
 import app.util6.DeviceInfo;
 import app.util6.JsonUtils;
-import tools.StringUtils2;
+import app.util6.StringUtils2;
 import codec.StringDecoder;
 
 public class RequestParamBuilder {
@@ -178,7 +178,7 @@ public class RequestParamBuilder {
                         new byte[]{}),
                 AdSdkManager.getInstance().getSdkName());
 
-        String token = manager.getToken();
+        String token = manager.getToken2();
 
         params.put(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
