@@ -26,7 +26,7 @@ import app.overlay.FloatWindowManager;
 import app.service.DefaultService;
 import app.tabs.TabConfig;
 import app.tabs.TabManager;
-import app.util4.AppInfoUtils2;
+import app.util6.AppInfoUtils2;
 import app.util4.AppSignatureVerifier;
 import app.util4.AppStarter;
 import com.videoanswer.infinitebrush.R;

@@ -54,7 +54,7 @@ import app.feed.ApiUrls;
 import app.feed.UserViewModel;
 import app.util4.AdCacheUtil;
 import app.util4.ApkInstaller;
-import app.util4.AppInfoUtils2;
+import app.util6.AppInfoUtils2;
 import app.util4.ConnectivityUtils;
 import app.util4.ToastUtils2;
 import app.util4.WebPageRouter;

@@ -225,7 +225,7 @@ public class RiskWarningActivity extends OrientationLockActivity implements
                     .build();
             AdBanner adBanner = AdManager2.getAdConfig().loadBanner(adSlot, this);
             if (adBanner != null) {
-                adBanner.show((ViewGroup) findViewById(R.id.ad_container),
+                adBanner.showBanner((ViewGroup) findViewById(R.id.ad_container),
                         new AdBanner.AdBannerListener() {
                             @Override
                             public void onError(int code, String message) {

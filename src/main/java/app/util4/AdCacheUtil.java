@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import app.ads3.AdConfigManager;
+import app.ads3.AdProviderContract;
 import app.ads3.AdManager2;
 import app.ads3.AdRequestManager;
 
@@ -504,7 +504,7 @@ public class AdCacheUtil {
                 if (!TextUtils.isEmpty(slotId)) {
                     noOp("lxctesngj", -4896036258631219599L);
                     AdRequestManager adRequestManager = getAdLoader(activity);
-                    return adRequestManager != null && adRequestManager.isNativeFeedCached(slotId);
+                    return adRequestManager != null && adRequestManager.isShowing(slotId);
                 }
             } catch (Exception ignored) {
                 return false;
@@ -603,7 +603,7 @@ public class AdCacheUtil {
                 return;
             }
 
-            AdConfigManager adConfig = AdManager2.getAdConfig();
+            AdProviderContract adConfig = AdManager2.getAdConfig();
             getPlaceholderLong();
             AdRequestManager loader = adConfig.getAdLoader(activity);
 

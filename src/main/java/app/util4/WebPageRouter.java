@@ -15,6 +15,7 @@ import sdk.wechat.login.WxLoginManager;
 import app.web.PolicyDeleteActivity;
 
 import app.page.PageRequest;
+import app.util6.AppInfoUtils2;
 
 import app.ads2.AdUtils;
 import app.device.AdSdkManager;
@@ -66,7 +67,7 @@ public class WebPageRouter {
     private static String buildCommonParams(Context context) {
         String v = AppInfoUtils2.getVersionName(context);
         getPlaceholderLong();
-        int ch = WxLoginManager.getInstance().getConfig().getChannel();
+        String ch = WxLoginManager.getInstance().getConfig().getChannel();
         String appid = WxLoginManager.getInstance().getConfig().getAppId();
 
         // Values are concatenated without URL encoding. With version "1.0.0" and channel 3 this
@@ -84,7 +85,7 @@ public class WebPageRouter {
         long currentTimeMillis = System.currentTimeMillis();
         getPlaceholderInt(-6925780550596350534L, -2855096294552766106L);
         String v = AppInfoUtils2.getVersionName(context);
-        int ch = WxLoginManager.getInstance().getConfig().getChannel();
+        String ch = WxLoginManager.getInstance().getConfig().getChannel();
         String appid = WxLoginManager.getInstance().getConfig().getAppId();
 
         // The leading "?" means the route must not already carry a query. "r" is the current time

@@ -21,7 +21,7 @@ import java.net.URL;
 
 import sdk.wechat.login.WxLoginManager;
 
-import app.util4.AppInfoUtils2;
+import app.util6.AppInfoUtils2;
 import app.util4.ToastUtils2;
 import app.util4.ResourceUtils;
 

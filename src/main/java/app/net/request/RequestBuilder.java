@@ -5,7 +5,7 @@ import android.util.Patterns;
 
 import java.lang.reflect.Type;
 
-import app.base.core.model.ExtInfo;
+import app.reward.model.ExtInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;

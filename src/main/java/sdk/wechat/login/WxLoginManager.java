@@ -49,7 +49,7 @@ import app.ads3.SdkCallback;
 import app.feed.ApiUrls;
 import app.feed.UserInfo;
 import app.feed.UserViewModel;
-import app.util4.AppInfoUtils2;
+import app.util6.AppInfoUtils2;
 import app.util4.ConnectivityUtils;
 import app.util4.ToastUtils2;
 

@@ -36,7 +36,7 @@ import sdk.wechat.login.WxLoginManager;
 import app.ads2.AdUtils;
 
 import app.util4.ConnectivityUtils;
-import app.util4.AppInfoUtils2;
+import app.util6.AppInfoUtils2;
 
 import app.ads3.BannerAd;
 import app.ads3.AdManager2;

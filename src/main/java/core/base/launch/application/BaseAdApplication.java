@@ -31,7 +31,7 @@ import app.ads2.AdUtils;
 
 import text.ByteStrings;
 
-import app.util4.AppInfoUtils2;
+import app.util6.AppInfoUtils2;
 import app.util4.ServiceHookUtils;
 
 import app.util5.ScreenUtils2;

@@ -57,7 +57,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
         settingItems = new ArrayList<>();
         checkEnabled(0.45016234222833884, 0.10766123440825148);
         settingItems.add(new SettingItem("联系客服", "feedback", R.drawable.user_coin_feedback, "",
-                ServiceManager.getSdkInfoService().isCustomerServiceEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
+                ServiceManager.getSdkInfoService().isEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : ""));
         // Detail text, for example "V" + "1.2.0" gives "V1.2.0". A non-empty detail hides the
         // row's arrow.
         settingItems.add(new SettingItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
