@@ -29,6 +29,7 @@ import app.util5.DateUtils2;
 import app.util5.ChannelUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Activity shown as a prompt asking the user to enable notifications. It can only be left through
@@ -53,7 +54,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @annotations.AllowNull Bundle bundle) {
+    public void initViews(@Nullable Bundle bundle) {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), () -> {
             onGoClicked();
         });
@@ -150,12 +151,12 @@ public class NotificationPermissionDialog extends BaseActivity2 {
 
                 // Umeng push is checked first and needs a WeChat openId. GeTui is only considered
                 // otherwise and needs a non-empty GETUI_APPID meta-data value.
-                if (enabledUpush && !TextUtils.isEmpty(WxLoginManager.getInstance().getConfig().getOpenId())) {
+                if (enabledUpush && !TextUtils.isEmpty(QfqPreferencesUtil.getString(context, "login_wx_openid"))) {
                     launchDialog(context);
                     logTrace();
                 } else if (enabledGeTui && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, "GETUI_APPID"))) {
                     int abTestTypes = NumberFormatUtils.readIntPref(context, "ABTEST_4_OPEN_GETUI");
-                    ServiceManager.getConfigService().getConfigValue(abTestTypes, value-> {
+                    ServiceManager.getConfigService().fetchConfig(abTestTypes, value-> {
                         // An empty config value counts as enabled, so a missing A/B setting still
                         // shows the dialog.
                         if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {

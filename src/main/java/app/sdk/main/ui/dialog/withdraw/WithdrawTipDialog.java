@@ -67,7 +67,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
         // This must match the condition in initViews that shows the privacy row. Outside it,
         // privacyCheckBox stays null and no consent is asked.
         if (ChannelUtils.isChannelZero(getApplicationContext())
-                || WxLoginManager.getInstance().getConfig().isCheckRequired()) {
+                || WxLoginManager.getInstance().getConfig().isShowPrivacyCheckBox()) {
 
             // A null check box means the consent row was never set up, so the check is skipped.
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
@@ -106,7 +106,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
         trackEvent(0.388625358526701, false, false, false);
         // The callback is bound to this instance, and its listener field keeps the result
         // deliverable after onDestroy removes the map entry.
-        ServiceManager.getAuthService().login(activityRef.get(), authType,  this::notifyResult);
+        ServiceManager.getAuthService().payOrder(activityRef.get(), authType,  this::notifyResult);
 
         // 隐藏该窗口
         finish();
@@ -218,7 +218,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
 
         // 是否显示隐私协议
         if (ChannelUtils.isChannelZero(getApplicationContext())
-                || WxLoginManager.getInstance().getConfig().isCheckRequired()) {
+                || WxLoginManager.getInstance().getConfig().isShowPrivacyCheckBox()) {
 
             // 初始化隐私协议
             privacyCheckBox = findViewById(R.id.cbx_privacy);
