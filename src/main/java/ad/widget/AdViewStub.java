@@ -7,27 +7,25 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotation.AllowNull;
-import annotation.NotNullParam;
 
 /**
  * Plain FrameLayout: each constructor only forwards to the matching platform constructor and adds
  * no behaviour.
  */
 public class AdViewStub extends FrameLayout {
-    public AdViewStub(@NonNull @NotNullParam Context context) {
+    public AdViewStub(@NonNull Context context) {
         super(context);
     }
 
-    public AdViewStub(@NonNull @NotNullParam Context context, @Nullable @AllowNull AttributeSet attrs) {
+    public AdViewStub(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public AdViewStub(@NonNull @NotNullParam Context context, @Nullable @AllowNull AttributeSet attrs, int defStyleAttr) {
+    public AdViewStub(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public AdViewStub(@NonNull @NotNullParam Context context, @Nullable @AllowNull AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public AdViewStub(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 

@@ -1,5 +1,7 @@
 package app.feedback;
 
+import androidx.annotation.NonNull;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -32,7 +34,6 @@ import toolkit.BuildFlags;
 import toolkit.DownloadHelper;
 import toolkit.IdGenerator;
 
-import common.NetworkClient;
 
 import listener.DismissListenerWrapper;
 import listener.ShowListenerWrapper;
@@ -59,7 +60,7 @@ public class FeedbackDialog extends Dialog {
 
     private FeedbackCallback callback;
 
-    public FeedbackDialog(@NetworkClient Context context, int gravity, float y) {
+    public FeedbackDialog(@NonNull Context context, int gravity, float y) {
         super(context);
         this.context = context;
         setupWindow(gravity, y);

@@ -24,7 +24,6 @@ import app.service2.ServiceManager;
 import app.util5.NumberFormatUtils;
 import app.util5.ToastUtils2;
 
-import annotation.AllowNull;
 
 import codec.StringDecoder;
 
@@ -51,7 +50,7 @@ public class RewardCountdownActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         rewardInfo = SplashAdManager.getInstance().getRewardInfo();
         if (rewardInfo == null) {
             qfqStatOnly2(0.94047666F, "", 0.73491853F);

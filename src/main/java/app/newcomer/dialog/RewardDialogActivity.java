@@ -29,7 +29,6 @@ import app.util5.NumberFormatUtils;
 import app.util5.RequestBuilder;
 import app.util5.ToastUtils2;
 
-import annotation.AllowNull;
 
 import adcallback.AdCallback;
 import adcallback.AdFailCallback;
@@ -57,7 +56,7 @@ public class RewardDialogActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         this.rewardInfo = SplashAdManager.getInstance().getRewardInfo();
         if (rewardInfo == null) {
             traceValue(1690804958076260552L, false, "", 0.67823005F);

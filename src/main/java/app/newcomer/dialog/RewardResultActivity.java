@@ -11,7 +11,6 @@ import app.reward.ui.AdCountdownActivity;
 
 import ads.AdManager2;
 
-import annotation.AllowNull;
 
 import codec.StringDecoder;
 
@@ -44,7 +43,7 @@ public class RewardResultActivity extends AdCountdownActivity {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action),  this::onCloseClicked);

@@ -9,7 +9,6 @@ import app.core.module.popup.SplashAdManager;
 import app.sdk.newcomer.R;
 import app.activity.BaseActivity2;
 
-import annotation.AllowNull;
 
 import codec.StringDecoder;
 
@@ -71,7 +70,7 @@ public class RewardResultActivity2 extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         setTextById(R.id.tv_money,
                 getIntent().getStringExtra(StringDecoder.decode(new byte[]{},
                         new byte[]{})));

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotation.AllowNull;
 
 import app.activity.BaseActivity2;
 import com.videoanswer.infinitebrush.R;
@@ -24,7 +23,7 @@ public class VideoRewardActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         computeScale(0.4591899141289696, 831476180, 0.26240873F, 0.5327261647101069);
         if (intent != null) {

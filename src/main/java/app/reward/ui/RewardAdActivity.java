@@ -24,7 +24,6 @@ import app.service2.ServiceManager;
 import codec.StringDecoder;
 import app.util5.RequestBuilder;
 import app.util5.ToastUtils2;
-import annotation.AllowNull;
 import rewardaction.ActionListener;
 import model.RewardInfo;
 
@@ -63,7 +62,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreate(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Only one instance may be shown at a time; super.onCreate runs either way
         closing = isRunning;
         isRunning = true;
@@ -76,7 +75,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
     private boolean closing;
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         if (closing) {
             return;
         }

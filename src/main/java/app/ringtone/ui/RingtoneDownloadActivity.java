@@ -21,7 +21,6 @@ import callback.DownloadCallback;
 import app.ringtone.RingtoneDownloader;
 import app.helper.RingtoneUtils;
 
-import annotation.AllowNull;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,7 +41,7 @@ public class RingtoneDownloadActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         String ringDir = String.format("%s/Download/%s/ring", Environment.getExternalStorageDirectory().getAbsolutePath(), getPackageName());
         String savePath = String.format("%s/%s.aac", ringDir, getIntent().getStringExtra("name"));
         if (!isInsideDir(ringDir, savePath)) {

@@ -17,7 +17,6 @@ import app.activity.BaseActivity2;
 import app.core.ringtone.R;
 import ad.widget.FeedAdView;
 
-import annotation.AllowNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -41,7 +40,7 @@ public class SetRingtoneResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         final boolean success = getIntent().getBooleanExtra("success", false);
         logEvent(0.03283143f);
         findViewById(R.id.setRotateIv).setVisibility(success ? View.VISIBLE : View.GONE);

@@ -18,7 +18,6 @@ import ui.permission.PermissionTipView;
 
 import java.lang.ref.WeakReference;
 
-import annotation.AllowNull;
 
 /**
  * A permission tip activity.
@@ -108,7 +107,7 @@ public class TipActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         if (activityRef3 != null) {
             finish();
             shouldSkip(0.7842345926403903);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotation.AllowNull;
 
 /**
  * 默认的启动页Activity，可以在此类中添加一些覆盖父类的方法
@@ -16,7 +15,7 @@ public class SplashActivity extends app.core.base.splash.ui.SplashActivity {
      * 子类代码扩展可以加在onCreate后面
      */
     @Override
-    public void onCreate(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

@@ -15,7 +15,6 @@ import com.videoanswer.infinitebrush.R;
 
 import app.util4.StatusBarUtil;
 
-import annotation.AllowNull;
 
 import callback.HomeStateListener;
 
@@ -49,7 +48,7 @@ public class SplashActivity2 extends FragmentActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Zero animations, so the splash appears without a transition.
         overridePendingTransition(0, 0);
         noopValue();

@@ -41,7 +41,6 @@ import app.util5.DateUtils2;
 import app.util5.RequestBuilder;
 import app.util5.ToastUtils2;
 
-import annotation.NotNullParam;
 
 import quarovan.QuaroVanManager;
 
@@ -346,7 +345,7 @@ public class SplashAdManager {
             ProcessLifecycleOwner.get().getLifecycle().addObserver(this.lifecycleObserver);
             ActivityUtils.addActivityLifecycleCallbacks(this.activity, new Utils.ActivityLifecycleCallbacks() {
                 @Override
-                public void onActivityPaused(@NonNull @NotNullParam Activity activity) {
+                public void onActivityPaused(@NonNull Activity activity) {
                     super.onActivityPaused(activity);
                     paused = true;
                     String msg = StringDecoder.decode(
@@ -356,7 +355,7 @@ public class SplashAdManager {
                 }
 
                 @Override
-                public void onActivityResumed(@NonNull @NotNullParam Activity activity) {
+                public void onActivityResumed(@NonNull Activity activity) {
                     super.onActivityResumed(activity);
                     paused = false;
                     scheduleDrain();

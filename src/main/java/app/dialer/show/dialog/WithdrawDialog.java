@@ -14,8 +14,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.callshow.module.ui.base.BaseDialogFragment;
 
-import annotation.AllowNull;
-import annotation.NotNullParam;
 
 /**
  * Dialog showing a withdraw amount with close and withdraw buttons. Each button notifies the
@@ -78,7 +76,7 @@ public class WithdrawDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNullParam View view, @Nullable @AllowNull Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Views must be looked up before listeners are bound and the text is set, because both
         // steps use the fields this fills.

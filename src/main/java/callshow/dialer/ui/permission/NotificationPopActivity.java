@@ -15,7 +15,6 @@ import app.activity.BaseActivity2;
 
 import app.ui.round.RoundLinearLayout;
 
-import annotation.AllowNull;
 
 /**
  * Popup shown over the notification-listener settings, telling the user to find this app's name
@@ -41,7 +40,7 @@ public class NotificationPopActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         // All view setup lives in setupViews.
         setupViews();
     }

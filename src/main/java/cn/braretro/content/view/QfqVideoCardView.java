@@ -22,8 +22,6 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import java.util.List;
 import java.util.Map;
 
-import annotation.AllowNull;
-import annotation.NotNullParam;
 
 /**
  * Frame that loads one video card element from DPSdk into itself. It destroys that element when
@@ -36,12 +34,12 @@ public class QfqVideoCardView extends FrameLayout {
         calcRatio(0.46219642712076403, -1456525244, 0.6868962491451497, "rprb");
     }
 
-    public QfqVideoCardView(@NonNull @NotNullParam Context context, @Nullable @AllowNull AttributeSet attrs) {
+    public QfqVideoCardView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         calcWeight(false, 1065790006, 0.5829264912930521, "puqdw");
     }
 
-    public QfqVideoCardView(@NonNull @NotNullParam Context context, @Nullable @AllowNull AttributeSet attrs, int defStyleAttr) {
+    public QfqVideoCardView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
         initState();
     }
@@ -50,7 +48,7 @@ public class QfqVideoCardView extends FrameLayout {
      * All other constructors chain to this one. The qfq_auto_load attribute defaults to true, so
      * the card starts loading during construction unless the layout sets it to false.
      */
-    public QfqVideoCardView(@NonNull @NotNullParam Context context, @Nullable @AllowNull AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public QfqVideoCardView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initState();
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqCjsContentVideoCardView);

@@ -21,7 +21,6 @@ import com.videoanswer.infinitebrush.R;
 
 import app.util4.StatusBarUtil;
 
-import annotation.AllowNull;
 
 /**
  * 基类Activity
@@ -46,7 +45,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * initViews can use both.
      */
     @Override
-    public void onCreate(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, getThemeColor());
         //过渡动画
         if (this.isTransitionEnabled()) {

@@ -38,7 +38,6 @@ import app.pay.PayResultListener;
 
 import app.wechat.WeChatApi;
 
-import annotation.NotNullParam;
 
 import crash.BaseCrashModule;
 
@@ -330,7 +329,7 @@ public class ThirdPartyLogin implements AuthService {
         // page that started the login.
         fragmentActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonNull @NotNullParam LifecycleOwner source, @NonNull @NotNullParam Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     ObservableFlag.getInstance().stopObserving(fragmentActivity);
                 }

@@ -68,7 +68,6 @@ import app.feed.UserViewModel;
 
 import app.util4.ScreenFitHelper;
 
-import annotation.AllowNull;
 
 import adcallback.DownloadHelper;
 import adcallback.PlayUrlCache;
@@ -509,7 +508,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // When this activity starts inside an existing task, skipCleanup is set to false for this
         // instance. onDestroy then leaves the shared tab observer, process observer and deferred
         // tasks alone, and resets the flag afterwards.

@@ -20,7 +20,6 @@ import callshow.library.ui.view.RoundCornerImageView;
 import java.io.Serializable;
 import java.util.List;
 
-import annotation.NotNullParam;
 
 import com.bumptech.glide.Glide;
 
@@ -39,15 +38,14 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
     }
 
     @NonNull
-    @NotNullParam
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_dialer_cover_verify_v5, parent, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ShowBean item = items.get(position);
 
         // With an empty cover URL no load is started.
@@ -85,7 +83,7 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private RoundCornerImageView coverImage;
 
-        public ViewHolder(@NonNull @NotNullParam View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             coverImage = itemView.findViewById(R.id.iv_cover);
         }

@@ -22,7 +22,6 @@ import callshow.library.ui.view.RoundCornerImageView;
 import java.io.Serializable;
 import java.util.List;
 
-import annotation.NotNullParam;
 
 import com.bumptech.glide.Glide;
 
@@ -43,9 +42,8 @@ public class DialerLabelVideoAdapter extends RecyclerView.Adapter<DialerLabelVid
     }
 
     @NonNull
-    @NotNullParam
     @Override
-    public DialerLabelVideoViewHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
+    public DialerLabelVideoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new DialerLabelVideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_layout_verify_4_dialer_show_v1, parent, false));
     }
 
@@ -55,7 +53,7 @@ public class DialerLabelVideoAdapter extends RecyclerView.Adapter<DialerLabelVid
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam DialerLabelVideoViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull DialerLabelVideoViewHolder holder, int position) {
         ShowBean item = items.get(position);
 
         // Even positions sit in the left column of the 2-column grid set up in LabelTagAdapter.
@@ -105,7 +103,7 @@ public class DialerLabelVideoAdapter extends RecyclerView.Adapter<DialerLabelVid
         private ConstraintLayout parentLayout;
         private ConstraintSet constraintSet;
 
-        public DialerLabelVideoViewHolder(@NonNull @NotNullParam View itemView) {
+        public DialerLabelVideoViewHolder(@NonNull View itemView) {
             super(itemView);
             parentLayout = itemView.findViewById(R.id.cl_parent);
             coverView = itemView.findViewById(R.id.iv_show_bg);

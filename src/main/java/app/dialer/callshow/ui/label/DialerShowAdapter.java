@@ -1,5 +1,7 @@
 package app.dialer.callshow.ui.label;
 
+import androidx.annotation.NonNull;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +24,6 @@ import java.util.List;
 
 import entity.ListItem;
 
-import annotation.NotNullParam;
 
 import com.bumptech.glide.Glide;
 
@@ -56,7 +57,7 @@ public class DialerShowAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseV
     }
 
     @Override
-    public void convert(@NotNullParam BaseViewHolder holder, ListItem item) {
+    public void convert(@NonNull BaseViewHolder holder, ListItem item) {
         int itemType = item.getItemType();
         // A failed cast or bind is caught and printed, so one bad row does not stop the list. Type
         // 1, the empty result, only shows its layout.

@@ -19,7 +19,6 @@ import callshow.library.ui.view.RoundCornerImageView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NotNullParam;
 
 import com.bumptech.glide.Glide;
 
@@ -55,7 +54,7 @@ public class DialerShowAdapter2 extends RecyclerView.Adapter<DialerShowAdapter2.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam LocalDialerShowViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull LocalDialerShowViewHolder holder, int position) {
         ShowBean item = items.get(position);
         Glide.with(activityRef.get()).load(item.getDetailcover()).into(holder.backgroundView);
 
@@ -84,9 +83,8 @@ public class DialerShowAdapter2 extends RecyclerView.Adapter<DialerShowAdapter2.
     }
 
     @NonNull
-    @NotNullParam
     @Override
-    public LocalDialerShowViewHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
+    public LocalDialerShowViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_call_show_layout_verify_4_dialer_show_v1, parent, false);
 
@@ -105,7 +103,7 @@ public class DialerShowAdapter2 extends RecyclerView.Adapter<DialerShowAdapter2.
 
         private RoundCornerImageView backgroundView;
 
-        public LocalDialerShowViewHolder(@NonNull @NotNullParam View itemView) {
+        public LocalDialerShowViewHolder(@NonNull View itemView) {
             super(itemView);
             backgroundView = itemView.findViewById(R.id.iv_show_bg);
         }

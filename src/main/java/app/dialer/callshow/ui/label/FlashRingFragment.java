@@ -41,8 +41,6 @@ import app.activity.BaseFragment;
 
 import app.helper.FlashlightController;
 
-import annotation.AllowNull;
-import annotation.NotNullParam;
 
 import telephony.LegacyPhoneStateListener;
 import telephony.TelephonyCallbackCompat;
@@ -229,12 +227,12 @@ public class FlashRingFragment extends BaseFragment {
             final boolean deniedForeverCallLog = shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS);
             PermissionUtils.permission(Manifest.permission.READ_CONTACTS).callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @NotNullParam List<String> granted) {
+                public void onGranted(@NonNull List<String> granted) {
                     openSpecifyContactsPage();
                 }
 
                 @Override
-                public void onDenied(@NonNull @NotNullParam List<String> deniedForever, @NonNull @NotNullParam List<String> denied) {
+                public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
                     // The settings page opens only when a permanent denial is reported and no
                     // rationale was due before asking.
                     if (deniedForever != null && deniedForever.size() > 0 && !deniedForeverCallLog) {
@@ -264,7 +262,7 @@ public class FlashRingFragment extends BaseFragment {
             Log.e(tag, "deniedForeverPhoneState:" + deniedForeverPhoneState + ",deniedForeverCallLog:" + deniedForeverCallLog);
             PermissionUtils.permission(Manifest.permission.READ_PHONE_STATE,Manifest.permission.READ_CALL_LOG).callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @NotNullParam List<String> granted) {
+                public void onGranted(@NonNull List<String> granted) {
                     boolean hasPhoneStatePermission = false;
                     boolean hasCallLogPermission = false;
                     for (String permission : granted) {
@@ -283,7 +281,7 @@ public class FlashRingFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onDenied(@NonNull @NotNullParam List<String> deniedForever, @NonNull @NotNullParam List<String> denied) {
+                public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
                     // The settings page is opened when permanently denied and at least one of the
                     // two permissions had no rationale due before the request.
                     if (deniedForever != null && deniedForever.size() > 0 && (!deniedForeverCallLog || !deniedForeverPhoneState)) {
@@ -402,7 +400,7 @@ public class FlashRingFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AllowNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 2000 is the code passed to the settings page from requestCallPermissions. Checking the
         // box again fires onFlashSwitchChanged, which shows the permission tip again.

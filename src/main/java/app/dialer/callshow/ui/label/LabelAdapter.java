@@ -19,7 +19,6 @@ import com.telderix.dialer.ui.dial.activity.LabelGroupActivity;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NotNullParam;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -54,7 +53,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ItemViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         ShowPage.ListBeanX labelItem = labels.get(position);
 
         holder.titleView.setText(labelItem.getLabel());
@@ -82,9 +81,8 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ItemViewHold
     }
 
     @NonNull
-    @NotNullParam
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_label_title_verify_v5, parent, false);
 
         return new ItemViewHolder(itemView);
@@ -96,7 +94,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ItemViewHold
         private ImageView arrowView;
         private RecyclerView contentView;
 
-        public ItemViewHolder(@NonNull @NotNullParam View itemView) {
+        public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
 
             titleView = itemView.findViewById(R.id.tv_label);

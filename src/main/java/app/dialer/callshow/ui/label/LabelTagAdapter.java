@@ -15,7 +15,6 @@ import app.dialer.show.data.SearchResult;
 
 import java.util.List;
 
-import annotation.NotNullParam;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -45,14 +44,13 @@ public class LabelTagAdapter extends RecyclerView.Adapter<LabelTagAdapter.Dialer
     }
 
     @NonNull
-    @NotNullParam
     @Override
-    public DialerLabelViewHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
+    public DialerLabelViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new DialerLabelViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_label_dialer, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam DialerLabelViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull DialerLabelViewHolder holder, int position) {
         SearchResult.LabelListBean itemData = items.get(position);
 
         // A null entry skips binding, so its view keeps whatever it showed when last bound.
@@ -80,7 +78,7 @@ public class LabelTagAdapter extends RecyclerView.Adapter<LabelTagAdapter.Dialer
         private TextView labelText;
         private RecyclerView nestedRecycler;
 
-        public DialerLabelViewHolder(@NonNull @NotNullParam View itemView) {
+        public DialerLabelViewHolder(@NonNull View itemView) {
             super(itemView);
             labelText = itemView.findViewById(R.id.tv_label);
             nestedRecycler = itemView.findViewById(R.id.rv_content);

@@ -13,7 +13,6 @@ import cn.app_dialer.library.R;
 
 import java.util.List;
 
-import annotation.NotNullParam;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -33,15 +32,14 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
     }
 
     @NonNull
-    @NotNullParam
     @Override
-    public DialerRecommendViewHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
+    public DialerRecommendViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_recommend_word, parent, false);
         return new DialerRecommendViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam DialerRecommendViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull DialerRecommendViewHolder holder, final int position) {
         // A null or empty word shows blank text but is still clickable and searches with that
         // value.
         String item = words.get(position);
@@ -69,7 +67,7 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
     public class DialerRecommendViewHolder extends RecyclerView.ViewHolder {
         private TextView labelView;
 
-        public DialerRecommendViewHolder(@NonNull @NotNullParam View itemView) {
+        public DialerRecommendViewHolder(@NonNull View itemView) {
             super(itemView);
             labelView = itemView.findViewById(R.id.tv_word);
         }

@@ -41,7 +41,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation.NotNullParam;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -183,7 +182,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
     }
 
     @Override
-    public void onRefresh(@NonNull @NotNullParam RefreshLayout layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         // Resetting to 1 makes onSuccess clear dataList and replace the adapter list instead of
         // appending.
         this.page = 1;
@@ -194,7 +193,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
     }
 
     @Override
-    public void onLoadMore(@NonNull @NotNullParam RefreshLayout layout) {
+    public void onLoadMore(@NonNull RefreshLayout layout) {
         // Incremented before the request, so the next response is treated as an appended page.
         this.page++;
         loadSearchResults();

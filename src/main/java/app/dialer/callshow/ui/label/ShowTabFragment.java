@@ -34,7 +34,6 @@ import java.util.List;
 import api.ApiClient;
 import api.ResultCallback;
 
-import annotation.NotNullParam;
 
 import settings.AppConfig;
 
@@ -87,7 +86,7 @@ public class ShowTabFragment extends BaseFragment {
     private void bindTabs() {
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void onConfigureTab(@NonNull @NotNullParam TabLayout.Tab tab, int position) {
+            public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 // Relies on keywords having one entry per adapter page, or get(position) goes out
                 // of range.
                 if (tab != null) {

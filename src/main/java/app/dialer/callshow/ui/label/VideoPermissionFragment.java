@@ -46,8 +46,6 @@ import java.util.List;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation.AllowNull;
-import annotation.NotNullParam;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -101,7 +99,7 @@ public class VideoPermissionFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AllowNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // returning from the permission settings screen
         if (requestCode == 1050) {
@@ -137,7 +135,7 @@ public class VideoPermissionFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         traceStep("hhrs");
         // Without arguments dialerType keeps its default of 1.
@@ -340,9 +338,8 @@ public class VideoPermissionFragment extends BaseFragment {
         // 初始化Loader Manager
         loaderManager.initLoader(LOADER_ID, null, new LoaderManager.LoaderCallbacks<Cursor>() {
             @NonNull
-            @NotNullParam
             @Override
-            public Loader<Cursor> onCreateLoader(int id, @Nullable @AllowNull Bundle args) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
                 // Only LOADER_ID is ever requested. Any other id yields null.
                 if (id == LOADER_ID) {
                     traceLoad();
@@ -360,7 +357,7 @@ public class VideoPermissionFragment extends BaseFragment {
 
             @SuppressLint("Range")
             @Override
-            public void onLoadFinished(@NonNull @NotNullParam Loader<Cursor> loader, Cursor cursor) {
+            public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
                 // A null cursor skips the list update, but the refresh indicator is still finished
                 // below.
                 if (cursor != null) {
@@ -471,7 +468,7 @@ public class VideoPermissionFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoaderReset(@NonNull @NotNullParam Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull Loader<Cursor> loader) {
             }
         });
     }
@@ -487,7 +484,7 @@ public class VideoPermissionFragment extends BaseFragment {
         traceValue(0.70883715F, 6368397555495668044L);
         PermissionUtils.permission(strings).callback(new PermissionUtils.FullCallback() {
             @Override
-            public void onGranted(@NonNull @NotNullParam List<String> permissionsGranted) {
+            public void onGranted(@NonNull List<String> permissionsGranted) {
                 getTipsView(VideoPermissionFragment.this).setVisibility(View.INVISIBLE);
 
                 traceCode();
@@ -503,7 +500,7 @@ public class VideoPermissionFragment extends BaseFragment {
             }
 
             @Override
-            public void onDenied(@NonNull @NotNullParam List<String> permissionsDeniedForever, @NonNull @NotNullParam List<String> permissionsDenied) {
+            public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                 // The rationale flag is captured in onGoSetting before the request. When it was
                 // false and a permission now counts as denied forever, the system dialog will not
                 // appear again, so the settings screen is opened with request code 1050, which

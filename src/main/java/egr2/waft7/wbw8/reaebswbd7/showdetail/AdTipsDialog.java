@@ -15,8 +15,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.callshow.module.ui.base.BaseDialogFragment;
 
-import annotation.AllowNull;
-import annotation.NotNullParam;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -36,7 +34,7 @@ public class AdTipsDialog extends BaseDialogFragment {
     private ActionListener listener;
 
     @Override
-    public void onViewCreated(@NonNull @NotNullParam View view, @Nullable @AllowNull Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         findViews();

@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import app.activity.BaseActivity2;
 
-import annotation.AllowNull;
 
 /**
  * Hosts a single ShowDetailFragment and keeps the screen on while the activity exists.
@@ -75,7 +74,7 @@ public class ShowDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         if (getWindow() != null) {
             trackStep("wydaqpyw", -1261194119, 0.6221530489657018, 0.91494715F);
             // Cleared again in onDestroy.

@@ -81,7 +81,6 @@ import event.ByteStrings;
 import callback.RingDownloadCallback;
 import callback.ShowCallback;
 import callback.VideoPlayerListener;
-import annotation.NotNullParam;
 import settings.AppConfig;
 
 import com.bumptech.glide.Glide;
@@ -615,12 +614,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
             PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @NotNullParam List<String> permissionsGranted) {
+                public void onGranted(@NonNull List<String> permissionsGranted) {
                     downloadCurrentVideo();
                 }
 
                 @Override
-                public void onDenied(@NonNull @NotNullParam List<String> permissionsDeniedForever, @NonNull @NotNullParam List<String> permissionsDenied) {
+                public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                     if (!permissionsDeniedForever.isEmpty() && !shouldShowRationale) {
                         PermissionHelper.getInstance().startPermissionSettings(fragmentRef.get(), 1060);
                     }
@@ -763,7 +762,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
         PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() {
             @Override
-            public void onDenied(@NonNull @NotNullParam List<String> permissionsDeniedForever, @NonNull @NotNullParam List<String> permissionsDenied) {
+            public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                 if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
                     new StoragePermissionPopup(fragmentRef.get().getContext(), null, () -> openPermissionSettings()).show();
                 } else if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
@@ -772,7 +771,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onGranted(@NonNull @NotNullParam List<String> permissionsGranted) {
+            public void onGranted(@NonNull List<String> permissionsGranted) {
                 if (hasRequiredPermissions()) {
                     downloadAndSetRingtone();
                 }
@@ -1446,7 +1445,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * layout, so the holder's stored constraintSet is not updated.
      */
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam RecyclerView.ViewHolder holder, int position, @NonNull @NotNullParam List payloads) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List payloads) {
         if (viewType != 1) {
             ImageView playView = holder.itemView.findViewById(R.id.iv_play_icon);
             if (payloads != null && payloads.size() > 0) {
@@ -1515,7 +1514,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private Group previewGroup;
         private ConstraintSet constraintSet;
 
-        public VerifyShowDetailViewHolder3(@NonNull @NotNullParam View view) {
+        public VerifyShowDetailViewHolder3(@NonNull View view) {
             super(view);
             rootLayout = view.findViewById(R.id.cl_parent);
             videoView = view.findViewById(R.id.video_view);
@@ -1539,7 +1538,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private ImageView likeIcon;
         private TextView likeCountText;
 
-        public VerifyShowDetailViewHolder2(@NonNull @NotNullParam View view) {
+        public VerifyShowDetailViewHolder2(@NonNull View view) {
             super(view);
             videoView = view.findViewById(R.id.video_view);
             coverView = view.findViewById(R.id.iv_video_cover);
@@ -1558,7 +1557,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private ImageView playIcon;
         private TextView setDialerText;
 
-        public VerifyShowDetailViewHolder(@NonNull @NotNullParam View view) {
+        public VerifyShowDetailViewHolder(@NonNull View view) {
             super(view);
             videoView = view.findViewById(R.id.video_view);
             coverView = view.findViewById(R.id.iv_video_cover);

@@ -22,7 +22,6 @@ import app.dialer.show.data.ShowBean;
 import java.io.Serializable;
 import java.util.List;
 
-import annotation.NotNullParam;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -88,9 +87,8 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     }
 
     @NonNull
-    @NotNullParam
     @Override
-    public ShowSubViewHolder2 onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
+    public ShowSubViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The context is taken from the first parent. Binding and item clicks depend on it being
         // set here.
         this.context = parent.getContext();
@@ -108,7 +106,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam ShowSubViewHolder2 holder, int position) {
+    public void onBindViewHolder(@NonNull ShowSubViewHolder2 holder, int position) {
         // region 调整布局高度
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
         // The height is forced on every bind so recycled views keep the computed height.
@@ -165,7 +163,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam ShowSubViewHolder2 holder, int position, @NonNull @NotNullParam List<Object> payloads) {
+    public void onBindViewHolder(@NonNull ShowSubViewHolder2 holder, int position, @NonNull List<Object> payloads) {
         // Empty payloads fall through to the full bind.
         if (payloads.isEmpty()) {
             // 全量刷新
@@ -218,7 +216,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         public ImageView likeView;
         public TextView likeCountView;
 
-        public ShowSubViewHolder2(@NonNull @NotNullParam View itemView) {
+        public ShowSubViewHolder2(@NonNull View itemView) {
             super(itemView);
             // 背景
             bgView = itemView.findViewById(R.id.iv_show_bg);

@@ -33,7 +33,6 @@ import app.service2.ShareService;
 
 import cache.CacheManager;
 
-import annotation.AllowNull;
 
 import codec.StringDecoder;
 
@@ -126,7 +125,7 @@ public class CheckinResultDialog extends BaseActivity2 {
     private int multipleCount;
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         try {
             checkinData = new JSONObject(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
             computeOffset(0.605252F, "", 0.8252351F);

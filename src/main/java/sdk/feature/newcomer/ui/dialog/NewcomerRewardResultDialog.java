@@ -10,7 +10,6 @@ import ad.feedview.FeedAdView;
 
 import ads.AdManager2;
 
-import annotation.AllowNull;
 
 import codec.StringDecoder;
 
@@ -49,7 +48,7 @@ public class NewcomerRewardResultDialog extends AdCountdownActivity {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         getVersion("");
 

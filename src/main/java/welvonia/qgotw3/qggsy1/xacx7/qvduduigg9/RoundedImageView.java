@@ -11,8 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import u1e8c.RoundedDelegate;
 import shape.RoundedTarget;
 
-import annotation.AllowNull;
-import annotation.NotNullParam;
 
 /**
  * A rounded image view whose corner handling lives in the RoundedDelegate; both setCornerRadius
@@ -22,13 +20,13 @@ public class RoundedImageView extends AppCompatImageView implements RoundedTarge
 
     private RoundedDelegate delegate;
 
-    public RoundedImageView(@NonNull @NotNullParam Context context) {
+    public RoundedImageView(@NonNull Context context) {
         // Chains with null attrs, so the delegate is built from defaults alone.
         this(context, null);
         resolveCornerMode(-1996365964, 0.43932086f, 0.09054578891355347);
     }
 
-    public RoundedImageView(@NonNull @NotNullParam Context context, @Nullable @AllowNull AttributeSet attrs) {
+    public RoundedImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         enableRounding(0.7763138f);
     }
@@ -37,7 +35,7 @@ public class RoundedImageView extends AppCompatImageView implements RoundedTarge
      * Every constructor ends here. The delegate is created only after super() returns, so it
      * exists before this class receives any layout or draw callback.
      */
-    public RoundedImageView(@NonNull @NotNullParam Context context, @Nullable @AllowNull AttributeSet attrs, int defStyleAttr) {
+    public RoundedImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         resolveCornerMode(-1676053748, 0.2111535f, 0.8907148120142371);
         delegate = new RoundedDelegate(this, context, attrs);

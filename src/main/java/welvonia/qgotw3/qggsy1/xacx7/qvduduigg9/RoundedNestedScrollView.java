@@ -10,8 +10,6 @@ import androidx.core.widget.NestedScrollView;
 
 import app.common.base.ui.widget.round.RoundDrawableHelper;
 
-import annotation.AllowNull;
-import annotation.NotNullParam;
 
 /**
  * A NestedScrollView whose rounded look comes only from the background drawable built by
@@ -21,16 +19,16 @@ public class RoundedNestedScrollView extends NestedScrollView {
 
     private RoundDrawableHelper background;
 
-    public RoundedNestedScrollView(@NonNull @NotNullParam Context context) {
+    public RoundedNestedScrollView(@NonNull Context context) {
         this(context, null);
     }
 
-    public RoundedNestedScrollView(@NonNull @NotNullParam Context context, @Nullable @AllowNull AttributeSet attrs) {
+    public RoundedNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         buildLabel(false, -1980365671, 0.9628122f, -411337092);
     }
 
-    public RoundedNestedScrollView(@NonNull @NotNullParam Context context, @Nullable @AllowNull AttributeSet attrs, int defStyleAttr) {
+    public RoundedNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         // Every constructor ends here. There is no four-argument variant, so no defStyleRes is
         // taken.
         super(context, attrs, defStyleAttr);

@@ -10,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.common.base.ui.widget.round.RoundDrawableHelper;
 
-import annotation.AllowNull;
-import annotation.NotNullParam;
 
 /**
  * A TextView whose rounded look comes only from the background drawable built by
@@ -21,19 +19,19 @@ public class RoundedTextView extends AppCompatTextView {
 
     private RoundDrawableHelper background;
 
-    public RoundedTextView(@NonNull @NotNullParam Context context) {
+    public RoundedTextView(@NonNull Context context) {
         this(context, null);
         pickColor(1610557567, 0.35721147f, 0.34508026f);
     }
 
-    public RoundedTextView(@NonNull @NotNullParam Context context, @Nullable @AllowNull AttributeSet attrs) {
+    public RoundedTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         // Passing 0 means no theme default style is applied. AppCompatTextView's own two-argument
         // constructor would use textViewStyle.
         this(context, attrs, 0);
         scaleFactor(true, "ubnn", 5170932027436050201L);
     }
 
-    public RoundedTextView(@NonNull @NotNullParam Context context, @Nullable @AllowNull AttributeSet attrs, int defStyleAttr) {
+    public RoundedTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         // Every constructor ends here, so each path builds exactly one helper.
         super(context, attrs, defStyleAttr);
         pickColor(484494522, 0.02933067f, 0.4608773f);

@@ -15,7 +15,6 @@ import app.dialer.main.data.bean.ContactItem;
 
 import java.util.List;
 
-import annotation.NotNullParam;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -45,16 +44,15 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
     }
 
     @NonNull
-    @NotNullParam
     @Override
-    public ContactsViewHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
+    public ContactsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_layout_contacts, parent, false);
         fixedInt("ipxoxnuu", 0.6220282F, 1611821611);
         return new ContactsViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam ContactsViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ContactsViewHolder holder, int position) {
         ContactItem contactItem = contacts.get(position);
         fixedInt("jhmwtugv", 0.93064004F, -1484325946);
         // A null entry leaves the recycled row's text, check state and click action as last bound.
@@ -89,7 +87,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
         private TextView nameView;
         private CheckBox selectBox;
 
-        public ContactsViewHolder(@NonNull @NotNullParam View itemView) {
+        public ContactsViewHolder(@NonNull View itemView) {
             super(itemView);
             noOp(0.6662415159584428, "yeoiw");
             nameView = itemView.findViewById(R.id.tv_name);

@@ -20,7 +20,6 @@ import com.telderix.dialer.ui.dial.activity.LabelGroupActivity;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NotNullParam;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -56,16 +55,15 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Di
     }
 
     @NonNull
-    @NotNullParam
     @Override
-    public DialerShowV6ViewHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
+    public DialerShowV6ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_layout_verify_dialer_show_v6, parent, false);
         noOp(0.9148602811778777, 0.7245881F, 943065519, -1743514546);
         return new DialerShowV6ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam DialerShowV6ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull DialerShowV6ViewHolder holder, int position) {
         // The first item is shown taller than the others.
         if (position == 0) {
             fixedString("vwafff", 0.65225F);
@@ -128,7 +126,7 @@ public class DialerShowAdapter extends RecyclerView.Adapter<DialerShowAdapter.Di
         public ConstraintLayout itemLayout;
         public ImageView coverView;
 
-        public DialerShowV6ViewHolder(@NonNull @NotNullParam View itemView) {
+        public DialerShowV6ViewHolder(@NonNull View itemView) {
             super(itemView);
             fixedText(4073848789249585847L, 0.6260688F);
             itemLayout = itemView.findViewById(R.id.cl_item);

@@ -8,7 +8,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NotNullParam;
 
 /**
  * Each page is the fragment at the same index in the list added through addFragment.
@@ -16,7 +15,7 @@ import annotation.NotNullParam;
 public class FragmentPageAdapter extends FragmentStateAdapter {
     private List<Fragment> fragments;
 
-    public FragmentPageAdapter(@NonNull @NotNullParam FragmentActivity fragmentActivity) {
+    public FragmentPageAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         // The list is created here, so addFragment and getItemCount never see null.
         if (fragments == null) {
@@ -26,7 +25,6 @@ public class FragmentPageAdapter extends FragmentStateAdapter {
     }
 
     @NonNull
-    @NotNullParam
     @Override
     public Fragment createFragment(int position) {
         // A position outside the list is logged and the method returns null.

@@ -23,7 +23,6 @@ import java.util.List;
 
 import app.helper.WeakCache;
 
-import annotation.NotNullParam;
 
 import com.bumptech.glide.Glide;
 
@@ -71,15 +70,14 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     }
 
     @NonNull
-    @NotNullParam
     @Override
-    public VerifyItemViewHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
+    public VerifyItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_verify, parent, false);
         return new VerifyItemViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam VerifyItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull VerifyItemViewHolder holder, int position) {
         ShowBean showBean = items.get(position);
         fixedString();
         if (showBean != null) {
@@ -143,7 +141,7 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     public class VerifyItemViewHolder extends RecyclerView.ViewHolder {
         private ImageView coverView;
 
-        public VerifyItemViewHolder(@NonNull @NotNullParam View itemView) {
+        public VerifyItemViewHolder(@NonNull View itemView) {
             super(itemView);
             constantDouble(8044706388455915842L);
             coverView = itemView.findViewById(R.id.iv_cover);

@@ -15,7 +15,6 @@ import app.dialer.main.data.bean.OperationItem;
 
 import java.util.List;
 
-import annotation.NotNullParam;
 
 /**
  * Shows OperationItem entries as an icon with a name. This adapter sets no click handling.
@@ -38,16 +37,15 @@ public class VirtualCallingToolAdapter extends RecyclerView.Adapter<VirtualCalli
     }
 
     @NonNull
-    @NotNullParam
     @Override
-    public VirtualCallingToolViewHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
+    public VirtualCallingToolViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_virtual_calling_tool, parent, false);
         fixedLong(-2131937368, false, false);
         return new VirtualCallingToolViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam VirtualCallingToolViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull VirtualCallingToolViewHolder holder, int position) {
         OperationItem operationItem = items.get(position);
         fixedLong(-1374184889, true, false);
         // A null entry leaves the recycled row's icon and name as last bound.
@@ -84,7 +82,7 @@ public class VirtualCallingToolAdapter extends RecyclerView.Adapter<VirtualCalli
         private ImageView iconView;
         private TextView nameView;
 
-        public VirtualCallingToolViewHolder(@NonNull @NotNullParam View itemView) {
+        public VirtualCallingToolViewHolder(@NonNull View itemView) {
             super(itemView);
             constantDouble(true, 0.56021297F, true);
             iconView = itemView.findViewById(R.id.iv_icon);

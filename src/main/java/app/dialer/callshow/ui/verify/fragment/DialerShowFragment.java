@@ -27,7 +27,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation.NotNullParam;
 
 /**
  * Paged grid of shows for one label, with pull-to-refresh and load-more.
@@ -117,7 +116,7 @@ public class DialerShowFragment extends BaseFragment {
         refreshLayout4.setEnableLoadMore(false);
         refreshLayout4.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @NotNullParam RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes onSuccess replace the items instead of appending.
                 page = 1;
                 loadShowList();
@@ -126,7 +125,7 @@ public class DialerShowFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull @NotNullParam RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadShowList();
 

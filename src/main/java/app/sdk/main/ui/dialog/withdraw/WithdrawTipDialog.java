@@ -28,7 +28,6 @@ import app.util4.WebPageRouter;
 
 import app.util5.ChannelUtils;
 
-import annotation.AllowNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -172,7 +171,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         // 从 activity 中获取参数
         if (getIntent() != null) {
             trackEvent(0.09687914569291667, false, true, true);

@@ -17,8 +17,6 @@ import com.tencent.smtt.sdk.WebView;
 import ad.config.model.PageUiConfig;
 
 import app.ads3.AdBanner;
-import annotation.AllowNull;
-import annotation.NotNullParam;
 import app.ads3.SplashAd;
 
 import app.util5.ScreenUtils2;
@@ -64,7 +62,7 @@ public class WebViewFragment extends CommonWebFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull @NotNullParam LayoutInflater inflater, @Nullable @AllowNull ViewGroup container, @Nullable @AllowNull Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         // Kept in a field because applyStatusBar and showAdvert both work on this view. showAdvert
         // does nothing while it is null or not a ViewGroup.

@@ -19,7 +19,6 @@ import app.dialer.callshow.ui.verify.fragment.DialerShowFragment;
 
 import app.activity.BaseActivity2;
 
-import annotation.AllowNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -75,7 +74,7 @@ public class LabelGroupActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             showLoading(true);
             labelId = getIntent().getIntExtra("labelId", -1);

@@ -31,7 +31,6 @@ import app.activity.BaseActivity2;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.AllowNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -64,7 +63,7 @@ public class SelectContactsActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         initViews();
         recordEvent("klrvrtbfke");
         bindEvents();

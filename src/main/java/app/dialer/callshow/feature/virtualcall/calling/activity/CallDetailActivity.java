@@ -18,7 +18,6 @@ import app.activity.BaseActivity2;
 
 import java.lang.reflect.Field;
 
-import annotation.AllowNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -151,7 +150,7 @@ public class CallDetailActivity extends BaseActivity2 {
 
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         // bindViews must run before init, because init writes to backgroundImage.
         bindViews();
         init();

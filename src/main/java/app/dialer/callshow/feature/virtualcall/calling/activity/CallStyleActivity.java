@@ -22,7 +22,6 @@ import app.activity.BaseActivity2;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.AllowNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -119,7 +118,7 @@ public class CallStyleActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         bindViews();
         bindListeners();
         init();

@@ -21,7 +21,6 @@ import app.activity.BaseActivity2;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.AllowNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -65,7 +64,7 @@ public class StartTimeActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         backButton = findViewById(R.id.iv_back);
         QfqFunctionUtil.setClickEvent(backButton, () -> closeScreen());
 

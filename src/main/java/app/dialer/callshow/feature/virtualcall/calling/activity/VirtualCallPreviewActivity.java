@@ -33,7 +33,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.AllowNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -284,7 +283,7 @@ public class VirtualCallPreviewActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         if(getIntent() != null) {
             // A missing "isPreview" extra counts as preview. Both values must be read before init,
             // which depends on them.

@@ -17,7 +17,6 @@ import app.dialer.main.data.bean.SelectableTime;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NotNullParam;
 
 /**
  * 设置来电界面的适配器
@@ -69,7 +68,7 @@ public class SettingCallAdapter extends RecyclerView.Adapter<SettingCallAdapter.
         private TextView timeText;
         private ImageView statusImage;
 
-        public SettingCallViewHolder(@NonNull @NotNullParam View itemView) {
+        public SettingCallViewHolder(@NonNull View itemView) {
             super(itemView);
             timeText = itemView.findViewById(R.id.tv_time);
             statusImage = itemView.findViewById(R.id.iv_status);
@@ -82,7 +81,7 @@ public class SettingCallAdapter extends RecyclerView.Adapter<SettingCallAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam SettingCallViewHolder holder, int position, @NonNull @NotNullParam List<Object> payloads) {
+    public void onBindViewHolder(@NonNull SettingCallViewHolder holder, int position, @NonNull List<Object> payloads) {
         // An empty payload list means a full rebind. A "更新选中状态" payload redraws only the status
         // icon, not the time text.
         if (payloads.isEmpty()) {
@@ -105,16 +104,15 @@ public class SettingCallAdapter extends RecyclerView.Adapter<SettingCallAdapter.
     }
 
     @NonNull
-    @NotNullParam
     @Override
-    public SettingCallViewHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
+    public SettingCallViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_set_call_time, parent, false);
         SettingCallViewHolder holder = new SettingCallViewHolder(view);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam SettingCallViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull SettingCallViewHolder holder, int position) {
         // No null check is needed here: a null list reports zero items, so this method is never
         // reached.
         SelectableTime item = items.get(position);

@@ -19,7 +19,6 @@ import app.dialer.main.data.bean.CheckDelay;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NotNullParam;
 
 /**
  * Single-choice list of delays. selectedPosition is the checked row, and a click on that row is
@@ -60,7 +59,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
         private TextView contentView;
         private CheckBox checkBox;
 
-        public StartTimeItemHolder(@NonNull @NotNullParam View itemView) {
+        public StartTimeItemHolder(@NonNull View itemView) {
             super(itemView);
             contentView=itemView.findViewById(R.id.tv_content);
             checkBox=itemView.findViewById(R.id.cb_select);
@@ -69,7 +68,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam StartTimeItemHolder holder, int position, @NonNull @NotNullParam List<Object> payloads) {
+    public void onBindViewHolder(@NonNull StartTimeItemHolder holder, int position, @NonNull List<Object> payloads) {
 
         // An empty payload list falls back to the full two-argument bind. A "更新按钮" payload
         // refreshes only the check box and leaves the text and click listener as they are.
@@ -86,7 +85,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam StartTimeItemHolder holder, int position) {
+    public void onBindViewHolder(@NonNull StartTimeItemHolder holder, int position) {
 
         if (items!=null){
             CheckDelay calculateSeconds=items.get(position);
@@ -140,9 +139,8 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
     }
 
     @NonNull
-    @NotNullParam
     @Override
-    public StartTimeItemHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
+    public StartTimeItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate= LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_virtual_calling_start_time,parent,false);
         StartTimeItemHolder startTimeItemHolder=new StartTimeItemHolder(inflate);
         return startTimeItemHolder;

@@ -19,7 +19,6 @@ import callshow.library.ui.view.RoundCornerImageView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NotNullParam;
 
 /**
  * Single-choice grid of styles. selectedPosition is the highlighted row, and clicking that row
@@ -48,7 +47,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
         private ConstraintLayout parentLayout;
         private RoundCornerImageView styleImage;
 
-        public StyleViewHolder(@NonNull @NotNullParam View itemView) {
+        public StyleViewHolder(@NonNull View itemView) {
             super(itemView);
             parentLayout=itemView.findViewById(R.id.cl_parent);
             styleImage=itemView.findViewById(R.id.cr_iv_style);
@@ -62,7 +61,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam StyleViewHolder holder, int position, @NonNull @NotNullParam List<Object> payloads) {
+    public void onBindViewHolder(@NonNull StyleViewHolder holder, int position, @NonNull List<Object> payloads) {
         if (payloads.isEmpty()){
             // An empty payload list means a full rebind. A "更新背景" payload redraws only the border
             // of that row.
@@ -84,16 +83,15 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
     }
 
     @NonNull
-    @NotNullParam
     @Override
-    public StyleViewHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
+    public StyleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_virtual_calling_style, parent, false);
         StyleViewHolder holder = new StyleViewHolder(view);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam StyleViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull StyleViewHolder holder, int position) {
 
         if (items!=null){
             CallingStyle callingStyle=items.get(position);

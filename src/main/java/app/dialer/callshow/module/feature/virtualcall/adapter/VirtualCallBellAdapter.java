@@ -17,7 +17,6 @@ import app.dialer.main.data.bean.BellItem;
 
 import java.util.List;
 
-import annotation.NotNullParam;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -44,16 +43,15 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
     }
 
     @NonNull
-    @NotNullParam
     @Override
-    public VirtualCallBellViewHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
+    public VirtualCallBellViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_virtual_calling_bell, parent, false);
         return new VirtualCallBellViewHolder(itemView);
     }
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam VirtualCallBellViewHolder holder, int position, @NonNull @NotNullParam List<Object> payloads) {
+    public void onBindViewHolder(@NonNull VirtualCallBellViewHolder holder, int position, @NonNull List<Object> payloads) {
         // Partial binds only act on the "取消选中" payload, which hides the mark. Other payloads are
         // ignored, and an empty payload list falls back to the full bind.
         if (payloads.isEmpty()) {
@@ -68,7 +66,7 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam VirtualCallBellViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull VirtualCallBellViewHolder holder, int position) {
         final BellItem bellItem = bells.get(position);
         String name = "";
         if (bellItem.isSelect()){
@@ -126,7 +124,7 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
         private ImageView selectIcon;
         private TextView auditionText;
 
-        public VirtualCallBellViewHolder(@NonNull @NotNullParam View itemView) {
+        public VirtualCallBellViewHolder(@NonNull View itemView) {
             super(itemView);
             nameText = (TextView) itemView.findViewById(R.id.tv_bell_name);
             selectIcon = (ImageView) itemView.findViewById(R.id.iv_select);

@@ -15,7 +15,6 @@ import app.dialer.main.data.bean.OperationItem;
 
 import java.util.List;
 
-import annotation.NotNullParam;
 
 /**
  * Shows operations with an icon and a label. A tap reports only the item's operation type id, not
@@ -36,15 +35,14 @@ public class VirtualCallingOperationAdapter extends RecyclerView.Adapter<Virtual
     }
 
     @NonNull
-    @NotNullParam
     @Override
-    public VirtualCallingOperationViewHolder onCreateViewHolder(@NonNull @NotNullParam ViewGroup parent, int viewType) {
+    public VirtualCallingOperationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_virtual_calling_operation, parent, false);
         return new VirtualCallingOperationViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam VirtualCallingOperationViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull VirtualCallingOperationViewHolder holder, int position) {
         final OperationItem operationItem = operations.get(position);
         holder.iconView.setImageResource(operationItem.getIconResId());
         holder.operationText.setText(operationItem.getOperation());
@@ -72,7 +70,7 @@ public class VirtualCallingOperationAdapter extends RecyclerView.Adapter<Virtual
         private ImageView iconView;
         private TextView operationText;
 
-        public VirtualCallingOperationViewHolder(@NonNull @NotNullParam View itemView) {
+        public VirtualCallingOperationViewHolder(@NonNull View itemView) {
             super(itemView);
             iconView = (ImageView) itemView.findViewById(R.id.iv_icon);
             operationText = (TextView) itemView.findViewById(R.id.tv_operation);

@@ -28,7 +28,6 @@ import app.activity.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.AllowNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -275,7 +274,7 @@ public class VirtualCallFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AllowNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Missing extras fall back to position 0 and 5 seconds, which match the field defaults.

@@ -15,8 +15,6 @@ import cn.app_dialer.library.R;
 import app.dialer.main.data.bean.VirtualData;
 import app.callshow.module.ui.base.BaseDialogFragment;
 
-import annotation.AllowNull;
-import annotation.NotNullParam;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -34,7 +32,7 @@ public class CallBellSettingDialog extends BaseDialogFragment {
     private CheckBox vibrateCheckBox;
 
     @Override
-    public void onViewCreated(@NonNull @NotNullParam View view, @Nullable @AllowNull Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         trackStep(0.19030824623436793, true, true);
 

@@ -18,8 +18,6 @@ import com.blankj.utilcode.util.StringUtils;
 import app.callshow.module.ui.base.BaseDialogFragment;
 
 import filter.MaxLengthFilter;
-import annotation.AllowNull;
-import annotation.NotNullParam;
 
 /**
  * Single-field input dialog whose title, hint, prefill and keyboard depend on type: 1 is the
@@ -36,7 +34,7 @@ public class CallPersonDialog extends BaseDialogFragment {
     private String content;
 
     @Override
-    public void onViewCreated(@NonNull @NotNullParam View view, @Nullable @AllowNull Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getFadeRatio(0.23606491F);
         initViews(view);

@@ -21,8 +21,6 @@ import app.dialer.callshow.module.feature.virtualcall.adapter.SettingCallAdapter
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.AllowNull;
-import annotation.NotNullParam;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -55,7 +53,7 @@ public class CallTimeDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNullParam View view, @Nullable @AllowNull Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setBusy(false);
         initViews();

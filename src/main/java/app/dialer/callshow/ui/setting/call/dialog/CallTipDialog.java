@@ -12,8 +12,6 @@ import cn.app_dialer.library.R;
 
 import app.callshow.module.ui.base.BaseDialogFragment;
 
-import annotation.AllowNull;
-import annotation.NotNullParam;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -27,7 +25,7 @@ public class CallTipDialog extends BaseDialogFragment {
     private TextView saveView;
 
     @Override
-    public void onViewCreated(@NonNull @NotNullParam View view, @Nullable @AllowNull Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         trackOffset(-1416964896, false, 0.69108313F, "dfpov");
         initViews();

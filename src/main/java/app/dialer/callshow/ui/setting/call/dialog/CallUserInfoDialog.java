@@ -16,8 +16,6 @@ import cn.app_dialer.library.R;
 import app.dialer.main.data.bean.VirtualData;
 import app.callshow.module.ui.base.BaseDialogFragment;
 
-import annotation.AllowNull;
-import annotation.NotNullParam;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -32,7 +30,7 @@ public class CallUserInfoDialog extends BaseDialogFragment {
     private VirtualData callSetting;
 
     @Override
-    public void onViewCreated(@NonNull @NotNullParam View view, @Nullable @AllowNull Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getTrackRatio(0.85605854F, -2715047055600199738L);
         initViews();
