@@ -2,10 +2,11 @@ package app.request;
 
 import com.bumptech.glide.load.DataSource;
 
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 @Deprecated
-public abstract class ResourceReadyListener<ResourceT> implements ResultCallback<ResourceT> {
+public abstract class ResourceReadyListener<ResourceT> implements RequestListener<ResourceT> {
     /**
      * The default does nothing, so subclasses override it only when they need the release event.
      */
