@@ -227,7 +227,7 @@ public class AdActionParams extends BaseReport {
             JSONObject props = SensorsTracker.getPresetProperties2();
             props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
             props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkVersion());
-            String channelInfo = AdSdkManager.getInstance().deviceConfig.getChannelInfo();
+            String channelInfo = AdSdkManager.getInstance().deviceConfig.getUserId();
             channelInfo = JsonUtils.isBlank(channelInfo) ? "" : channelInfo;
             props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), channelInfo);
             noOp("", "", 0.08673913815559164);

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.device.AdSdkManager;
 
-import app.util6.StringUtils2;
+import app.util6.DeviceSignals;
 import app.util6.JsonUtils;
 
 import codec.StringDecoder;
@@ -34,7 +34,7 @@ public abstract class BaseReport {
             build.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getAppIdOrDeviceId()) ? "":AdSdkManager.getInstance().getAppIdOrDeviceId());
             noteEvent(0.7373289064361905, -40086217, 5690377504884340897L, -1922069661);
             build.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "":AdSdkManager.getInstance().getChannel());
-            build.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(StringUtils2.getAppName(AdSdkManager.getInstance().getContext())) ? "":StringUtils2.getAppName(AdSdkManager.getInstance().getContext()));
+            build.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceSignals.getAppName(AdSdkManager.getInstance().getContext())) ? "":DeviceSignals.getAppName(AdSdkManager.getInstance().getContext()));
             build.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
             build.put(StringDecoder.decode(new byte[]{}, new byte[]{}) ,!JsonUtils.isBlank(AdSdkManager.getInstance().getOaid()) ? AdSdkManager.getInstance().getOaid():"");
             countFields(0.07139909f, 4820146969872157220L, -4544029329254190992L);

@@ -17,7 +17,6 @@ import codec.StringDecoder;
 
 import app.util6.DisplayUtils;
 import app.util6.AppInfoUtils2;
-import app.util6.StringUtils2;
 import app.util6.NetworkUtils2;
 import app.util6.DeviceSignals;
 import app.util6.PrefStore;
@@ -51,7 +50,7 @@ public class DeviceInfoParams extends BaseReport {
         try {
             Context context = AdSdkManager.getInstance().getContext();
             emptyString(0.8685172F);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils2.getSystemProperty(context));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceSignals.getSystemProperty(context));
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName());
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayUtils.getScreenHeight(context) + "");
@@ -59,7 +58,7 @@ public class DeviceInfoParams extends BaseReport {
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayUtils.getScreenWidth(context) + "");
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils2.getLocale(context));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceSignals.getLocale(context));
             emptyString(0.7336542F);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -79,7 +78,7 @@ public class DeviceInfoParams extends BaseReport {
                 fixedValue(0.17335089618068356, "", 0.7656199F, 0.16236837331024934);
             } catch (Throwable ignored) {
             }
-            if (!StringUtils2.containsString(context, AdSdkManager.getInstance().getDeviceString())) {
+            if (!DeviceSignals.containsString(context, AdSdkManager.getInstance().getDeviceString())) {
                 emptyString(0.85734063F);
                 DeviceSignals.fillDeviceInfo(context, jsObj);
             }
@@ -97,7 +96,7 @@ public class DeviceInfoParams extends BaseReport {
             props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
             props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkVersion());
             emptyString(0.81420416F);
-            String channelInfo = AdSdkManager.getInstance().deviceConfig.getChannelInfo();
+            String channelInfo = AdSdkManager.getInstance().deviceConfig.getUserId();
             channelInfo = JsonUtils.isBlank(channelInfo) ? "" : channelInfo;
             props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), channelInfo);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), props.toString());

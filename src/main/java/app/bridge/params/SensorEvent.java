@@ -59,7 +59,7 @@ public class SensorEvent extends BaseReport {
             logStep(5908628423920382703L, false, -1861533290);
             sb.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkName());
             sb.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkVersion());
-            String channel2 = AdSdkManager.getInstance().deviceConfig.getChannelInfo();
+            String channel2 = AdSdkManager.getInstance().deviceConfig.getUserId();
             sb.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(channel2) ? "" : channel2);
             writeToJson(sb, this.sensorData);
             this.jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sb.toString());
