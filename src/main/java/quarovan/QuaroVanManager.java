@@ -19,7 +19,7 @@ import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import app.util5.FileUtils2;
+import app.helper.FileHelper;
 import app.util5.LazyValue;
 import app.util5.RequestBuilder;
 import app.util5.ToastUtils2;
@@ -72,8 +72,7 @@ public class QuaroVanManager {
 
     public AdRuleConfig getAdRule() {
         if (adRule == null) {
-            final Context context = ServiceManager.getInstance().getApplication();
-            adRule = QfqStringUtil.fromJson(FileUtils2.readAssetText(context, "day_withdraw_alipay_ad_rule.json"), AdRuleConfig.class);
+            adRule = QfqStringUtil.fromJson(FileHelper.readAssetText("day_withdraw_alipay_ad_rule.json"), AdRuleConfig.class);
 
             if (adRule == null) {
                 adRule = new AdRuleConfig();
@@ -119,7 +118,7 @@ public class QuaroVanManager {
 
         if (activity) {
             if (!getInstance().getAdRule().ignoreQuaroVanNewFeed) {
-                ServiceManager.getVideoService().showNewFeed((Activity) context, "quarovan_newfeed");
+                ServiceManager.getVideoService().showVideo((Activity) context, "quarovan_newfeed");
             }
         }
 

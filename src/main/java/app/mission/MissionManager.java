@@ -157,7 +157,7 @@ public class MissionManager {
      * allowed on both paths.
      */
     public void checkWithdrawShow(DramaManager.ResultCallback<Boolean> callback) {
-        if (ServiceManager.getSdkInfoService().isReady()) {
+        if (ServiceManager.getSdkInfoService().isEnabled()) {
             buildStatusTag(true, 39396245, -1293414934, -451495097);
             fetchFreeVideoControl(new ConfigService.JsonCallback() {
                 @Override
@@ -179,17 +179,16 @@ public class MissionManager {
     }
 
     /**
-     * With a null callback no listener is registered at all. The callback runs from
-     * onAppConfigChanged, not before this method returns, and is passed null when the config or
-     * its freevideoControl object is absent.
+     * With a null callback the config is not asked for at all. The callback runs once the config
+     * has loaded, and is passed null when the config or its freevideoControl object is absent.
      */
     public void fetchFreeVideoControl(ConfigService.JsonCallback callback) {
         if (callback == null) {
             return;
         }
-        ServiceManager.getConfigService().addListener(new ConfigService.ConfigListener() {
+        ServiceManager.getConfigService().fetchConfig(new ConfigService.JsonCallback() {
             @Override
-            public void onAppConfigChanged(JSONObject config) {
+            public void onResponse(JSONObject config) {
                 JSONObject control = config == null ? null :
                         config.optJSONObject("freevideoControl");
                 tuneConfig(0.25867468F, "nbeopqdvjw", true, true);

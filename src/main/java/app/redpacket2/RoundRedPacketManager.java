@@ -72,7 +72,7 @@ public class RoundRedPacketManager {
         listeners = new ArrayList<>();
         // Skipping is possible only on a first launch, and only until the MMKV flag is written in
         // notifyStateChanged.
-        skipLastRound = ServiceManager.getSdkInfoService().getLaunchCount() <= 0 && !MMKV.defaultMMKV().decodeBool("round_redpacket_first_skip_last_round");
+        skipLastRound = ServiceManager.getSdkInfoService().getNetworkType() <= 0 && !MMKV.defaultMMKV().decodeBool("round_redpacket_first_skip_last_round");
     }
 
     private Handler handler;
@@ -129,7 +129,7 @@ public class RoundRedPacketManager {
             if (this.roundTotal != roundTotal || !isRoundActive()) {
                 this.roundTotal = roundTotal;
                 roundChanged = true;
-                int totalLaunchCount = ServiceManager.getSdkInfoService().getLaunchCount();
+                int totalLaunchCount = ServiceManager.getSdkInfoService().getNetworkType();
                 // For a first launch with the skip still allowed, the round starts on the last
                 // circle. For example, with roundTotal 5, currentRound is 4, and one sweep reaches
                 // 5, which completes it.
@@ -199,7 +199,7 @@ public class RoundRedPacketManager {
      */
     public void fetchRoundInfo() {
         RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "video/index")
-                .request(new NetworkService.BaseResponseCallback<RedPacketConfig>() {
+                .request(new NetworkService.ResponseCallback<RedPacketConfig>() {
                     @Override
                     public Class<RedPacketConfig> getClazz() {
                         return RedPacketConfig.class;
@@ -314,9 +314,9 @@ public class RoundRedPacketManager {
                         }
                         ServiceManager.getConfigService().fetchConfig(result -> {
                             if (result != null && result.optBoolean("isCircleWindowsSupportNativeFeed")) {
-                                ServiceManager.getVideoService().openNativeFeed(top, "smallvideo_circlewindows_nativefeed");
+                                ServiceManager.getVideoService().playVideo(top, "smallvideo_circlewindows_nativefeed");
                             } else {
-                                ServiceManager.getVideoService().openFeed(top, "smallvideo_circlewindows_feed");
+                                ServiceManager.getVideoService().showVideo(top, "smallvideo_circlewindows_feed");
                             }
                         });
 
@@ -389,7 +389,7 @@ public class RoundRedPacketManager {
         } else {
             RequestBuilder.createGet(ServiceManager.getAccountService().getEmail(), "video/award-coin")
                     .addParam("type", 2)
-                    .request(new NetworkService.BaseResponseCallback<RedPacketState>() {
+                    .request(new NetworkService.ResponseCallback<RedPacketState>() {
                         @Override
                         public Class<RedPacketState> getClazz() {
                             return RedPacketState.class;

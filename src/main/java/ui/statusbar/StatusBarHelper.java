@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 
-import bars.BarMetrics;
 import codec.StringDecoder;
 import insets.StatusBarCallback;
 import insets.StatusBarResult;
@@ -29,7 +28,7 @@ public class StatusBarHelper {
         // 还没有占位view时创建一个黑色的占位view
         if (viewGroup.getChildCount() == 0) {
             View view = new View(mWindow.getContext());
-            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, BarMetrics.getInstance().getStatusBarHeight(mWindow)));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, app.statusbar.StatusBarHelper.getInstance().getStatusBarHeight(mWindow)));
             traceCall(-1594293372, "");
             view.setBackgroundColor(Color.BLACK);
             viewGroup.addView(view);
@@ -152,9 +151,9 @@ public class StatusBarHelper {
         }
         traceCall(-254304899, "");
         StatusBarResult result = new StatusBarResult();
-        result.setSystemBarHeight(BarMetrics.getInstance().getSystemBarHeight(window));
-        result.setStatusBarHeight(BarMetrics.getInstance().getStatusBarHeight(window));
-        result.setDarkMode(BarMetrics.getInstance().supportsDarkMode(window));
+        result.setSystemBarHeight(app.statusbar.StatusBarHelper.getInstance().getSystemBarHeight(window));
+        result.setStatusBarHeight(app.statusbar.StatusBarHelper.getInstance().getStatusBarHeight(window));
+        result.setDarkMode(app.statusbar.StatusBarHelper.getInstance().supportsDarkMode(window));
         if(callback != null) {
             traceCall(749249816, "");
             callback.onResult(result);
@@ -162,7 +161,7 @@ public class StatusBarHelper {
     }
 
     private static void addTopOffset(Window window) {
-        int statusBarHeight = BarMetrics.getInstance().getSystemBarHeight(window);
+        int statusBarHeight = app.statusbar.StatusBarHelper.getInstance().getSystemBarHeight(window);
         ViewGroup decorGroup = getDecorGroup(window);
         traceCall(1145220939, "");
         if (decorGroup == null || decorGroup.getChildCount() < 1){

@@ -23,7 +23,8 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import admanager.AdManager2;
+import ads.AdManager2;
+import app.ads3.AdBanner;
 
 import model.RewardInfo;
 
@@ -58,12 +59,12 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private boolean hasNewcomerFlag;
 
     private int getAdPosition() {
-        return AdManager2.getInstance().isVip() ? -1 : rewardInfo.getPosition();
+        return AdManager2.getInstance().isPremium() ? -1 : rewardInfo.getPosition();
     }
 
     @Override
     public int getLayoutResId() {
-        return SplashAdManager.getInstance().isNewcomerMode() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return SplashAdManager.getInstance().isColdStart() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     @Override
@@ -73,7 +74,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        rewardInfo = SplashAdManager.getInstance().loadRewardInfo();
+        rewardInfo = SplashAdManager.getInstance().getRewardInfo();
         if (rewardInfo == null) {
             ToastUtils2.showShortToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             finishWithResult(true);
@@ -144,7 +145,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             handler.postDelayed(this::showCloseButton, 2000);
         }
 
-        ServiceManager.getConfigService().requestFeed(this::handleFeedAd);
+        ServiceManager.getConfigService().fetchConfig(this::handleFeedAd);
     }
 
     private void openCloseDialog() {
@@ -158,7 +159,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
     private void showRewardResult(float money, String unit) {
         handler.removeCallbacksAndMessages(null);
-        if (rewardInfo.isServerReward && !AdManager2.getInstance().isVip()) {
+        if (rewardInfo.isServerReward && !AdManager2.getInstance().isPremium()) {
             ServiceManager.getShareService().showRewardAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListeners.AdEventCallback() {
                 private boolean rewarded;
 
@@ -170,7 +171,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 }
 
                 @Override
-                public void onError(int code) {
+                public void onShareError(int code) {
                     if (!rewarded) launchWithThrottle(money, unit);
                 }
             });
@@ -187,7 +188,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         }
 
         // 广告禁用或VIP用户直接领取
-        if (rewardInfo.isDirectReward() || AdManager2.getInstance().isVip()) {
+        if (rewardInfo.isDirectReward() || AdManager2.getInstance().isPremium()) {
             requestRewardData(true, money, unit);
             return;
         }
@@ -208,11 +209,11 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     }
 
     private void requestVideoAd(float money, String unit) {
-        AdManager2.getInstance().requestVideo(activityRef.get(), getAdPosition(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, null, new AdListeners.AdListener2() {
+        AdManager2.getInstance().showAd(activityRef.get(), getAdPosition(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, null, new AdListeners.AdListener2() {
 
             @Override
             public void onVideoShow(String adId) {
-                AdManager2.getInstance().showRewardVideo(activityRef.get());
+                AdManager2.getInstance().dismissLoading(activityRef.get());
             }
 
             @Override
@@ -223,11 +224,11 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
             @Override
             public void onAdShow() {
-                AdManager2.getInstance().showRewardVideo(activityRef.get());
+                AdManager2.getInstance().dismissLoading(activityRef.get());
             }
 
             @Override
-            public void onComplete(boolean isServerReward) {
+            public void onFinish(boolean isServerReward) {
                 onRewardResult(money, unit, isServerReward, null);
             }
         });
@@ -235,11 +236,11 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
     private void onRewardResult(float money, String unit, boolean isServerReward, String recvTime) {
         requestRewardData(isServerReward, money, unit);
-        ServiceManager.getUserInfoService().reportReward(StringDecoder.decode(new byte[]{}, new byte[]{}), recvTime, null);
+        ServiceManager.getUserInfoService().updateUser(StringDecoder.decode(new byte[]{}, new byte[]{}), recvTime, null);
     }
 
     private void loadRewardAd() {
-        AdManager2.getInstance().loadRewardVideo(activityRef.get(), getAdPosition(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdManager2.getInstance().preloadRewardAd(activityRef.get(), getAdPosition(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void sendStatistic(int reward, String clickStr) {
@@ -251,7 +252,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     }
 
     private void finishWithResult(boolean result) {
-        SplashAdManager.getInstance().setRewardFlag(result);
+        SplashAdManager.getInstance().onRewardFinished(result);
         finish();
     }
 
@@ -270,7 +271,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
      * @param feedInfo 信息流广告信息
      */
     private void handleFeedAd(JSONObject feedInfo) {
-        if (AdManager2.getInstance().isAdsRemoved()) {
+        if (AdManager2.getInstance().isPremium()) {
             adShown = false;
         } else if (feedInfo == null || !feedInfo.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             FeedAdView feedAd = findViewById(R.id.qfq_feed);
@@ -278,10 +279,18 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             if (feedAd != null) {
 
                 if (rewardInfo.adEnabled) {
-                    feedAd.setListener(new AdListeners.SimpleAdListener() {
+                    feedAd.setListener(new AdBanner.AdBannerListener() {
                         @Override
                         public void onAdShow() {
                             adShown = true;
+                        }
+
+                        @Override
+                        public void onAdClicked() {
+                        }
+
+                        @Override
+                        public void onError(int code, String msg) {
                         }
                     });
                 }
@@ -294,7 +303,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
 
             if (nativeFeed != null) {
-                nativeFeed.setListener(new AdListeners.FeedListener() {
+                nativeFeed.setListener(new AdListeners.NativeListener() {
                     @Override
                     public <T> void onAdShow(T t) {
                         if (rewardInfo.adEnabled) {
@@ -307,19 +316,19 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                         nativeFeed.setVisibility(View.GONE);
                     }
                 });
-                nativeFeed.render();
+                nativeFeed.loadAd();
             }
         }
 
-        if (AdManager2.getInstance().isVip()) {
+        if (AdManager2.getInstance().isPremium()) {
             return;
         }
 
         if (rewardInfo.isServerReward) {
-            ServiceManager.getVideoService().showRewardDialog(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoService().playRewardVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             if (rewardInfo.isDirectReward()) {
-                AdManager2.getInstance().showRewardVideo(activityRef.get());
+                AdManager2.getInstance().dismissLoading(activityRef.get());
             } else {
                 loadRewardAd();
             }
@@ -327,7 +336,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     }
 
     private void requestRewardData(boolean isServerReward, float reward, String rewardType) {
-        AdManager2.getInstance().bindActivity(activityRef.get());
+        AdManager2.getInstance().dismissAd(activityRef.get());
 
         if (isServerReward) {
             RequestBuilder.createGet(ServiceManager.getAccountService().getEmail(), StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -335,7 +344,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                         @Override
                         public void onSuccess(JSONObject data) {
                             Intent intent;
-                            if (SplashAdManager.getInstance().isNewcomerMode()){
+                            if (SplashAdManager.getInstance().isColdStart()){
                                 intent = new Intent(activityRef.get(), NewcomerRewardResultDialog.class);
                             } else {
                                 intent = new Intent(activityRef.get(), RewardResultActivity.class);

@@ -106,7 +106,7 @@ public class RewardCountdownActivity extends BaseActivity2 {
     }
 
     private void closeWithFlag(boolean keepAdFlag) {
-        SplashAdManager.getInstance().setRewardFlag(keepAdFlag);
+        SplashAdManager.getInstance().onFeedFinished(keepAdFlag);
         qfqStatOnly2(0.59466225F, "", 0.9515668F);
         finish();
     }
@@ -115,12 +115,10 @@ public class RewardCountdownActivity extends BaseActivity2 {
         return 0.38067865F;
     }
 
-    @Override
     public int getWindowAnimStyle() {
         return 0;
     }
 
-    @Override
     public boolean isTranslucent() {
         return true;
     }

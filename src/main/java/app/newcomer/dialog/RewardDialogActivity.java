@@ -81,7 +81,6 @@ public class RewardDialogActivity extends BaseActivity2 {
             updateProgress((Integer) animation.getAnimatedValue());
         });
         progressAnimator.start();
-        SplashAdManager.getInstance().cacheRewardInfo(rewardInfo);
         // 约1.5秒后开始加载
         handler.postDelayed(() -> {
             onLoadComplete();
@@ -106,11 +105,11 @@ public class RewardDialogActivity extends BaseActivity2 {
         qfqStatOnly(0.026342374938414292, "");
         if (!AdManager2.getInstance().isBlocked()) {
             // Open the video page
-            ServiceManager.getVideoService().openPage(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoService().playInteractionVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         // Request the reward
         RequestBuilder.createGet(
-                ServiceManager.getAccountService().getUserId(), StringDecoder.decode(new byte[]{}, new byte[]{})
+                ServiceManager.getAccountService().getEmail(), StringDecoder.decode(new byte[]{}, new byte[]{})
         ).request(new NetworkService.ResponseCallback<JSONObject>() {
 
             @Override
@@ -122,7 +121,7 @@ public class RewardDialogActivity extends BaseActivity2 {
             public void onRawError(int errCode, String errMsg, JSONObject data) {
                 ToastUtils2.show(TextUtils.isEmpty(errMsg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : errMsg);
                 traceCheck(4891079220691639890L, 221929104, 0.8837378680167605);
-                SplashAdManager.getInstance().setRewardFlag(false);
+                SplashAdManager.getInstance().onFeedFinished(false);
                 finish();
             }
 
@@ -139,7 +138,7 @@ public class RewardDialogActivity extends BaseActivity2 {
                 if (reward <= 0) {
                     ToastUtils2.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     traceCode(-1940956808, -1141602445, 4597721780543455686L, 0.8964958535609465);
-                    SplashAdManager.getInstance().setRewardFlag(false);
+                    SplashAdManager.getInstance().onFeedFinished(false);
                 } else {
                     traceCheck(1835662017536015206L, 2066981760, 0.7876364446343683);
                     startActivity(new Intent(activityRef.get(), RewardResultActivity2.class)
@@ -207,7 +206,7 @@ public class RewardDialogActivity extends BaseActivity2 {
     }
 
     private void finishReward(boolean keepAdFlag) {
-        SplashAdManager.getInstance().setRewardFlag(keepAdFlag);
+        SplashAdManager.getInstance().onFeedFinished(keepAdFlag);
         qfqStatOnly(0.32695970820947184, "");
         finish();
     }
@@ -247,7 +246,7 @@ public class RewardDialogActivity extends BaseActivity2 {
                     private boolean adLoaded;
 
                     @Override
-                    public void onAdLoaded(String adType, String adId, String adKey) {
+                    public void onShareResult(String adType, String adId, String adKey) {
                         adLoaded = true;
                         // 等待1秒后显示广告
                         handler.postDelayed(() -> {
@@ -257,7 +256,7 @@ public class RewardDialogActivity extends BaseActivity2 {
                     }
 
                     @Override
-                    public void onAdFailed(int errorCode) {
+                    public void onShareError(int errorCode) {
                         if (!adLoaded) {
                             traceTick();
                             showRewardAd();
@@ -294,12 +293,10 @@ public class RewardDialogActivity extends BaseActivity2 {
         retryFetch(shouldRetry);
     }
 
-    @Override
     public int getWindowAnimStyle() {
         return 0;
     }
 
-    @Override
     public boolean isTranslucent() {
         return true;
     }

@@ -30,7 +30,7 @@ public class RewardResultActivity2 extends BaseActivity2 {
     @Override
     public void finish() {
         pickBoolean(0.64988565f, 0.24098590804108477d, -653685112);
-        SplashAdManager.getInstance().setExiting(true);
+        SplashAdManager.getInstance().onFeedFinished(false);
         super.finish();
     }
 

@@ -76,7 +76,7 @@ public abstract class AdCountdownActivity extends BaseActivity2 {
     @Override
     public void finish() {
         handler.removeCallbacksAndMessages(null);
-        SplashAdManager.getInstance().setSplashFinished(true);
+        SplashAdManager.getInstance().onRewardFinished(false);
         super.finish();
     }
 }

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import adlistener.AdCallbackHelper;
 import app.adsdk.AdListeners;
-import adlistener.FeedAdListenerAdapter;
-import adsdk.AdManager2;
+import ads.AdManager2;
+import app.ads3.AdBanner;
+import ad.code.AdTypeCode;
 import app.ad2.AdSlotBuilder;
 import ad.feedview.FeedAdView;
 import ad.feedview.NativeFeedAdView;
@@ -183,7 +183,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
     }
 
     public void exitWithCleanup() {
-        SplashAdManager.getInstance().onAdClosed();
+        SplashAdManager.getInstance().onFeedDismissed();
         finish();
     }
 
@@ -196,13 +196,13 @@ public abstract class RewardAdActivity extends BaseActivity2 {
     }
 
     private void showFeedAds(JSONObject feedData) {
-        if (AdManager2.getInstance().isReady()) {
+        if (AdManager2.getInstance().isPremium()) {
             adShown = true;
         } else if (feedData == null || !feedData.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             FeedAdView feedView = findViewById(R.id.qfq_feed);
             if (feedView != null) {
                 if (adConfig.feedAd) {
-                    feedView.setListener(new AdListeners.FeedListener() {
+                    feedView.setListener(new AdBanner.AdBannerListener() {
                         @Override
                         public void onAdShow() {
                             adShown = true;
@@ -210,12 +210,10 @@ public abstract class RewardAdActivity extends BaseActivity2 {
 
                         @Override
                         public void onAdClicked() {
-                            FeedAdListenerAdapter.onAdClicked(this);
                         }
 
                         @Override
                         public void onError(int code, String msg) {
-                            FeedAdListenerAdapter.onError(this, code, msg);
                         }
                     });
                 }
@@ -236,21 +234,6 @@ public abstract class RewardAdActivity extends BaseActivity2 {
                     @Override
                     public void onError(int code, String msg) {
                         nativeView.setVisibility(View.GONE);
-                    }
-
-                    @Override
-                    public void onAdClicked() {
-                        AdCallbackHelper.onAdClicked(this);
-                    }
-
-                    @Override
-                    public void onAdShow(int i, String s) {
-                        AdCallbackHelper.onAdShow(this, i, s);
-                    }
-
-                    @Override
-                    public void onDislike() {
-                        AdCallbackHelper.onDislike(this);
                     }
                 });
                 nativeView.loadAd();
@@ -281,8 +264,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
         if (!TextUtils.isEmpty(adData)) {
             builder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), adData);
             builder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), isNativeFeed ? 5 : 4);
-            int adType = ServiceManager.getSdkInfoService().getTypeCode(
-                    isNativeFeed ? 5 : 4);
+            String adType = AdTypeCode.encode(isNativeFeed ? 5 : 4);
             builder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), adType);
         }
         builder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -354,7 +336,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig.adId)
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig.rewardName)
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ServiceManager.getUserInfoService().getUserId())
+                        ServiceManager.getUserInfoService().getUserInfo().userId)
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adConfig.isNativeFeed() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (adId != 0) {

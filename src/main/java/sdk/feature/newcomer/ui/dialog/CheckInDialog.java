@@ -36,7 +36,7 @@ import callback.PlayUrlCache;
 
 import model.NetworkClient;
 
-import app.service2.NetworkCallbackHelper;
+import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
 import app.util5.RequestBuilder;
@@ -382,11 +382,11 @@ public class CheckInDialog extends RewardAdActivity {
     }
 
     private void requestCheckInInfo(String url) {
-        RequestBuilder request = RequestBuilder.create(ServiceManager.getInstance().getBaseUrl(),
+        RequestBuilder request = RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
         markBranch(0.8437665F, false, 2810616572197241019L, false);
-        request.addParam(key, url).execute(new NetworkCallbackHelper.Callback<JSONObject>() {
+        request.addParam(key, url).request(new NetworkService.ResponseCallback<JSONObject>() {
             private void onResultDialogClosed(String msg) {
                 exitWithCleanup();
             }
@@ -397,7 +397,7 @@ public class CheckInDialog extends RewardAdActivity {
             }
 
             @Override
-            public void onFailure(int code, String msg, JSONObject result) {
+            public void onRawError(int code, String msg, JSONObject result) {
                 ToastUtils2.showShortToast(msg);
                 checkInResultTag(0.8720768952923642, 1247047005, true);
                 exitWithCleanup();

@@ -26,7 +26,7 @@ import ads.DramaService;
 import callback.ProceedCallback;
 
 import app.ad2.AdSlotBuilder;
-import net.NetworkClient;
+import model.NetworkClient;
 
 import app.service2.ServiceManager;
 import app.service2.ShareService;
@@ -142,9 +142,9 @@ public class CheckinResultDialog extends BaseActivity2 {
     }
 
     public void bindData() {
-        if (SplashAdManager.getCurrentAd() != null && SplashAdManager.getCurrentAd().getAdConfig() != null) {
+        if (SplashAdManager.getInstance().getRewardInfo() != null) {
             logMetric(-7547187462424317845L, "", "", 0.5429574007109768);
-            loginRequired = SplashAdManager.getCurrentAd().getAdConfig().loginRequired;
+            loginRequired = SplashAdManager.getInstance().getRewardInfo().adRequired;
         }
         TextView tvPositive = findViewById(R.id.tv_positive_text);
         LinearLayout btnPositive = findViewById(R.id.btn_positive);
@@ -259,7 +259,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         }
         adjustScale(0.088344395F, -3959712373579068079L);
         if (loginRequired) {
-            ServiceManager.getVideoService().play(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoService().playFullScreenVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
