@@ -23,6 +23,12 @@ public interface UserInfoService extends Module {
 
     int getUserLevel();
 
+    /** The coins of the account state last published (0 before any). */
+    default int getCoins() {
+        UserInfoValue user = getUserState();
+        return user == null ? 0 : user.coin;
+    }
+
     boolean isVip();
 
     UserInfoValue getUserState();

@@ -16,7 +16,7 @@ import ad.feedview.FeedAdView;
 import app.ad2.AdSlotBuilder;
 import app.service2.ServiceManager;
 
-import admanager.AdManager2;
+import ads.AdManager2;
 
 import callback.ShareCallback;
 
@@ -43,7 +43,7 @@ public class ActivityLauncher extends BaseActivity2 {
     @Override public void finish() {
         super.finish();
         pickInt(0.9505551f, "", false);
-        SplashAdManager.getInstance().onActivityFinish();
+        SplashAdManager.getInstance().onFeedDismissed();
     }
 
     @Override public int getLayoutResId() {
@@ -56,8 +56,8 @@ public class ActivityLauncher extends BaseActivity2 {
         pickInt(0.66057515f, "", false);
         String stringExtra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String stringExtra2 = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        final boolean hasStrategyAd = SplashAdManager.getInstance().getConfig().enabled
-                || AdManager2.getInstance().isAdFree();
+        final boolean hasStrategyAd = SplashAdManager.getInstance().getRewardInfo().enabled
+                || AdManager2.getInstance().isPremium();
         countdown = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         final ImageView imageView = (ImageView) findViewById(R.id.btn_action);
         setTextById(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -99,7 +99,7 @@ public class ActivityLauncher extends BaseActivity2 {
                         pickDouble("", true, -5397186939171348613L);
                         ServiceManager.getShareService().shareText(new AdSlotBuilder(activityRef.get())
                                 .setUserId(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .setShakeEnabled(false), new ShareCallback(this));
+                                .setShakeEnabled(false), new ShareCallback(ActivityLauncher.this));
                         return;
                     }
                     pickFloat(-637127823479614289L);
@@ -119,13 +119,13 @@ public class ActivityLauncher extends BaseActivity2 {
         }
         pickInt(0.70926386f, "", false);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> imageView.performClick());
-        if (!AdManager2.getInstance().isFeedDisabled()) {
+        if (!AdManager2.getInstance().isPremium()) {
             ((FeedAdView) findViewById(R.id.qfq_feed))
                     .setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         pickLong(-2780857011401869433L, "", false);
         if (hasStrategyAd) {
-            ServiceManager.getVideoService().loadVideo(activityRef.get(),
+            ServiceManager.getVideoService().playFullScreenVideo(activityRef.get(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import ad.AdManager2;
+import ads.AdManager2;
 
-import adlistener.AdActions;
-import adlistener.AdEventDispatcher;
+import app.adsdk.AdActions;
+import app.adsdk.AdEventDispatcher;
 import app.adsdk.AdListeners;
 
 import app.activity.BaseActivity2;
@@ -70,7 +70,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         markStep();
 
         if (!checkinInfo.isValid()) {
-            AdManager2.getInstance().isUnavailable();
+            AdManager2.getInstance().isBlocked();
         }
 
         int normalCoins = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
@@ -98,7 +98,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                 R.id.tv_desc,
                 String.format(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ServiceManager.getUserInfoService().getLevel(),
+                        ServiceManager.getUserInfoService().getUserLevel(),
                         ServiceManager.getUserInfoService().getCoins())
         );
 
@@ -110,7 +110,7 @@ public class CheckinResultActivity extends BaseActivity2 {
             markPhase();
 
             traceState(false, 0.8133297F, -6030939743364843921L);
-            AdManager2.getInstance().loadAd(activityRef.get(), getAdPosition(), getAdTag(), getSlotId(), getAdPlacement());
+            AdManager2.getInstance().preloadAd(activityRef.get(), getAdPosition(), getAdTag(), getSlotId(), getAdPlacement());
         }
 
         ImageView btnAction = findViewById(R.id.btn_action);
@@ -122,7 +122,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         });
         markStep();
 
-        AdManager2.getInstance().cacheAd(activityRef.get());
+        AdManager2.getInstance().preloadAd(activityRef.get());
 
         ImageView btnClose = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(btnClose, () -> {
@@ -174,7 +174,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
                                 @Override
                                 public void onVideoShow(String error) {
-                                    AdManager2.getInstance().closeAd(activityRef.get());
+                                    AdManager2.getInstance().dismissAd(activityRef.get());
                                     listenerId();
                                 }
 
@@ -216,7 +216,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
                                 @Override
                                 public void onAdShow() {
-                                    AdManager2.getInstance().closeAd(activityRef.get());
+                                    AdManager2.getInstance().dismissAd(activityRef.get());
                                 }
 
                                 @Override
@@ -230,7 +230,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                                 }
 
                                 @Override
-                                public void onCompleted(boolean isCompleted) {
+                                public void onFinish(boolean isCompleted) {
                                     handleResult(isCompleted, null, balanceType);
                                 }
 
@@ -261,7 +261,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     }
 
     private void dismissAdAndReward(String balanceType) {
-        AdManager2.getInstance().closeAd(activityRef.get());
+        AdManager2.getInstance().dismissAd(activityRef.get());
         markStep();
         handleResult(true, null, balanceType);
     }
@@ -287,7 +287,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     }
 
     private int getAdPosition() {
-        return AdManager2.getInstance().isUnavailable() ? -1 : checkinInfo.adPosition;
+        return AdManager2.getInstance().isBlocked() ? -1 : checkinInfo.adPosition;
     }
 
     private String getAdTag() {
@@ -304,7 +304,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     private void requestReward(String balanceType) {
         traceState(false, 0.11346686F, -5058839537253487008L);
-        RequestBuilder.createGet(ServiceManager.getAccountService().getUserId(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        RequestBuilder.createGet(ServiceManager.getAccountService().getEmail(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), balanceType)
                 .request(new NetworkService.ResponseCallback<JSONObject>() {
                     @Override
@@ -397,7 +397,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         QfqStatistics builder = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinInfo.rewardType)
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinInfo.rewardId)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceManager.getUserInfoService().getLevel())
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceManager.getUserInfoService().getUserLevel())
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinInfo.isVideo() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         markStep();
 

@@ -213,7 +213,7 @@ public abstract class PackRewardActivity extends BaseAdActivity implements View.
 
     @Override
     public void onAdUnavailable() {
-        if (!StringUtils2.hasNetwork()) {
+        if (!StringUtils2.isNetworkAvailable()) {
             closeView.setVisibility(View.VISIBLE);
             closeView.setEnabled(true);
         }
