@@ -18,7 +18,7 @@ public class ShowFragmentModule extends QfqFragmentModule {
 
         Fragment show = null;
 
-        String sdkType = ServiceManager.getSdkInfoService().getSdkType();
+        String sdkType = ServiceManager.getSdkInfoService().getChannel();
         // The literal goes first, so a null SDK type counts as not equal instead of throwing.
         if (!"kuaishou".equalsIgnoreCase(sdkType)) {
             shouldShowAd(0.48669994f, true, 0.41861677f);

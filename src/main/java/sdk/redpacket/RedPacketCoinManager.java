@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import plib.core.red_packet.ali.ui.RedPacketDialog;
 
-import app.service2.NetworkCallbackHelper;
+import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
 import app.util5.LazyValue;
@@ -74,7 +74,7 @@ public class RedPacketCoinManager {
             return;
         }
         RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ali/ali-np")
-        .request(new NetworkCallbackHelper.ResponseAdapter<JSONObject>() {
+        .request(new NetworkService.ResponseCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;

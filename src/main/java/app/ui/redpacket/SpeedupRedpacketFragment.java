@@ -12,7 +12,6 @@ import bridge.JsBridge;
 import callback.JsCallback;
 import com.sylefen.sdk.module.web.page.WebViewFragment;
 import app.redpacket2.RoundRedPacketManager;
-import ads.reward.popup.SwipeWebView;
 import task.TaskResult;
 import app.util5.ScreenUtils2;
 
@@ -155,7 +154,7 @@ public class SpeedupRedpacketFragment extends WebViewFragment
             {
                 // A null or empty complete is sent as an empty JS string instead of the text null.
                 if (getWebView() != null) {
-                    ((SwipeWebView) getWebView()).evaluateJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", (TextUtils.isEmpty(complete) ? "" : complete),
+                    SpeedupRedpacketFragment.this.evaluateJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", (TextUtils.isEmpty(complete) ? "" : complete),
                             completeFlag));
                 }
             }

@@ -10,7 +10,7 @@ import app.service2.ServiceManager;
 
 import app.ui.config.TitleBarConfig;
 
-import util.NetworkClient;
+import app.util4.AppInfoUtils2;
 
 import scheduler.TaskScheduler;
 
@@ -53,7 +53,7 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
         // The drama dialog is used only when the meta-data is exactly "drama". A missing value or
         // any other text gives false.
         RoundRedPacketManager.getInstance().setUseDramaDialog(
-                "drama".equals(NetworkClient.getMetaData(mContext, "round_red_packet_api")));
+                "drama".equals(AppInfoUtils2.getMetaData(mContext, "round_red_packet_api")));
     }
 
     /**
