@@ -56,6 +56,11 @@ public class AppConfig {
         return INSTANCE;
     }
 
+    /** The Alipay auth string of the loaded config; empty before it is loaded. */
+    public String getAuthInfo() {
+        return config == null ? "" : config.optString("authInfo");
+    }
+
     /**
      * 获取配置（异步）
      *
@@ -107,7 +112,7 @@ public class AppConfig {
 
         RequestBuilder.asyncOf(ApiUrls.getDataApiV2Url(), apiName)
                 .addParam("appId", WxLoginManager.getInstance().getConfig().getAppId())
-                .setCallback(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+                .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject json) {
                         // An empty or null body leaves config unchanged. saveToCache adds
@@ -190,7 +195,7 @@ public class AppConfig {
 
         RequestBuilder.asyncOf(ApiUrls.getDataApiV2Url(), "Home/GetAppJsonConfig")
                 .addParam("appId", WxLoginManager.getInstance().getConfig().getAppId())
-                .setCallback(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+                .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject json) {
                         if (json != null && json.length() > 0) {

@@ -6,11 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base2.RemoteConfig;
+import scheduler.TaskScheduler;
 
 /**
  * The app's page router: the page now shown, the listeners of bottom-tab clicks, and the opening
- * of pages by action name. It knows no action of its own, so open answers false and the caller
- * goes on with its other routes.
+ * of pages by action name through the tasks scheduled under it; an action without one answers
+ * false and the caller goes on with its other routes.
  */
 public final class PageRouter {
     private static final PageRouter INSTANCE = new PageRouter();
@@ -44,6 +45,6 @@ public final class PageRouter {
     }
 
     public boolean open(String action) {
-        return false;
+        return TaskScheduler.getInstance().run(action);
     }
 }

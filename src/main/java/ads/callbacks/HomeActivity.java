@@ -13,11 +13,10 @@ import app.ad.listener2.AdListenerAdapter;
 import app.ad.AdManager2;
 import app.ad2.AdSlotBuilder;
 import app.content3.DpSdkManager;
-import video.app.modules.hotdrama.ui.guide.HotDramaGuideActivity;
+import app.drama.guide.HotDramaGuideActivity;
 import app.drama.guide.RecommendDramaGuideActivity;
 import app.drama.guide2.DramaRecommendActivity;
-import video.app.modules.cdpdrama.ui.guide.DramaHotGuideActivity;
-import video.app.modules.withdraw.ui.WithdrawActivity;
+import app.drama.withdraw.WithdrawTabActivity;
 import app.drama2.DramaManager;
 import app.drama2.VipManager;
 import app.feed.UserViewModel;
@@ -35,13 +34,12 @@ import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketGuid
 import com.qq.e.R;
 import com.tencent.mmkv.MMKV;
 
-import video.app.modules.drama.source.SourceTypes;
-import video.app.modules.drama.ui.list.DramaListActivity;
+import app.shortvideo.module.drama.data.SourceTypes;
+import app.drama.ui.DramaListActivity;
 import app.video.drama.module.ui.membership.MemberTheaterActivity;
 import app.video.drama.module.ui.membership.MembershipPackageListActivity;
 import app.core.module.drama.ui.search.DramaSearchActivity;
-import video.app.modules.drama.ui.guide.DramaGuideActivity;
-import video.app.modules.drama.ui.guide.DramaGuideClassicActivity;
+import app.main.module.feature.ui.guide.DramaGuideActivity;
 import app.video.feature.drama.ui.follow.DramaFollowListActivity2;
 import app.video.feature.drama.ui.follow.DramaFollowListV3Activity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity;
@@ -103,7 +101,7 @@ public class HomeActivity extends BaseMainActivity {
         // While the red packet guide is still due and its module exists, the permission request
         // waits 1000 ms. It then goes through addTask rather than running here.
         if (!RoundRedpacketGuideActivity.hasShownGuide()
-                && mainPager.getModuleByName("native_cjs_show") != null) {
+                && tabPager.getModuleByName("native_cjs_show") != null) {
             mainHandler2.postDelayed(() -> postPermissionCheck(), 1000);
         } else if (CalendarHelper.hasCalendarPermission(getApplicationContext())) {
             recordStep(false, 140240615, false, false);
@@ -135,7 +133,7 @@ public class HomeActivity extends BaseMainActivity {
 
 
     private void showRedpacketDialog() {
-        SplashAdManager.getInstance().showRewardAd(activityRef2.get(), this::onRewardReady);
+        SplashAdManager.getInstance().fetchFeedData(this::onRewardReady);
     }
 
     private void onRewardReady(RewardInfo rewardInfo) {
@@ -188,7 +186,7 @@ public class HomeActivity extends BaseMainActivity {
                 case "CDP_DRAMA_HOME_V1":
                     type = null;
                     guideActivityClz = useNewGuide ?
-                            DramaRecommendActivity.class : DramaHotGuideActivity.class;
+                            DramaRecommendActivity.class : app.drama.guide2.HotDramaGuideActivity.class;
                     break;
                 case "DRAMA_HOME_V4":
                 case "CDP_DRAMA_HOME":
@@ -225,7 +223,7 @@ public class HomeActivity extends BaseMainActivity {
                 if (useNewGuide) {
                     DramaGuideActivity.start(activityRef2.get(), adType, type);
                 } else {
-                    DramaGuideClassicActivity.start(activityRef2.get(), adType, type);
+                    app.main.module.feature.ui.guide.HotDramaGuideActivity.start(activityRef2.get(), adType, type);
                 }
             } else if (guideActivityClz != null) {
                 recordStep(true, -1747431701, false, true);
@@ -463,7 +461,7 @@ public class HomeActivity extends BaseMainActivity {
     public void onResume() {
         super.onResume();
         traceEvent(0.700333744529633, 0.0175879F, -1018003321, 0.3864612547100148);
-        if (refreshOnResume) {
+        if (shouldRefreshOnResume()) {
             VipManager.getInstance().refreshUserInfo();
         }
     }
@@ -494,7 +492,7 @@ public class HomeActivity extends BaseMainActivity {
             switch (action) {
                 case "DRAMA_WIDTH_DRAW":
                     logEvent("kjjjixf");
-                    WithdrawActivity.start(activityRef2.get(), true);
+                    WithdrawTabActivity.start(activityRef2.get(), true);
                     return true;
                 case "MyUserCenterActivity":
                 // Both labels open the same settings screen.
@@ -525,7 +523,7 @@ public class HomeActivity extends BaseMainActivity {
 
     @Override
     public void initMainContent() {
-        SplashAdManager.getInstance().preload(activityRef2.get());
+        SplashAdManager.getInstance().initFromStart(activityRef2.get());
         markPhase(true, "ltog", -1093770872, true);
         // VIP users get the splash and day-sign ad codes ignored. Losing VIP resets the ignore
         // list.
@@ -601,7 +599,7 @@ public class HomeActivity extends BaseMainActivity {
             private void loadBackHomeAd() {
                 ServiceManager.getShareService().showAd(new AdSlotBuilder((Activity) getActivityRef(HomeActivity.this).get(),
                                 "backhomepage_interaction"),
-                        new AdListenerAdapter(this));
+                        new AdListenerAdapter(this::onFinished));
             }
 
             public static String stubString() {
@@ -636,8 +634,8 @@ public class HomeActivity extends BaseMainActivity {
 
     @Override
     public boolean handleBackKey() {
-        IQfqModule module = mainPager != null
-                ? mainPager.getModule(mainPager.getCurPageIndex()) : null;
+        IQfqModule module = tabPager != null
+                ? tabPager.getModule(tabPager.getCurPageIndex()) : null;
 
         recordStep(false, 791010202, true, true);
         // On the ringtone page, a false return from the fragment's handleBack consumes the key.
@@ -657,11 +655,11 @@ public class HomeActivity extends BaseMainActivity {
     public void loadSplashData() {
         // dramaType stays null without a pager. That also suppresses the popup and recommend tasks
         // in onSplashFinished.
-        if (mainPager != null) {
+        if (tabPager != null) {
             traceEvent(0.5373427750331187, 0.12200171F, 67423035, 0.9794603373856438);
-            DramaManager.getInstance().checkHomePages(mainPager);
+            DramaManager.getInstance().checkHomePages(tabPager);
             dramaType = DramaManager.getInstance()
-                    .findDramaHomePage(mainPager);
+                    .findDramaHomePage(tabPager);
         }
 
         addTask(this::handleStartupParam);

@@ -107,6 +107,8 @@ public class AnalyticsConfig {
      */
     private boolean trackingEnabled;
     private boolean initialized;
+    /** Whether the privacy prompt asks for a ticked box before agreeing; the Builder has no setter. */
+    private boolean showPrivacyCheckBox;
     private AdPlacement sdkConfig;
     /**
      * Built lazily by getTracker and cached. setTracker replaces it, and null forces a rebuild.
@@ -489,6 +491,10 @@ public class AnalyticsConfig {
 
     public boolean isInitialized() {
         return this.initialized;
+    }
+
+    public boolean isShowPrivacyCheckBox() {
+        return showPrivacyCheckBox;
     }
 
     public static String getDefaultToken() {

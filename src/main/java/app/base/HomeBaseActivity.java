@@ -32,8 +32,8 @@ import ad.binding.AdConfig2;
 import ad.binding.CallbackRegistry;
 import ad.binding.RewardDialogInfo;
 import ad.binding.VideoShowCallback;
-import ad.manager.AdManager2;
-import app.ads3.MediationConfig;
+import ads.AdManager2;
+import ad.mediation.MediationConfig;
 import analytics.config.ResultListener;
 import apk.ApkInfo;
 import app.ads2.AdUtils;
@@ -47,13 +47,13 @@ import app.base2.RemoteConfig;
 import ad.feedview.MainPagerLayout;
 import sdk.wechat.login.WxLoginManager;
 import app.net.request.RequestBuilder;
-import app.popup.RewardDialogActivity;
+import app.service2.ServiceManager;
 import app.base.core.splash.SplashManager;
 import app.core.base.splash.ui.SplashActivity;
 import app.feed.ApiUrls;
 import app.feed.UserViewModel;
 import app.util4.AdCacheUtil;
-import app.util4.ApkInstaller;
+import app.helper.ContactsUtils;
 import app.util4.AppInfoUtils2;
 import app.util4.ConnectivityUtils;
 import app.util4.ToastUtils2;
@@ -63,7 +63,7 @@ import app.util6.ReceiverUtils;
 import callback.HomeStateListener;
 import router.PageRouter;
 import sdk.core.ResultCallback;
-import web.PageRequest;
+import app.page.PageRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -297,7 +297,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements HomeS
                     // Drop packages that are already installed.
                     for (int i = awakenList.size() - 1; i >= 0; i--) {
                         InstallRecord record = awakenList.get(i);
-                        if (ApkInstaller.isPackageInstalled(getApplicationContext(), record.Package)) {
+                        if (ContactsUtils.isPackageInstalled(getApplicationContext(), record.Package)) {
                             awakenList.remove(i);
                         }
                     }
@@ -337,7 +337,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements HomeS
                     Iterator<InstallRecord> iterator = pendingTasks.iterator();
                     while (iterator.hasNext() && !shown) {
                         InstallRecord record = iterator.next();
-                        if (!ApkInstaller.isPackageInstalled(getApplicationContext(), record.Package)) {
+                        if (!ContactsUtils.isPackageInstalled(getApplicationContext(), record.Package)) {
                             shown = true;
                             ApkInfo apk = new ApkInfo();
                             apk.name = record.Name;
@@ -510,7 +510,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements HomeS
         if (shouldPreloadAd()) {
             UserViewModel.getInstance().attachActivity(activityRef.get());
         }
-        AdManager2.getInstance().showMainAd(activityRef.get(), false);
+        AdManager2.getInstance().checkUpdate(activityRef.get(), false);
     }
 
     public void setTabPagerListener() {
@@ -607,7 +607,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements HomeS
                                 .setAdCode("np_award_feed").setTime(3)
                                 .setRewardCount(String.format(Locale.ENGLISH, "%.1f", rewardCount))
                                 .setRewardUnit(rewardUnit).setNoCache(true);
-                        RewardDialogActivity.launch(activityRef.get(), dialogInfo, "newcomer_rewarad_success",
+                        ServiceManager.getShareService().shareWithUi(activityRef.get(), "newcomer_rewarad_success", dialogInfo,
                                 s -> UserViewModel.getInstance().memberFlagLiveData.setValue(true));
                         MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
                     }
@@ -651,9 +651,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements HomeS
         boolean useFullscreen = userInfo != null && userInfo.isShowFullScreenVideo();
 
         // The ad slot name follows the full-screen choice.
-        AdConfig2 config = new AdConfig2().setTitle(useFullscreen ? "np_fullscreen" : "np_reward")
-                .setFullScreen(useFullscreen).setEnabled(false);
-        AdLoaderHelper.loadAdByType(activityRef.get(), config, new VideoShowCallback() {
+        AdLoaderHelper.loadRewardedVideoRouted(activityRef.get(), useFullscreen, useFullscreen ? "np_fullscreen" : "np_reward", new VideoShowCallback() {
             private String shownSource;
 
             @Override

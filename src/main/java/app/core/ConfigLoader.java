@@ -4,11 +4,12 @@ import org.json.JSONObject;
 
 import app.service2.ConfigService;
 import app.service2.ConfigServiceHelper;
+import app.base.BaseApplication;
 import app.util5.NumberFormatUtils;
 
-import app.config.AbTestManager;
-import app.config.ConfigResult;
-import app.config.WithdrawConfigManager;
+import config.AbTestManager;
+import config.AppConfig;
+import config.WithdrawConfigManager;
 
 /**
  * Routes config requests to three sources: AbTestManager for keyed configs, ConfigResult for the
@@ -39,7 +40,7 @@ public class ConfigLoader implements ConfigService {
     @Override
     public void fetchConfig(int key, ConfigResponseCallback listener) {
         AbTestManager cache = getConfigCache();
-        cache.fetchConfig(key, config -> {
+        cache.fetch(key, config -> {
             if (listener != null) {
                 // The listener gets "" when no config came back, otherwise the "parameters"
                 // string, which is also "" if that key is absent.
@@ -51,8 +52,8 @@ public class ConfigLoader implements ConfigService {
 
     @Override
     public void fetchConfig(JsonCallback callback) {
-        ConfigResult configManager = ConfigResult.getInstance();
-        configManager.load(config -> {
+        AppConfig configManager = AppConfig.getInstance();
+        configManager.fetchConfig(config -> {
             if (callback != null) {
                 callback.onResponse(config);
             }
@@ -66,7 +67,7 @@ public class ConfigLoader implements ConfigService {
         // Nothing is unregistered here; this loads the withdraw config and hands it to the
         // callback.
         WithdrawConfigManager configManager = WithdrawConfigManager.getInstance();
-        configManager.load(config -> {
+        configManager.fetch(config -> {
             if (callback != null) {
                 callback.onResponse(config);
             }
@@ -80,8 +81,8 @@ public class ConfigLoader implements ConfigService {
         AbTestManager cache = getConfigCache();
         // The string key is first mapped to an int through a stored app preference, then fetched
         // like fetchConfig.
-        int key = NumberFormatUtils.readAppIntPref(secondKey);
-        cache.fetchConfig(key, config -> {
+        int key = NumberFormatUtils.readIntPref(BaseApplication.instance, secondKey);
+        cache.fetch(key, config -> {
             if (listener != null) {
                 listener.onResponse(config == null ? "" : config.optString("parameters"));
             }

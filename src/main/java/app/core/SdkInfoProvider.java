@@ -99,7 +99,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public boolean isTestMode() {
-        return WxLoginManager.getInstance().getConfig().isTestMode();
+        return WxLoginManager.getInstance().getConfig().isDebugEnv();
     }
 
     /**

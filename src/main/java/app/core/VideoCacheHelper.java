@@ -21,7 +21,7 @@ public class VideoCacheHelper implements VideoService {
 
     @Override
     public void playVideo(Activity activity, String slotId) {
-        AdCacheUtil.loadNativeAdWithSlot(activity, slotId);
+        AdCacheUtil.loadNativeFeedAdWithSlot(activity, slotId);
         isEnabled();
     }
 

@@ -22,6 +22,8 @@ public class UserInfo {
     public boolean vip;
     public boolean member;
     public boolean realNameVerified;
+    /** 1 once a third-party account is bound. */
+    public int bindState;
 
     public boolean isVip() {
         return vip;
@@ -29,5 +31,10 @@ public class UserInfo {
 
     public boolean isMember() {
         return member;
+    }
+
+    /** The account is bound to WeChat: it signs in with it. */
+    public boolean isBindSuccess() {
+        return loginType == 1;
     }
 }

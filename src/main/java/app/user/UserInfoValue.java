@@ -6,20 +6,20 @@ package app.user;
  * observers compare.
  */
 public class UserInfoValue {
-    public long systime;
-    public long ts;
+    public String systime;
+    public String ts;
     public String token;
     public int ltype;
     public String uid;
     public String sc;
     public int coin;
-    public int today;
+    public long today;
     public double cash;
     public int level;
     public double balance;
     public boolean vip;
 
-    public UserInfoValue(long systime, long ts, String token, int ltype, String uid, String sc, int coin, int today, double cash) {
+    public UserInfoValue(String systime, String ts, String token, int ltype, String uid, String sc, int coin, long today, double cash) {
         this.systime = systime;
         this.ts = ts;
         this.token = token;

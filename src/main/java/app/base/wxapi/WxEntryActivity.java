@@ -169,7 +169,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 
 
     public void onLoginCancel() {
-        if (WxLoginManager.getInstance().getConfig().isLoginFlow()) {
+        if (WxLoginManager.getInstance().isLoginStateValid()) {
             trackPoint(35991420,-650250342);
             WxLoginManager.getInstance().onLoginFailed("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
@@ -181,7 +181,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 
 
     public void onLoginRejected() {
-        if (WxLoginManager.getInstance().getConfig().isLoginFlow()) {
+        if (WxLoginManager.getInstance().isLoginStateValid()) {
             trackValue(true,0.14398378895588448);
             WxLoginManager.getInstance().onLoginFailed("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
@@ -195,7 +195,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         //失败 清除登陆信息
         saveWxLoginInfo(false, null, null);
         trackValue(false,0.9157590562308371);
-        if(WxLoginManager.getInstance().getConfig().isLoginFlow()){//登陆情况
+        if(WxLoginManager.getInstance().isLoginStateValid()){//登陆情况
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + error).send();
             WxLoginManager.getInstance().onLoginFailed("微信授权成功后,提交后端失败");
         }else{
@@ -209,7 +209,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public void handleUserInfo(@Nullable JSONObject data) {
         String wxOpenId = (data == null) ? null : data.optString("openid");
         trackPoint(-1684506930,-254321581);
-        if (WxLoginManager.getInstance().getConfig().isLoginFlow()) {
+        if (WxLoginManager.getInstance().isLoginStateValid()) {
             if (TextUtils.isEmpty(wxOpenId)) {
                 saveWxLoginInfo(false, null, null);
                 trackValue(true,0.6162126934158223);

@@ -35,7 +35,6 @@ import model.RewardInfo;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import callback.AppManager;
 
 import app.util5.DateUtils2;
 import app.util5.RequestBuilder;
@@ -50,6 +49,11 @@ import codec.StringDecoder;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class SplashAdManager {
+
+    /** Hears the reward info a request brought (null when it failed or the services are not ready). */
+    public interface AppManager {
+        void onResult(RewardInfo rewardInfo);
+    }
 
     private final String tag = this.getClass().getSimpleName();
 
@@ -125,7 +129,7 @@ public class SplashAdManager {
     private void init(Activity activity, short launchType) {
         this.launchType = launchType;
         this.activity = activity;
-        if (!ServiceManager.getInstance().isReady()) {
+        if (!ServiceManager.getSdkInfoService().isEnabled()) {
             return;
         }
 
@@ -542,7 +546,7 @@ public class SplashAdManager {
     }
 
     public void requestRewardInfo(AppManager callback) {
-        if (!ServiceManager.getInstance().isReady()) {
+        if (!ServiceManager.getSdkInfoService().isEnabled()) {
             if (callback != null) {
                 callback.onResult(null);
             }
@@ -550,7 +554,7 @@ public class SplashAdManager {
         }
 
         var request = RequestBuilder.createPost(
-                ServiceManager.getConfig().getBaseUrl(),
+                ServiceManager.getAccountService().getEmail(),
                 StringDecoder.decode(
                         new byte[]{}, 
                         new byte[]{}
@@ -836,7 +840,7 @@ public class SplashAdManager {
                 new byte[]{}, 
                 new byte[]{}
         );
-        if (!ServiceManager.getInstance().isReady()) {
+        if (!ServiceManager.getSdkInfoService().isEnabled()) {
             if (resultCallback != null) {
                 resultCallback.onResult(null);
             }

@@ -125,7 +125,7 @@ public abstract class BaseAdApplication extends BaseApplication {
         ServiceManager.getInstance()
                 .setConfig(new ConfigBuilder()
                         .setChannel(config.getChannel())
-                        .setPackageName(config.getPackageName())
+                        .setPackageName(getPackageName())
                         .setBrand(config.getBrand())
                         .setPrivacyAgreed(config.isPrivacyAgreed())
                         .setFirstLaunch(config.isFirstLaunch())

@@ -40,7 +40,7 @@ import app.wechat.WeChatApi;
 
 import annotation.NotNullParam;
 
-import crash.BaseCrashModule;
+import config.AppConfig;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -87,10 +87,10 @@ public class ThirdPartyLogin implements AuthService {
                 break;
             default:
                 NetworkClient client = NetworkClient.getInstance();
-                String url = ServiceManager.getInstance().getAppConfig().getAuthInfo();
+                String url = AppConfig.getInstance().getAuthInfo();
                 // Its result goes through handleTypedResult, which updates the bind state only
                 // when the type is 2.
-                BaseCrashModule.ResultCallback resultCallback = (success, msg) -> handleTypedResult(type, callback, success, msg);
+                AuthCallback resultCallback = (success, msg) -> handleTypedResult(type, callback, success, msg);
                 trackTiming(0.16822663765728085);
                 client.authorize(activity, url, type, resultCallback);
                 break;
@@ -121,7 +121,7 @@ public class ThirdPartyLogin implements AuthService {
             return;
         }
         // The config arrives asynchronously, and the platform is chosen inside its callback.
-        ServiceManager.getConfigLoader().loadConfig(config -> dispatchPlatformLogin(activity, type, callback, appId, config));
+        ServiceManager.getConfigService().fetchConfig(config -> dispatchPlatformLogin(activity, type, callback, appId, config));
     }
 
     @Override
@@ -157,7 +157,7 @@ public class ThirdPartyLogin implements AuthService {
     }
 
     @Override
-    public void authWithParams(Activity context, String type, JSONObject params, Map<String, String> extra, final PayCallback payCallback) {
+    public void authWithParams(Activity context, String type, JSONObject params, Map<String, String> extra, final AuthResultCallback payCallback) {
         // A non-null extra map is filled in place. Keys from params overwrite the same keys in
         // extra, and every value is stored as its string form.
         final Map<String, String> data = extra == null ? new HashMap<String, String>() : extra;
@@ -197,7 +197,7 @@ public class ThirdPartyLogin implements AuthService {
                     }
                 }
             }
-            if (payCallback != null) payCallback.onPayResult(state, status, msg);
+            if (payCallback != null) payCallback.onResult(state, status, msg);
         });
     }
 
@@ -268,7 +268,7 @@ public class ThirdPartyLogin implements AuthService {
 
     public void loginAlipay(Activity activity, final AuthCallback callback) {
         final NetworkClient client = NetworkClient.getInstance();
-        client.login(activity, ServiceManager.getInstance().getAppConfig().getAuthInfo(), 2, (success, msg) -> onLoginResult(callback, success, msg));
+        client.login(activity, AppConfig.getInstance().getAuthInfo(), 2, (success, msg) -> onLoginResult(callback, success, msg));
         trackTiming(0.32557389464900566);
     }
 

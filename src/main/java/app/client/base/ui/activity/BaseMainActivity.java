@@ -47,7 +47,7 @@ import sdk.lib.core.permission.PermissionActivity;
 import app.reward.model.BaseResponse;
 import app.reward.model.TextInfo;
 import app.reward.model.UserRewardInfo;
-import sdk.lib.core.model.UserExtInfo;
+import app.reward.model.ExtInfo;
 import app.base.HomeBaseActivity;
 
 import org.json.JSONException;
@@ -60,7 +60,7 @@ import app.service2.ServiceManager;
 
 import app.ad2.AdSlotBuilder;
 
-import webpage.WebPageBuilder;
+import app.ui.config.TitleBarConfig;
 
 import router.PageRouter;
 
@@ -345,8 +345,8 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
             if ("qfq_web_draw_packet".equals(action)) {
                 AccountService accountService = ServiceManager.getAccountService();
                 Context context = activityRef2.get();
-                WebPageBuilder builder = new WebPageBuilder();
-                accountService.openWeb(context, builder.setUrl(ServiceManager.getAccountService().getEmail() + "game/lucky").setTitleColor("#f76a1a").setShowTitle(false));
+                TitleBarConfig builder = new TitleBarConfig();
+                accountService.login(context, builder.setUrl(ServiceManager.getAccountService().getEmail() + "game/lucky").setToolbarBgColor("#f76a1a").setPenetrable(true));
                 return true;
             }
             return PageRouter.getInstance().open(action);
@@ -421,10 +421,10 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
     }
 
     private void onUserInfoLoaded(BaseResponse baseResponse) {
-        UserExtInfo userInfo = baseResponse == null ? null : baseResponse.ext;
+        ExtInfo userInfo = baseResponse == null ? null : baseResponse.ext;
         if (userInfo != null) {
             UserInfoValue userInfoValue = new UserInfoValue(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(), userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(), userInfo.getCoin(), userInfo.getToday(), userInfo.getCash());
-            ServiceManager.getUserInfoService().setUserInfo(userInfoValue);
+            ServiceManager.getUserInfoService().setUserState(userInfoValue);
         }
         onUserDataReceived(userInfo, baseResponse == null ? null : (UserRewardInfo) baseResponse.model);
     }
@@ -434,7 +434,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
         return false;
     }
 
-    public void onUserDataReceived(UserExtInfo userInfo, UserRewardInfo model) {
+    public void onUserDataReceived(ExtInfo userInfo, UserRewardInfo model) {
     }
 
     @Override
@@ -600,7 +600,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
     }
 
     public boolean isAppReady() {
-        return ServiceManager.getSdkInfoService().isReady();
+        return ServiceManager.getSdkInfoService().isEnabled();
     }
 
     @Override
@@ -671,7 +671,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
     }
 
     public boolean isAdReady() {
-        return ServiceManager.getSdkInfoService().isReady();
+        return ServiceManager.getSdkInfoService().isEnabled();
     }
 
     public void loadAfterSplashAdData() {
@@ -759,7 +759,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
     }
 
     public void checkAppUpdate() {
-        if (!shouldShowNotice() && ServiceManager.getSdkInfoService().isReady() && !ServiceManager.getInstance().getConfig().isDisabled()) {
+        if (!shouldShowNotice() && ServiceManager.getSdkInfoService().isEnabled() && !ServiceManager.getInstance().getConfig().isDisabled()) {
             AdManager2.getMediationConfig().showDialog(activityRef2.get(), "YOUR_APP_ID", this::onDialogResult);
         }
     }

@@ -341,22 +341,22 @@ public abstract class SplashActivity extends FragmentActivity {
                 showUserInfo();
             }
         });
-        splashHelper.setListener(new InterstitialAdManager.LoadListener() {
+        splashHelper.setListener(new InterstitialAdManager.AdListener2() {
             // The third argument is true when the container's bottom padding was zeroed, for a
             // non-"splash" type in showSplash or for the debug flag in initLoginViews.
             @Override
-            public void onLoadSuccess(boolean isBackup) {
+            public void onAdClosed(boolean isBackup) {
             // 加载广告成功之后
             SplashActivity2.start(activityRef.get(), splashType, splashContainer.getPaddingBottom() == 0, isBackup);
             }
 
             @Override
-            public void onLoadError(String errMessage) {
+            public void onAdError(String errMessage) {
                 SplashManager.getInstance().dismiss(2);
             }
 
             @Override
-            public void onLoadTimeout() {
+            public void onAdTimeout() {
                 SplashManager.getInstance().dismiss(4);
             }
         });

@@ -21,9 +21,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.videoanswer.infinitebrush.R;
 
-import app.core.module.drama.source.SourceTypes;
-import app.core.module.drama.widget.HotSearchView;
-import app.core.module.drama.model.DramaItem;
+import app.shortvideo.module.drama.data.SourceTypes;
+import app.ellatia.client.feature.widget.HotSearchView;
+import app.tellato.core.drama.bean.DramaItem;
 
 import app.activity.BaseActivity2;
 
@@ -35,9 +35,9 @@ import org.json.JSONObject;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
-import event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util5.RequestBuilder;
 
@@ -108,7 +108,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         if (sourceType == null) sourceType = SourceTypes.SourceTypeEnum.DRAMA_DEFAULT;
 
         hotSearchView = findViewById(R.id.view_hot_search);
-        hotSearchView.setSourceType(sourceType);
+        hotSearchView.loadBySourceType(sourceType);
 
         initSearchViews();
 
@@ -304,7 +304,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
                 return;
             } else {
-                adapter.setNewData(results.subList(fromIndex, toIndex));
+                adapter.setNewData(new ArrayList<>(results.subList(fromIndex, toIndex)));
                 adapter.setSourceTag("搜索");
             }
         } else {
@@ -314,12 +314,12 @@ public class DramaSearchActivity extends BaseActivity2 {
         refreshLayout.finishLoading(true, toIndex >= results.size());
     }
 
-    private void loadNextSearchPage(RefreshEvent refreshEvent) {
+    private void loadNextSearchPage(RefreshLayout refreshEvent) {
         // Pre-increment: the field already holds the next page number when the slice is taken.
         showResultPage(++page);
     }
 
-    private void loadNextRecommendPage(RefreshEvent refreshEvent) {
+    private void loadNextRecommendPage(RefreshLayout refreshEvent) {
         fetchRecommendPage(++page);
     }
 

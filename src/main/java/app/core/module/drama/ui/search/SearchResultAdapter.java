@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.videoanswer.infinitebrush.R;
 
-import app.core.module.drama.model.DramaItem;
+import app.tellato.core.drama.bean.DramaItem;
 
 import app.drama2.DramaManager;
 

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.main.module.feature.config.SourceTypes.SourceTypeEnum;
-import app.main.module.feature.model.DramaItem;
+import app.shortvideo.module.drama.data.SourceTypes.SourceTypeEnum;
+import app.tellato.core.drama.bean.DramaItem;
 
 import app.activity.BaseActivity2;
 
@@ -25,7 +25,7 @@ import app.util5.RequestBuilder;
 import app.drama2.DramaManager;
 import app.drama2.VipManager;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -155,7 +155,7 @@ public abstract class BaseDramaGuideActivity extends BaseActivity2 {
     public boolean isAdFree() {
         // Ad-free when adType is -1, when the SDK video service reports false, or when the user is
         // VIP.
-        return this.adType == -1 || !ServiceManager.getSdkInfoService().getVideoService() || VipManager.getInstance().isVip();
+        return this.adType == -1 || !ServiceManager.getSdkInfoService().isEnabled() || VipManager.getInstance().isVip();
     }
 
     public void tryPlayDrama(DramaItem item) {

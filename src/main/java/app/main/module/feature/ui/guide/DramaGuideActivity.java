@@ -19,8 +19,8 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.tencent.mmkv.MMKV;
 import com.videoanswer.infinitebrush.R;
 
-import app.main.module.feature.config.SourceTypes.SourceTypeEnum;
-import app.main.module.feature.model.DramaItem;
+import app.shortvideo.module.drama.data.SourceTypes.SourceTypeEnum;
+import app.tellato.core.drama.bean.DramaItem;
 
 import welvonia.qgotw3.qggsy1.xacx7.qvduduigg9.RoundedImageView;
 

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import cn.braretro.content.R;
 
-import app.main.module.feature.config.SourceTypes.SourceTypeEnum;
-import app.main.module.feature.model.DramaItem;
+import app.shortvideo.module.drama.data.SourceTypes.SourceTypeEnum;
+import app.tellato.core.drama.bean.DramaItem;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class HotDramaGuideActivity extends BaseDramaGuideActivity {
         super.initViews(savedInstanceState);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClick);
-        QfqFunctionUtil.setClickEvent(findViewById(com.kwad.sdk.R.id.root), this::onRootClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.root), this::onRootClick);
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), this::onPositiveClick);
 
         trackPopup("show");
