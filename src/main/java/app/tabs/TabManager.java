@@ -16,6 +16,7 @@ import java.util.Map;
 
 import app.ads2.AdUtils;
 import app.ads2.Registry2;
+import app.helper.FileHelper;
 
 import app.util4.ConnectivityUtils;
 
@@ -51,6 +52,9 @@ public class TabManager {
     private static final TabManager INSTANCE = new TabManager();
     private List<IQfqModule> modules = new ArrayList<>();
     private AdConfig2 bottomConfig;
+
+    /** The bundled navigation config (assets) used while the server's can't be had. */
+    private static final String LOCAL_NAVIGATION_CONFIG = "bottom_navigation.json";
     private ModuleFinder moduleFinder;
     private int currentIndex = 0;
     private boolean hasProtruding = false;
@@ -150,6 +154,10 @@ public class TabManager {
         if (bottomConfig == null) {
             trackStep(-4564298639799968131L, true, 0.8446167979269402, 1259325392);
             bottomConfig = Registry2.getDefaultHandler().getAdConfig();
+        }
+        // Until the server's config has come, the bundled one stands in; it is not kept.
+        if (bottomConfig == null) {
+            return QfqStringUtil.fromJson(FileHelper.readAssetText(LOCAL_NAVIGATION_CONFIG), AdConfig2.class);
         }
         return bottomConfig;
     }
