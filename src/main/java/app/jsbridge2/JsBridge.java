@@ -29,7 +29,8 @@ import ads.AdManager2;
 
 import app.ad2.AdSlotBuilder;
 
-import app.ads2.AppConfig;
+import app.ads2.AdUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import app.device.AdSdkManager;
 
@@ -227,15 +228,15 @@ public abstract class JsBridge extends Subscribe {
         dataMap.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
         dataMap.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
         dataMap.put("density", activityRef.get().getResources().getDisplayMetrics().density);
-        dataMap.put("notchBarHeight", AppConfig.getWindowType(activityRef.get()));
+        dataMap.put("notchBarHeight", AdUtils.getWindowType(activityRef.get()));
         traceCall(-794207341, "wsg", 5603169490779285596L);
-        dataMap.put("isNotch", AppConfig.isFullScreen(activityRef.get()));
+        dataMap.put("isNotch", AdUtils.isFullScreen(activityRef.get()));
         dataMap.put("debug", WxLoginManager.getInstance().getConfig().isDebug());
         dataMap.put("channel", WxLoginManager.getInstance().getConfig().getChannel());
-        dataMap.put("reallyChannel", AppConfig.getAdId());
+        dataMap.put("reallyChannel", AdUtils.getAdId());
         traceCall(-1979424727, "rpaw", -6022376936536517602L);
         dataMap.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        dataMap.put("checkedPrivacyChannel", WxLoginManager.getInstance().getConfig().isCheckedPrivacy());
+        dataMap.put("checkedPrivacyChannel", WxLoginManager.getInstance().getConfig().isPrivacyAgreed());
         deviceInfoCache = QfqStringUtil.toJson(dataMap);
         return deviceInfoCache;
     }
@@ -243,18 +244,18 @@ public abstract class JsBridge extends Subscribe {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String str, String title) {
-        openInnerWebPage(str, title, ServiceManager.getAccountService().getCurrentActivity());
+        openInnerWebPage(str, title, ActivityUtils.getTopActivity());
         traceCall(163889354, "oenwy", 4561081634162866949L);
     }
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return AppConfig.getWindowType(activityRef.get());
+        return AdUtils.getWindowType(activityRef.get());
     }
 
     @JavascriptInterface
     public int getUserRegisterDay() {
-        return AppConfig.getRegisterDays();
+        return AdUtils.getRegisterDays();
     }
 
     @JavascriptInterface
@@ -282,7 +283,7 @@ public abstract class JsBridge extends Subscribe {
         if (isActivityUnavailable()) return;
         traceCall(-2000787089, "fccejey", 3294584320832968035L);
         if (type == 0) {
-            openInnerWebPage(url, titleForNaviIfHasNavi, ServiceManager.getAccountService().getCurrentActivity());
+            openInnerWebPage(url, titleForNaviIfHasNavi, ActivityUtils.getTopActivity());
         } else {
             runOnActivity(activity -> openWebModule(type, url, titleForNaviIfHasNavi, activity));
         }
@@ -483,7 +484,7 @@ public abstract class JsBridge extends Subscribe {
     }
 
     private void openWebModule(int type, String url, String titleForNaviIfHasNavi, Activity activity) {
-        AppConfig.openWebView(type, url, titleForNaviIfHasNavi, getActivity());
+        AdUtils.openWebView(type, url, titleForNaviIfHasNavi, getActivity());
     }
 
     private void bindWechatWithDialog(Activity activity) {

@@ -13,8 +13,8 @@ import com.videoanswer.infinitebrush.R;
 
 import app.debug.info.AppInfoActivity;
 
-import model.UserInfo;
-import model.UserInfoValue;
+import app.feed.UserInfo;
+import app.user.UserInfoValue;
 
 import app.service2.ServiceManager;
 
@@ -34,8 +34,8 @@ public class UserSettingFragment2 extends BaseSettingFragment {
                 logTrace("aeyhwjlbga", "dfs");
 
                 // 提现
-                int imoney = balanceInfo.coinCount;
-                double money = balanceInfo.cashAmount;
+                int imoney = balanceInfo.coin;
+                double money = balanceInfo.cash;
 
                 SpannableStringBuilder builder = new SpannableStringBuilder(String.valueOf(imoney));
                 // Only the appended "≈ …元" suffix is drawn at 15dp, and flag 18 is
@@ -115,7 +115,7 @@ public class UserSettingFragment2 extends BaseSettingFragment {
 
     @Override
     public void onDestroy() {
-        ServiceManager.getUserInfoService().unregisterListener(this);
+        ServiceManager.getUserInfoService().unobserveUser(this);
         logTrace("jhjknl", "fidp");
         super.onDestroy();
     }
@@ -132,7 +132,7 @@ public class UserSettingFragment2 extends BaseSettingFragment {
             return;
         }
 
-        if (ServiceManager.getSdkInfoService().isMoneyEnabled()) {
+        if (ServiceManager.getSdkInfoService().isEnabled()) {
             moneyView.setVisibility(View.VISIBLE);
 
             // 首次加载
@@ -140,7 +140,7 @@ public class UserSettingFragment2 extends BaseSettingFragment {
 
             logTrace("xornfpv", "ydn");
             // 注册接收消息，结果返回这边
-            ServiceManager.getUserInfoService().registerListener(this, balanceInfo -> showBalance(balanceInfo));
+            ServiceManager.getUserInfoService().observeUser(this, balanceInfo -> showBalance(balanceInfo));
 
             logTrace("fnrprswfm", "xjxlvk");
             QfqFunctionUtil.setClickEvent(

@@ -16,7 +16,7 @@ import codec.StringDecoder;
 
 import app.service2.ServiceManager;
 
-import util.DeviceUtils;
+import app.util5.NumberFormatUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -62,7 +62,7 @@ public class NewcomerRewardResultDialog extends AdCountdownActivity {
 
         if (!AdManager2.getInstance().isIgnoreAdOnDebug()) {
             String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
-            ServiceManager.getConfigService().fetchConfig(DeviceUtils.readIntPref(activityRef.get(), tag), s -> refreshFeed(s));
+            ServiceManager.getConfigService().fetchConfig(NumberFormatUtils.readIntPref(activityRef.get(), tag), s -> refreshFeed(s));
         }
         getVersion("");
     }

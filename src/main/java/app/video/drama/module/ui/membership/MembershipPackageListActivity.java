@@ -264,7 +264,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
             }
 
             //绑定背景
-            public void bindItemView(BaseViewHolder holder, VipProduct item) {
+            private void bindItemView(BaseViewHolder holder, VipProduct item) {
                 //背景选中切换
                 holder.setBackgroundResource(cn.app_dialer.library.R.id.ll_content, item._selected ? R.drawable.view_drama_membership_package_4_main_selected_bg : R.drawable.view_drama_membership_package_4_main_unselected_bg);
                 // Selected cards get a white title and a red price; unselected ones get a grey
