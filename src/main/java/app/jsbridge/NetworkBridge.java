@@ -7,12 +7,12 @@ import net.rentarex.UrlFilter;
 public class NetworkBridge implements BridgeMarker {
     @JavascriptInterface
     public String doGet(String args) {
-        return UrlFilter.getApiClient().get(args, null);
+        return UrlFilter.getApiClient().buildUrl(args, null);
     }
 
     @JavascriptInterface
     public String doPost(String args, String form) {
-        return UrlFilter.getApiClient().post(args, form);
+        return UrlFilter.getApiClient().encryptValue(args, form);
     }
 
     public static long seedValue(float f, String s, int i) {

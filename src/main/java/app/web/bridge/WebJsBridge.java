@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import com.adsdk.core.module.ui.web.QfqWebViewFragment;
 
-import app.platform.client.core.model.popup.ExpPopModel;
+import app.ad.response.AdResponse;
 import ad.config.model.AdSlot2;
 import ad.config.model.ReportEvent;
 import ad.reward.dialog.CaptchaActivity;
@@ -40,7 +40,7 @@ import widget.ToastHelperImpl;
 import container.WebContainer;
 
 import app.ads3.AdManager2;
-import ads.AppContext;
+import app.ads3.AppContext;
 import app.ads3.InterstitialAdContract;
 import app.ads3.RewardVideoAd;
 
@@ -252,8 +252,8 @@ public class WebJsBridge {
                 @Override
                 public void run() {
                     QfqWebViewFragment fragment = fragmentRef.get();
-                    if (fragment.getRefreshLayout() != null) {
-                        fragment.getRefreshLayout().setRefreshing(false);
+                    if (fragment.getSwipeRefreshLayout() != null) {
+                        fragment.getSwipeRefreshLayout().setRefreshing(false);
                     }
                 }
             });
@@ -288,7 +288,7 @@ public class WebJsBridge {
 
         try {
             JSONObject jsonObject = new JSONObject(configJson);
-            ExpPopModel expPopModel = new ExpPopModel();
+            AdResponse expPopModel = new AdResponse();
             expPopModel.jsonToObject(jsonObject);
             expPopModel.fromUrl = url;
 
