@@ -25,12 +25,12 @@ import app.sdk.component.ui.widget.InfoListView;
 
 import oaid.OaidHelper;
 
-import function.FunctionConfigLoader;
+import config.AppConfig;
 
-import sdkinfo.SdkInfo;
-import sdkinfo.TemplateStore;
+import app.ads2.AdUtils;
+import app.ads2.Registry2;
 
-import toast.ToastHelper;
+import app.util4.ToastUtils2;
 
 import records.WithdrawRecords;
 
@@ -90,13 +90,13 @@ public class AppInfoActivity extends AppCompatActivity {
         TextView tvAppInfo = findViewById(R.id.tv_app_info);
         StringBuilder sb = new StringBuilder();
         sb.append("应用信息:").append("\n");
-        sb.append("appId: ").append(SdkInfo.getSourceName()).append("\n");
+        sb.append("appId: ").append(AdUtils.getSourceName()).append("\n");
         sb.append("packageName: ").append(getPackageName()).append("\n");
         sb.append("channelId: ").append(WxLoginManager.getInstance().getConfig().getChannelId()).append("\n");
         sb.append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n");
-        sb.append("memberId: ").append(SdkInfo.getDeviceId()).append("\n");
-        sb.append("token: ").append(SdkInfo.getVersionName()).append("\n");
-        sb.append("sdkVersion: ").append(SdkInfo.getUserId()).append("\n");
+        sb.append("memberId: ").append(AdUtils.getDeviceId()).append("\n");
+        sb.append("token: ").append(AdUtils.getVersionName()).append("\n");
+        sb.append("sdkVersion: ").append(AdUtils.getUserId()).append("\n");
         sb.append("componentVersion: ").append("lsiwglmdw3.rkxsq3.fdijeabgr5").append("-").append("6.0.1-network").append("\n");
         sb.append("ExAdVersion: ").append(readStoredValue()).append("\n");
         sb.append("hasDaemon: ").append(isDaemonPresent()).append("\n");
@@ -107,7 +107,7 @@ public class AppInfoActivity extends AppCompatActivity {
 
         InfoListView rvTemplate = findViewById(R.id.rv_template_info);
         rvTemplate.setTextSize(16);
-        String configData = QfqStringUtil.toJson( TemplateStore.getDefaultHandler().getData());
+        String configData = QfqStringUtil.toJson( Registry2.getDefaultHandler().getAdConfig());
         // Empty JSON leaves the template list unpopulated instead of passing an empty string to
         // setJson.
         if (!TextUtils.isEmpty(configData)) {
@@ -117,7 +117,7 @@ public class AppInfoActivity extends AppCompatActivity {
 
         InfoListView rvAdInfo = findViewById(R.id.rv_ad_info);
         rvAdInfo.setTextSize(16);
-        String tokenData = SdkInfo.getCachedToken();
+        String tokenData = AdUtils.getCachedToken();
         if (!TextUtils.isEmpty(tokenData)) {
             rvAdInfo.setJson(tokenData);
         }
@@ -127,7 +127,7 @@ public class AppInfoActivity extends AppCompatActivity {
         rvFunction.setTextSize(16);
         // The callback may arrive after this method returns. An empty result leaves the list as it
         // was.
-        FunctionConfigLoader.requestConfig(remoteConfig -> {
+        AppConfig.getInstance().fetchConfig(remoteConfig -> {
             String remoteConfigJson = QfqStringUtil.toJson(remoteConfig);
             if (!TextUtils.isEmpty(remoteConfigJson)) {
                 rvFunction.setJson(remoteConfigJson);
@@ -207,7 +207,7 @@ public class AppInfoActivity extends AppCompatActivity {
                 WxLoginManager.getInstance().clearWxPreferences(getApplicationContext());
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
 
-                ToastHelper.showShortToast(getApplicationContext(), "请重新打开APP");
+                ToastUtils2.showShortToast(getApplicationContext(), "请重新打开APP");
             }
         }
         lastClickTime = System.currentTimeMillis();
