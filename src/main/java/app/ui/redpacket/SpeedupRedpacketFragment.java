@@ -155,7 +155,7 @@ public class SpeedupRedpacketFragment extends WebViewFragment
             {
                 // A null or empty complete is sent as an empty JS string instead of the text null.
                 if (getWebView() != null) {
-                    ((SwipeWebView) getWebView()).postLoad(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", (TextUtils.isEmpty(complete) ? "" : complete),
+                    ((SwipeWebView) getWebView()).evaluateJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", (TextUtils.isEmpty(complete) ? "" : complete),
                             completeFlag));
                 }
             }
