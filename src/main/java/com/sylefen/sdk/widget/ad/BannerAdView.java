@@ -40,7 +40,7 @@ public class BannerAdView extends FrameLayout {
                 .adCode(result.slotId)
                 .userId(AdSdkManager.getInstance().getRequestId())
                 .build();
-        ad = AdManager2.getAdConfig().loadBanner(adSlot, (Activity) getContext());
+        ad = AdManager2.getAdConfig().createNativeBanner(adSlot, (Activity) getContext());
         if (ad == null) {
             if (listener != null) {
                 listener.onError(-1, "no ad");
