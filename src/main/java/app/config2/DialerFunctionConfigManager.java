@@ -20,7 +20,7 @@ public class DialerFunctionConfigManager {
     }
 
     public void fetchConfig() {
-        ServiceManager.getConfigService().requestDialerFunctionConfig(data -> {
+        ServiceManager.getConfigService().fetchConfig(data -> {
             parseConfig(data);
         });
     }

@@ -36,7 +36,7 @@ public class DialerWithdrawConfigManager {
     public void fetchConfig() {
         // The callback runs parseConfig on each response, so a later fetch overwrites the fields
         // the new data contains.
-        ServiceManager.getConfigService().requestDialerWithdrawConfig(data -> {
+        ServiceManager.getConfigService().removeListener(data -> {
             parseConfig(data);
         });
     }
