@@ -12,6 +12,25 @@ import java.nio.ByteBuffer;
  */
 public class MediaMuxHelper {
 
+    /** Whether the video file has a sound track. */
+    public static boolean containsAudio(String videoPath) {
+        MediaExtractor extractor = new MediaExtractor();
+        try {
+            extractor.setDataSource(videoPath);
+            for (int i = 0; i < extractor.getTrackCount(); i++) {
+                String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
+                if (mime != null && mime.startsWith("audio/")) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (Exception e) {
+            return false;
+        } finally {
+            extractor.release();
+        }
+    }
+
     public static boolean mux(String videoPath, String audioPath) {
         MediaExtractor extractor = new MediaExtractor();
         MediaMuxer muxer = null;

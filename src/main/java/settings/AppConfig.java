@@ -12,6 +12,8 @@ public class AppConfig {
     public static boolean isVideoEnabled = true;
     /** Shows the banner to the local-video page above the label tabs. */
     public static boolean showBanner = true;
+    /** The set-dialer A/B test's choice of a full-screen video ad over a rewarded one (read when that test is on). */
+    public static boolean abVideoType;
 
     /** Folder of the phone's own videos: a call show made from a file under it is copied, not downloaded. */
     public static String getLocalVideoDir() {

@@ -63,7 +63,7 @@ public class SettingResultPopup extends BasePopupWindow {
             });
         }
 
-        ((FeedAdView) findViewById(R.id.feed_view)).loadAd(
+        ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(
                 isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
         setOutSideDismiss(false);
         fillerDoubleArgs(true, 0.7213841664195668, -1858629497453685026L, true);
@@ -94,7 +94,7 @@ public class SettingResultPopup extends BasePopupWindow {
             dismissOnConfirm();
         });
 
-        ((FeedAdView) findViewById(R.id.feed_view)).loadAd(
+        ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(
                 isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
         setOutSideDismiss(false);
         setContentView(onCreateContentView());

@@ -227,7 +227,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                     }
                 }
                 if (hasTitle) {
-                    resultAdapter.setShowList(dataList);
+                    resultAdapter.setList(dataList);
                 } else {
                     refreshLayout.setEnableLoadMore(data.isNextPage());
                     // The adapter gets the current keyword, page and next-page flag with every
@@ -240,9 +240,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                         // the same list object each time.
                         if (page == 1) {
                             cachedItems.clear();
-                            resultAdapter.setShowList(data.getShow());
+                            resultAdapter.setList(data.getShow());
                         } else {
-                            resultAdapter.appendShowList(data.getShow());
+                            resultAdapter.addData(data.getShow());
                         }
                         cachedItems.addAll(data.getShow());
                         WeakCache.getInstance().put("SEARCH_DATA", cachedItems);

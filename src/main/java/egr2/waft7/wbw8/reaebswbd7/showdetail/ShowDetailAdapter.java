@@ -57,7 +57,7 @@ import callshow.dialer.core.view.layout.ScrollLayoutManager;
 
 import app.ads.loader.AdLoaderHelper;
 import app.ad2.AdSlotBuilder;
-import ads.AdUtils;
+import app.ads2.AdUtils;
 import app.util4.AdCacheUtil;
 import app.config2.DialerWithdrawConfigManager;
 import app.dialer.AppManager;
@@ -247,7 +247,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * Shows the custom toast at most three times per calendar day, counted in preferences.
      */
     private void showDailyToast() {
-        if (DialerWithdrawConfigManager.getInstance().getVideoToastEnabled()) {
+        if (DialerWithdrawConfigManager.getInstance().getAdshowPopupEnabled()) {
             Context context = fragmentRef.get().getContext();
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
             String dateFormat = df.format(new Date());
@@ -342,10 +342,14 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
         }
         if (adStyle != -1 && !StringUtils.isEmpty(adId)) {
-            AdLoaderHelper.loadAdRouted(fragmentRef.get().getActivity(), adStyle, adId, new VideoShowCallback() {
+            AdLoaderHelper.loadVideoByType(fragmentRef.get().getActivity(), adStyle, adId, new VideoShowCallback() {
                 @Override
                 public void onVideoShow(String adId) {
 
+                }
+
+                @Override
+                public void onVideoSkip() {
                 }
 
                 @Override
@@ -477,9 +481,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 if (!AppConfig.videoShowEnabled) {
                     return;
                 }
-                // Which group is showing is read from the stored set, not the live views. The
-                // payload bind in the three-argument onBindViewHolder changes the views only.
-                if (viewHolder.constraintSet.getVisibility(viewHolder.setGroup.getId()) == View.VISIBLE) {
+                // Which group is showing is read from the live group (this ConstraintSet version
+                // has no getter); every change here goes through the set and applyTo.
+                if (viewHolder.setGroup.getVisibility() == View.VISIBLE) {
                     viewHolder.constraintSet.setVisibility(viewHolder.setGroup.getId(), View.GONE);
                     viewHolder.constraintSet.setVisibility(viewHolder.previewGroup.getId(), View.VISIBLE);
                 } else {
@@ -562,7 +566,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (viewType == 11) {
             showStatusDialog(false);
         } else {
-            new SetRingResultPopup(fragmentRef.get().getContext(), false, isVerifyMode()).show();
+            new SetRingResultPopup(fragmentRef.get().getContext(), false, isVerifyMode()).showPopupWindow();
         }
     }
 
@@ -573,7 +577,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (viewType == 11) {
             showStatusDialog(true);
         } else {
-            new SetRingResultPopup(fragmentRef.get().getContext(), true, isVerifyMode()).show();
+            new SetRingResultPopup(fragmentRef.get().getContext(), true, isVerifyMode()).showPopupWindow();
         }
     }
 
@@ -765,7 +769,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             @Override
             public void onDenied(@NonNull @NotNullParam List<String> permissionsDeniedForever, @NonNull @NotNullParam List<String> permissionsDenied) {
                 if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
-                    new StoragePermissionPopup(fragmentRef.get().getContext(), null, () -> openPermissionSettings()).show();
+                    new StoragePermissionPopup(fragmentRef.get().getContext(), null, () -> openPermissionSettings()).showPopupWindow();
                 } else if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
                     showPermissionRationale();
                 }
@@ -891,7 +895,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             return;
         }
         if (ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isEnabled()) {
-            AdCacheUtil.loadNativeAdWithSlot(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
+            AdCacheUtil.loadNativeFeedAdWithSlot(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
         }
         if (ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isEnabled()) {
             pendingDownload = true;
@@ -1150,7 +1154,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             public void onResponse(boolean isAdAvailable, String errorMessage) {
                 pendingDownload = true;
                 pendingRing = true;
-                ServiceManager.getConfigService().fetchConfig("ABTEST_4_SET_DIALER", tag -> handleAbGroup(tag));
+                ServiceManager.getConfigService().fetchConfigByKey("ABTEST_4_SET_DIALER", tag -> handleAbGroup(tag));
             }
 
             private void handleAbGroup(String groupTag) {
@@ -1180,6 +1184,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             @Override
             public void onVideoShow() {
                 showDailyToast();
+            }
+
+            @Override
+            public void onVideoSkip() {
             }
         });
     }
@@ -1431,7 +1439,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     private RecyclerView.ViewHolder getViewHolderAt(int position) {
         if (position < 0) {
-            position = layoutManager.getFirstVisibleIndex();
+            position = layoutManager.findFirstVisibleItemPosition();
         }
         if (position >= 0) {
             RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(position);

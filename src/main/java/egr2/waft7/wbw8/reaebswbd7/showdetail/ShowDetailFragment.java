@@ -114,7 +114,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
         if (ServiceManager.getSdkInfoService() == null) {
             return;
         }
-        if (ServiceManager.getSdkInfoService().isVideoAvailable() && this.showType == 1 && AppConfig.isVideoEnabled) {
+        if (ServiceManager.getSdkInfoService().isEnabled() && this.showType == 1 && AppConfig.isVideoEnabled) {
             //显示引导并预加载广告
             ShowDetailGuideActivity.startGuideIfNeeded(this, 100);
             if (DialerWithdrawConfigManager.getInstance().getPlayVideoEnabled()) {//根据配置加载广告
@@ -386,7 +386,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
         releasePage(index);
         // Same conditions as requestPlayAd, so an ad is shown only for the type whose ad was
         // preloaded.
-        if (ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isVideoAvailable() && showType == 1 && AppConfig.isVideoEnabled) {
+        if (ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isEnabled() && showType == 1 && AppConfig.isVideoEnabled) {
             if (ExpiryTimer.isExpired(getApplicationContext(), "next_play_dialer_video_expired")) {
                 showVideoAd();
             }

@@ -97,7 +97,7 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
     private void checkAbTestThenShow() {
         // When AppConfig.enabled is off, the guide closes without setting a result.
         if (AppConfig.enabled) {
-            ServiceManager.getConfigService().queryAbTest("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", this::onAbTestResult);
+            ServiceManager.getConfigService().fetchConfigByKey("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", this::onAbTestResult);
         }
         else {
             finish();
@@ -126,7 +126,7 @@ public class ShowDetailGuideActivity extends BaseActivity2 {
     }
 
     private void showSkipCountdown() {
-        if (ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isAvailable()) {
+        if (ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isEnabled()) {
             if (DialerWithdrawConfigManager.getInstance().getHelpSettingDialer()) {
                 // Five-second auto-advance with skip hidden; when the timer ends it finishes with
                 // result 1000.

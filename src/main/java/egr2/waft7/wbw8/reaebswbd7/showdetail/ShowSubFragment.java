@@ -245,7 +245,7 @@ public class ShowSubFragment extends BaseFragment {
     public void loadShows(int labelId, int page) {
         // The label is stored so later refreshes and load-mores use it.
         this.labelId = labelId;
-        ApiClient.getService().fetchShowIndex(labelId, page, new ResultCallback<ShowIndexData>() {
+        ApiClient.getInstance().fetchShows(labelId, page, new ResultCallback<ShowIndexData>() {
 
             @Override
             public void onSuccess(ShowIndexData showIndexData) {

@@ -114,9 +114,9 @@ public class ShowTabFragment extends BaseFragment {
                 // Load the page lazily the first time its label is selected
                 if (shows == null) {
                     // getPage returns the page at this position in the adapter built in
-                    // loadLabels; the page loads only when its load state is 0.
+                    // loadLabels; the page loads only while it holds no shows.
                     ShowSubFragment frag = (ShowSubFragment) pagerAdapter.getPage(position);
-                    if (frag.getLoadState() == 0)
+                    if (frag.getShowCount() == 0)
                         frag.loadShows(labelId, 1);
                 }
             }
@@ -180,7 +180,7 @@ public class ShowTabFragment extends BaseFragment {
         ShowTabFragment.fragmentVisible = fragmentVisible;
         // Shows the withdraw dialog at most once: the MMKV flag is set to true when it is shown
         // and is never cleared here.
-        if (isAdded() && fragmentVisible && ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isAvailable()
+        if (isAdded() && fragmentVisible && ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isEnabled()
                 && !MMKV.defaultMMKV().decodeBool("withdraw_window_is_show", false) && AppConfig.enabled) {
             // The dialog only applies when a tab module named "native_cjs_show" is present.
             List<IQfqModule> modules = TabManager.getInstance().getModules();
@@ -249,7 +249,7 @@ public class ShowTabFragment extends BaseFragment {
         // load-state check.
         viewPager.setCurrentItem(position);
         ShowSubFragment frag = (ShowSubFragment) pagerAdapter.getPage(position);
-        if (frag.getLoadState() == 0)
+        if (frag.getShowCount() == 0)
             frag.loadShows(this.labelId, 1);
     }
 }

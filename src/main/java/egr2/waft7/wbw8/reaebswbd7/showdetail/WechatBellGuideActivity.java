@@ -9,7 +9,7 @@ import cn.app_dialer.library.R;
 
 import app.activity.BaseActivity2;
 
-import ad.sdk.feed.widget.NativeFeedView;
+import ad.feedview.NativeFeedAdView;
 
 import vch.qqf.common.utils.QfqFragmentUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -22,7 +22,7 @@ public class WechatBellGuideActivity extends BaseActivity2 {
     private ImageView backButton;
     private RadioGroup radioGroup;
     private FrameLayout container;
-    private NativeFeedView nativeFeed;
+    private NativeFeedAdView nativeFeed;
     private WechatBellFragment bellFragment;
     private WechatBellFragment exclusiveBellFragment;
 

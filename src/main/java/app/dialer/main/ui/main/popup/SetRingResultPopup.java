@@ -53,7 +53,7 @@ public class SetRingResultPopup extends BaseResultPopup {
         // The module scan needs the video service on and a successful set. A null module list
         // skips the scan.
         if (nativeShowEnabled == null) {
-            if (ServiceManager.getSdkInfoService().getVideoService() && irysetRingSuccess) {
+            if (ServiceManager.getSdkInfoService().isEnabled() && irysetRingSuccess) {
                 applyStyle(0.008488417F, -1710395255, false, 0.89171976F);
                 List<IQfqModule> list = TabManager.getInstance().getModules();
                 if (list != null) {
