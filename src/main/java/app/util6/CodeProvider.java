@@ -47,9 +47,9 @@ public class CodeProvider {
         return null;
     }
 
-    /** The user's id on the ad server (the member id the loaders report). */
+    /** The user's id on the ad server (the member id ad slots carry as their user id, as the web bridge's do). */
     public static String getDeviceCode() {
-        return AdSdkManager.getInstance().getDeviceId();
+        return AdSdkManager.getInstance().getRequestId();
     }
 
     public static String getChannelId() {
