@@ -21,7 +21,7 @@ import codec.StringDecoder;
 
 /**
  * Popup of a web page or a popup dialog: title, text, a button and an express ad. Its buttons answer the
- * opener through the request queue under the popup's placement (the page's address, or the dialog's id).
+ * opener through the request queue under the digest of the page's address or of the dialog's session id.
  */
 public class RewardPopupActivity extends BaseAdActivity implements View.OnClickListener {
     public static final String EXTRA_SESSION = "reward_popup_session";
@@ -42,10 +42,9 @@ public class RewardPopupActivity extends BaseAdActivity implements View.OnClickL
             adConfig = new AdResponse();
             adConfig.adCode = getIntent().getStringExtra(EXTRA_AD_CODE);
             adConfig.adType = getIntent().getIntExtra(EXTRA_TYPE, 0);
-            placementId = DeviceInfo.digestHex(session);
-        } else {
-            placementId = adConfig.fromUrl;
         }
+        // the opener listens under the digest of its page address (web hosts) or of its session id (popup dialog)
+        placementId = DeviceInfo.digestHex(session != null ? session : adConfig.fromUrl);
         ((TextView) findViewById(R.id.ads2RewardPopupTitleTv)).setText(adConfig.title);
         ((TextView) findViewById(R.id.ads2RewardPopupDescTv)).setText(adConfig.desc);
         Button button = findViewById(R.id.ads2RewardPopupButton);
