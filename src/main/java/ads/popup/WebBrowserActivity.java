@@ -75,7 +75,7 @@ import app.ads2.AdUtils;
 
 import codec.StringDecoder;
 
-import utils.StringUtils2;
+import util.StringUtils2;
 import app.util6.DeviceInfo;
 import app.util6.ToastUtils2;
 import app.util6.JsonUtils;
@@ -178,22 +178,22 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
     }
 
     @Override
-    public void injectScripts() {
+    public void sendDefaultMessage() {
         MessageBuilder.sendDefault(webView);
     }
 
     @Override
-    public void onWebDestroy() {
+    public void onAdFailed() {
         MessageBuilder.sendEmpty(webView);
     }
 
     @Override
-    public void onWebViewState(boolean ready, String pagePath) {
+    public void handleCaptchaResult(boolean ready, String pagePath) {
         MessageBuilder.composeWithFlag(webView, ready, pagePath);
     }
 
     @Override
-    public void sendEvent(String event, String payload) {
+    public void notifyRewardAd(String event, String payload) {
         MessageBuilder.composeMessage(webView, event, payload);
     }
 
@@ -261,9 +261,9 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
     private void initViews() {
         toolbarLayout = findViewById(R.id.toolbar_rl);
         webView = findViewById(R.id.tbsWebview);
-        jsHelper = new JsBridge(getActivityContext(), webView);
+        jsHelper = new JsBridge(getActivity(), webView);
         handlers.add(new NetworkBridge());
-        jsHelper.register(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, callback) -> dispatchRequest(params, callback));
+        jsHelper.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, callback) -> dispatchRequest(params, callback));
         swipeRefresh = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefresh, false);
         backButton = findViewById(R.id.back_iv);
@@ -271,11 +271,11 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
         titleView = findViewById(R.id.title_tv);
         refreshButton = findViewById(R.id.refresh_iv);
         loadingView = findViewById(R.id.loadingIv);
-        webView.netErrorView = findViewById(R.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());
         refreshButton.setOnClickListener(createReloadListener());
-        webView.netErrorView.retryButton.setOnClickListener(createRetryListener());
+        webView.errorView.retryButton.setOnClickListener(createRetryListener());
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
@@ -283,7 +283,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
                     jsHelper.injectBridge();
                 }
                 showLoading(View.VISIBLE);
-                WebBrowserActivity.this.webView.netErrorView.setVisibility(View.GONE);
+                WebBrowserActivity.this.webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(webView, str, bitmap);
             }
 
@@ -484,7 +484,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
     }
 
     @Override
-    public void onAdRequest(int request, String payload) {
+    public void onAdAction(int request, String payload) {
         if (request == 1) {
 
             if (!StringUtils2.isEmpty(payload)) {
@@ -534,7 +534,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
     }
 
     @Override
-    public void onConfigUpdate(String data) {
+    public void onJsMessage(String data) {
         if (StringUtils2.isEmpty(data)) {
             return;
         }
@@ -549,7 +549,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
     }
 
     @Override
-    public void onShowPage() {
+    public void onReady() {
         if (!pageLoaded) {
             pageLoaded = true;
             runOnUiThread(new Runnable() {
@@ -577,9 +577,9 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
                         titleView.setVisibility(View.GONE);
                     }
                     if (StringUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        StringUtils2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                        StringUtils2.setStatusBar(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     } else {
-                        StringUtils2.setStatusBarStyle(this, false, config.getToolbar().getToolbarBgColor(), false);
+                        StringUtils2.setStatusBar(this, false, config.getToolbar().getToolbarBgColor(), false);
                     }
 
                     if (config.getButtonInfo() != null) {
@@ -605,14 +605,14 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
                 } else {
                     if (config.getStatusbar() != null) {
                         if (config.getStatusbar().isPenetrable()) {
-                            StringUtils2.setStatusBarStyle(this, true, null, config.getStatusbar().isDark());
+                            StringUtils2.setStatusBar(this, true, null, config.getStatusbar().isDark());
 
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             layoutParams.topMargin = AdUtils.isFullScreen(this) ? AdUtils.getWindowType(this) : AdUtils.getWindowFlags(this);
                             toolbarLayout.setLayoutParams(layoutParams);
                         } else {
                             if (!StringUtils2.isEmpty(config.getStatusbar().getStatusbarColor())) {
-                                StringUtils2.setStatusBarStyle(this, false, config.getStatusbar().getStatusbarColor(), false);
+                                StringUtils2.setStatusBar(this, false, config.getStatusbar().getStatusbarColor(), false);
                             }
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             layoutParams.topMargin = 0;
@@ -687,7 +687,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
     }
 
     @Override
-    public void evaluateScript(String js, int delay) {
+    public void invokeCallback(String js, int delay) {
         String js2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + js + StringDecoder.decode(new byte[]{}, new byte[]{}) + delay + StringDecoder.decode(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
@@ -880,7 +880,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
     }
 
     @Override
-    public Activity getActivityContext() {
+    public Activity getHostActivity() {
         return this;
     }
 
