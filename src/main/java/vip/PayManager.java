@@ -25,7 +25,9 @@ import app.service2.ServiceManager;
 
 import app.ui.BaseDialog;
 
+import app.drama2.DramaManager;
 import app.drama2.UserInfo;
+import app.drama2.VipManager;
 
 import app.util5.LazyValue;
 import app.util5.RequestBuilder;
@@ -190,7 +192,7 @@ public class PayManager {
                             int amount = BigDecimal.valueOf(vipProduct.amount).multiply(BigDecimal.valueOf(100L)).intValue();
                             // The provider payload is the "data" object inside addPayRecordResult,
                             // or null when that result is absent.
-                            ServiceManager.getAuthService().launchPayment(activity, payType, addRecordResult == null ? null : addRecordResult.optJSONObject("data"), null, (success, code, detail) -> {
+                            ServiceManager.getAuthService().authWithParams(activity, payType, addRecordResult == null ? null : addRecordResult.optJSONObject("data"), null, (success, code, detail) -> {
                                 if (success) {
                                     adjustRatio(true, 0.8699215428863938);
                                     // Reuses the open dialog and only changes its text to the
@@ -313,7 +315,7 @@ public class PayManager {
                     }
 
                     @Override
-                    public void onFailed(int code, String msg, JSONObject data) {
+                    public void onRawError(int code, String msg, JSONObject data) {
                         ToastUtils2.showShortToast(msg);
                         hideLoadingDialog();
                         nextStamp();

@@ -80,7 +80,7 @@ public class DramaManager {
         MissionManager.getInstance().fetchFreeVideoControl(config -> handleDramaLockConfig(config));
         // The verify modules are only looked for while the SDK info service is not ready. Once
         // set, the flag is never reset here.
-        if (!ServiceManager.getSdkInfoService().isReady()) {
+        if (!ServiceManager.getSdkInfoService().isEnabled()) {
             String[] verifyStages = new String[]{
                     "VERIFY_DRAMA_4_CDP",
                     "VERIFY_DRAMA_4_CSJ",

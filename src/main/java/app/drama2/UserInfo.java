@@ -17,7 +17,7 @@ public class UserInfo {
     @SerializedName("trial")
     public int trial;
     @SerializedName("renewPrice")
-    public String renewPrice;
+    public double renewPrice;
 
     public boolean isVip() {
         return vip;
@@ -27,7 +27,7 @@ public class UserInfo {
         return trial == 1;
     }
 
-    public String getRenewPrice() {
+    public double getRenewPrice() {
         return renewPrice;
     }
 }

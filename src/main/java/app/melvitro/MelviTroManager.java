@@ -102,37 +102,37 @@ public class MelviTroManager {
 
             @Override
             public void onError(int code, String message) {
-                NetworkCallbackHelper.onError(this, code, message);
+                NetworkCallbackHelper.onLegacyError(this, code, message);
             }
 
             @Override
             public void onExtResponse(JSONObject object) {
-                NetworkCallbackHelper.onExtResponse(this, object);
+                NetworkCallbackHelper.onResponseData(this, object);
             }
 
             @Override
             public void onFinish(boolean isSuc) {
-                NetworkCallbackHelper.onFinish(this, isSuc);
+                NetworkCallbackHelper.notifyFinish(this, isSuc);
             }
 
             @Override
             public void onResponse(JSONObject object) {
-                NetworkCallbackHelper.onResponse(this, object);
+                NetworkCallbackHelper.onSuccessData(this, object);
             }
 
             @Override
-            public void onFailure(int code, String message, JSONObject object) {
+            public void onRawError(int code, String message, JSONObject object) {
                 NetworkCallbackHelper.onFailure(this, code, message, object);
             }
 
             @Override
-            public String getDataKey() {
-                return NetworkCallbackHelper.getDataKey(this);
+            public String getUrl() {
+                return NetworkCallbackHelper.getResponseText(this);
             }
 
             @Override
-            public String getMessageKey() {
-                return NetworkCallbackHelper.getMessageKey(this);
+            public String getTag() {
+                return NetworkCallbackHelper.getErrorMessage(this);
             }
         });
     }
@@ -216,37 +216,37 @@ public class MelviTroManager {
 
                     @Override
                     public void onError(int code, String message) {
-                        NetworkCallbackHelper.onError(this, code, message);
+                        NetworkCallbackHelper.onLegacyError(this, code, message);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        NetworkCallbackHelper.onExtResponse(this, object);
+                        NetworkCallbackHelper.onResponseData(this, object);
                     }
 
                     @Override
                     public void onFinish(boolean isSuc) {
-                        NetworkCallbackHelper.onFinish(this, isSuc);
+                        NetworkCallbackHelper.notifyFinish(this, isSuc);
                     }
 
                     @Override
                     public void onResponse(JSONObject object) {
-                        NetworkCallbackHelper.onResponse(this, object);
+                        NetworkCallbackHelper.onSuccessData(this, object);
                     }
 
                     @Override
-                    public void onFailure(int code, String message, JSONObject object) {
+                    public void onRawError(int code, String message, JSONObject object) {
                         NetworkCallbackHelper.onFailure(this, code, message, object);
                     }
 
                     @Override
-                    public String getDataKey() {
-                        return NetworkCallbackHelper.getDataKey(this);
+                    public String getUrl() {
+                        return NetworkCallbackHelper.getResponseText(this);
                     }
 
                     @Override
-                    public String getMessageKey() {
-                        return NetworkCallbackHelper.getMessageKey(this);
+                    public String getTag() {
+                        return NetworkCallbackHelper.getErrorMessage(this);
                     }
                 });
     }

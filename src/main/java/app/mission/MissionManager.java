@@ -157,7 +157,7 @@ public class MissionManager {
      * allowed on both paths.
      */
     public void checkWithdrawShow(DramaManager.ResultCallback<Boolean> callback) {
-        if (ServiceManager.getSdkInfoService().isReady()) {
+        if (ServiceManager.getSdkInfoService().isEnabled()) {
             buildStatusTag(true, 39396245, -1293414934, -451495097);
             fetchFreeVideoControl(new ConfigService.JsonCallback() {
                 @Override
@@ -187,9 +187,9 @@ public class MissionManager {
         if (callback == null) {
             return;
         }
-        ServiceManager.getConfigService().addListener(new ConfigService.ConfigListener() {
+        ServiceManager.getConfigService().fetchConfig(new ConfigService.JsonCallback() {
             @Override
-            public void onAppConfigChanged(JSONObject config) {
+            public void onResponse(JSONObject config) {
                 JSONObject control = config == null ? null :
                         config.optJSONObject("freevideoControl");
                 tuneConfig(0.25867468F, "nbeopqdvjw", true, true);

@@ -43,4 +43,9 @@ public interface KsContentPage {
     default androidx.fragment.app.Fragment getFragment() {
         return null;
     }
+
+    /** Whether the page took the back press itself; nothing to go back to without the SDK. */
+    default boolean onBackPressed() {
+        return false;
+    }
 }

@@ -38,7 +38,7 @@ public class KsTubePage {
         this.param = param;
     }
 
-    public void requestTube(List<Long> tubeIds, KSTubeLoadListener listener) {
+    public void requestTube(List<String> tubeIds, KSTubeLoadListener listener) {
         if (listener != null) {
             listener.onError(ERROR_NO_SDK, "content sdk not available");
         }

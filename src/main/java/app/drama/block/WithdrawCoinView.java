@@ -102,7 +102,7 @@ public class WithdrawCoinView extends FrameLayout implements LifecycleOwner {
                 tvInfo.setText("我的金币");
             }
             // Registration happens again each time a show=true result arrives.
-            ServiceManager.getInstance().observe(this, this::onCoinInfo);
+            ServiceManager.getUserInfoService().observeUser(this, this::onCoinInfo);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW"));
         } else {
             setVisibility(GONE);
@@ -174,6 +174,6 @@ public class WithdrawCoinView extends FrameLayout implements LifecycleOwner {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         registry.setCurrentState(Lifecycle.State.DESTROYED);
-        ServiceManager.getInstance().removeObserver(this);
+        ServiceManager.getUserInfoService().unobserveUser(this);
     }
 }

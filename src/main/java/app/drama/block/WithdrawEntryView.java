@@ -95,7 +95,7 @@ public class WithdrawEntryView extends FrameLayout implements LifecycleOwner {
             this.setVisibility(VISIBLE);
             // This observes again each time the entry becomes available; the observer is removed
             // on detach.
-            ServiceManager.getUserInfoService().observe(this, this::onWithdrawUpdate);
+            ServiceManager.getUserInfoService().observeUser(this, this::onWithdrawUpdate);
             QfqFunctionUtil.setClickEvent(
                     findViewById(R.id.tv_withdraw),
                     () -> BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW")
@@ -128,7 +128,7 @@ public class WithdrawEntryView extends FrameLayout implements LifecycleOwner {
         // Moving to DESTROYED and removing the observer stops updates after the view leaves the
         // window.
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
-        ServiceManager.getUserInfoService().removeObserver(this);
+        ServiceManager.getUserInfoService().unobserveUser(this);
     }
 
     @Override
@@ -162,12 +162,12 @@ public class WithdrawEntryView extends FrameLayout implements LifecycleOwner {
             // The cash style shows "12.34" in bold and then a smaller "元". The other style shows
             // the coins in bold and then "≈12.34元". The default locale may use a comma for the
             // decimal point.
-            String amount = String.format(Locale.getDefault(), "%.2f", info.amount);
+            String amount = String.format(Locale.getDefault(), "%.2f", info.cash);
             builder.append(amount, new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             builder.append("元", new AbsoluteSizeSpan(amountTextSize, false), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         } else {
             builder.append(String.valueOf(info.coin), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            String amount = String.format(Locale.getDefault(), "≈%.2f元", info.amount);
+            String amount = String.format(Locale.getDefault(), "≈%.2f元", info.cash);
             builder.append(amount, new AbsoluteSizeSpan(amountTextSize, false), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
 

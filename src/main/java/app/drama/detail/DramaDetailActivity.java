@@ -406,7 +406,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     private void initRedPacketView() {
         // When red packets are disabled, redPacketView stays null; every later use checks for
         // null.
-        if (ServiceManager.getSdkInfoService().isRedPacketEnabled()) {
+        if (ServiceManager.getSdkInfoService().isEnabled()) {
             redPacketView = findViewById(com.videoanswer.infinitebrush.R.id.view_round_red_packet);
             redPacketView.attachLifecycle(activityRef.get());
         }

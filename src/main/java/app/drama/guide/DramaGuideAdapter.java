@@ -18,7 +18,7 @@ import welvonia.qgotw3.qggsy1.xacx7.qvduduigg9.RoundedImageView;
 
 import java.util.List;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -56,11 +56,11 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         final DPDrama drama = dramas.get(position);
         // An empty cover URL skips the load, so the view keeps whatever image it already had.
         if (!StringUtils.isEmpty(drama.coverImage)) {
-            ImageLoader.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.cover);
+            Glide.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.cover);
         }
 
         // 没开启广告则隐藏三角图标
-        if (!ServiceManager.getSdkInfoService().isVideoEnabled() && holder.playButton.getVisibility() == View.VISIBLE) {
+        if (!ServiceManager.getSdkInfoService().isEnabled() && holder.playButton.getVisibility() == View.VISIBLE) {
             holder.playButton.setVisibility(View.GONE);
         }
 

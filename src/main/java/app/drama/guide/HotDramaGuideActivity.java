@@ -75,7 +75,7 @@ public class HotDramaGuideActivity extends BaseDramaGuideActivity {
         adType = getIntent() == null ? 1 : getIntent().getIntExtra("adType", -1);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseIconClicked);
-        QfqFunctionUtil.setClickEvent(findViewById(com.kwad.sdk.R.id.root), this::onRootClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(com.videoanswer.infinitebrush.R.id.root), this::onRootClicked);
         QfqFunctionUtil.setClickEvent(findViewById(cn.widget.sdk.R.id.btn_positive), this::onPositiveClicked);
 
         loadDramas();
@@ -111,7 +111,7 @@ public class HotDramaGuideActivity extends BaseDramaGuideActivity {
         }
         reportPopupEvent("watch");
         // With no ad type or video disabled, the drama opens at once.
-        if (adType == -1 || !ServiceManager.getSdkInfoService().isVideoEnabled()) {
+        if (adType == -1 || !ServiceManager.getSdkInfoService().isEnabled()) {
             openHotDrama();
         } else {
             ToastUtils2.showShortToast("观看完广告解锁该短剧哦");

@@ -66,7 +66,7 @@ public class RecommendDramaGuideActivity extends BaseDramaGuideActivity {
 
     private void unlockDrama(long dramaId) {
         // With no ad type or video disabled, the user goes straight to the drama.
-        if (adType == -1 || !ServiceManager.getSdkInfoService().isVideoEnabled()) {
+        if (adType == -1 || !ServiceManager.getSdkInfoService().isEnabled()) {
             jumpToDrama(dramaId);
         } else {
             ToastUtils2.showShortToast("观看完广告解锁全部短剧");
@@ -124,7 +124,7 @@ public class RecommendDramaGuideActivity extends BaseDramaGuideActivity {
 
         // 标记当前阶段已经展示了
         MMKV.defaultMMKV().encode("has_show_drama_recommend_drama_guide", 1);
-        if (!ServiceManager.getSdkInfoService().isVideoEnabled()) {
+        if (!ServiceManager.getSdkInfoService().isEnabled()) {
             // Looks up the first iv_player in the activity's view tree.
             findViewById(R.id.iv_player).setVisibility(View.GONE);
         }

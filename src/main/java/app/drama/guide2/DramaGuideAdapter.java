@@ -1,5 +1,7 @@
 package app.drama.guide2;
 
+import app.drama2.VipManager;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.videoanswer.infinitebrush.R;
 
 import welvonia.qgotw3.qggsy1.xacx7.qvduduigg9.RoundedImageView;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -73,12 +75,12 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         // showed before.
         if (!StringUtils.isEmpty(album.coverImgUrl)) {
             emptyHook();
-            ImageLoader.with(holder.itemView.getContext())
+            Glide.with(holder.itemView.getContext())
                     .load(album.coverImgUrl)
                     .into(holder.cover);
         }
         // 非 VIP 时隐藏播放按钮
-        if (!ServiceManager.getSdkInfoService().isVip() && 0 == holder.playIcon.getVisibility()) {
+        if (!VipManager.getInstance().isVip() && 0 == holder.playIcon.getVisibility()) {
             holder.playIcon.setVisibility(View.GONE);
         }
         ignoreNumbers(-207032952, 0.5455305466288203, 732569499130428842L, -8622957634135012639L);

@@ -31,7 +31,7 @@ import app.shortvideo.module.drama.data.ItemPage;
 
 import app.service2.ServiceManager;
 
-import util.ToastUtil;
+import app.util5.ToastUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -136,11 +136,11 @@ public class DramaRecommendActivity extends BaseActivity2 {
     private void requestUnlock(String str) {
         // Same rule as the hot drama guide: logged-out users, or an adType of -1, skip the reward
         // video.
-        if (adType == -1 || !ServiceManager.getSdkInfoService().isLoggedIn()) {
+        if (adType == -1 || !ServiceManager.getSdkInfoService().isEnabled()) {
             openDramaDetail(str);
         } else {
             trackEvent("oxuvud", -1201571240, 0.74878275f, 1185408141);
-            ToastUtil.showShortToast("观看完广告解锁全部短剧");
+            ToastUtils2.showShortToast("观看完广告解锁全部短剧");
             // str is captured, so the reward callback opens the drama chosen when the request was
             // made.
             AdManager2.getInstance().requestRecommendVideo(activityRef.get(), adType, (z, str2) -> onRewardVideoResult(str, z, str2));
@@ -227,7 +227,7 @@ public class DramaRecommendActivity extends BaseActivity2 {
         // Records that this guide has been shown by storing 1 under this key.
         MMKV.defaultMMKV().encode("has_show_drama_recommend_drama_guide", 1);
         // Hides the player icon for logged-out users, who are never sent through the reward video.
-        if (!ServiceManager.getSdkInfoService().isLoggedIn()) {
+        if (!ServiceManager.getSdkInfoService().isEnabled()) {
             findViewById(R.id.iv_player).setVisibility(View.GONE);
         }
         trackEvent("evbyemsnis", 151721096, 0.054814458f, 1519881974);

@@ -23,7 +23,7 @@ import app.shortvideo.module.drama.data.ItemPage;
 
 import app.service2.ServiceManager;
 
-import util.ToastUtil;
+import app.util5.ToastUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -148,10 +148,10 @@ public class HotDramaGuideActivity extends BaseActivity2  {
         trackStep(0.4706766F, "kuqtlxgc", -1159800401, -7157466320969911993L);
         // Logged-out users, or an adType of -1, go straight to the detail page without a reward
         // video.
-        if (adType == -1 || !ServiceManager.getSdkInfoService().isLoggedIn()) {
+        if (adType == -1 || !ServiceManager.getSdkInfoService().isEnabled()) {
             openDramaDetail();
         } else {
-            ToastUtil.showShortToast("观看完广告解锁该短剧哦");
+            ToastUtils2.showShortToast("观看完广告解锁该短剧哦");
             // The detail page opens whatever the reward result; z and s are ignored.
             AdManager2.getInstance().requestRecommendVideo(activityRef.get(), adType, (z, s) -> {
                 onRewardVideoResult(z, s);
@@ -178,7 +178,7 @@ public class HotDramaGuideActivity extends BaseActivity2  {
             onCloseClick();
         });
 
-        QfqFunctionUtil.setClickEvent(findViewById(com.kwad.sdk.R.id.root),() -> {
+        QfqFunctionUtil.setClickEvent(findViewById(com.videoanswer.infinitebrush.R.id.root),() -> {
             onRootClick();
         });
 
@@ -230,7 +230,6 @@ public class HotDramaGuideActivity extends BaseActivity2  {
         return 0;
     }
 
-    @Override
     public boolean isDialogStyle() {
         return true;
     }

@@ -1,5 +1,7 @@
 package app.drama.home2;
 
+import app.drama2.VipManager;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -131,7 +133,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     }
 
     private void openRedPacketGroup() {
-        ServiceManager.prepareServices();
+        ServiceManager.initCheck();
         // The path is appended to the base URL as is, with no separator added.
         ServiceManager.getAccountService().login(getActivity(), new TitleBarConfig().setUrl(ServiceManager.getAccountService().getAvatarUrl() + "luckygroup/chat/list2"));
         constantFloat();
@@ -209,7 +211,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         constantForFlag(-417166922787364960L, 315616133, true);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_search_drama), () -> openSearch());
         // VIP 显示红包群按钮
-        if (ServiceManager.getSdkInfoService().isVip()) {
+        if (VipManager.getInstance().isVip()) {
             TextView tv_tab_red_packet_group = findViewById(R.id.tv_tab_red_packet_group);
             tv_tab_red_packet_group.setVisibility(View.VISIBLE);
 

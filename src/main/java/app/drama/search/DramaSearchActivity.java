@@ -34,7 +34,7 @@ import app.drama2.DramaListCallback;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.drama2.InitCallback;
+import callback.InitCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -187,7 +187,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         // 刷新组件
         refreshLayout = findViewById(com.videoanswer.infinitebrush.R.id.refreshLayout);
 
-        refreshLayout.setRefreshEnabled(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
         getDefaultRatio();
         // 剧单列表

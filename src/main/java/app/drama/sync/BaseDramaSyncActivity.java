@@ -24,7 +24,7 @@ import app.util5.RequestBuilder;
 
 import app.shortvideo.module.drama.data.DramaListResponse;
 
-import loading.LoadingDialog;
+import dialog.LoadingDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

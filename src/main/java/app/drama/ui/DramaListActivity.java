@@ -188,7 +188,7 @@ public class DramaListActivity extends BaseActivity2 {
                 .setUnlockEpisodeCount(lockVideoCount)    //（可选）设置解锁剧集数量
                 .setShowTitleBar(true)    //是否展示标题栏
                 .setUserId(ServiceManager.getUserInfoService().getUserInfo().userId)
-                .setUserName(ServiceManager.getUserInfoService().getUserInfo().userName);
+                .setUserName(ServiceManager.getUserInfoService().getUserInfo().nickname);
         return tubeParam;
     }
 

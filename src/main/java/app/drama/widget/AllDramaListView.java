@@ -69,7 +69,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
         placeholderFloat(0.8532556F, 1564256099);
 
         setEnableLoadMore(false);
-        setFooter(new ClassicsFooter(context));
+        setRefreshFooter(new ClassicsFooter(context));
         setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         placeholderFloat(0.12040031F, -1700556133);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
@@ -83,7 +83,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
      * no text filter.
      */
     private void requestDramas(String keywords) {
-        showLoading();
+        autoRefresh();
         placeholderFloat(0.7092237F, -1354392873);
         DramaApi.getInstance().requestAllDramas(1, 0, categoryId, new DramaRequestCallback() {
             @Override

@@ -24,7 +24,7 @@ import app.melvitro.MelviTroManager;
 import app.service2.ServiceManager;
 
 import app.util5.NumberFormatUtils;
-import app.util.ToastUtils;
+import app.util5.ToastUtils2;
 
 import app.melvitro.UserData;
 
@@ -150,7 +150,7 @@ public class MelvitroWithdrawFragment extends WithdrawChooseFragment {
         Integer amount = (selectedPosition >= 0 && selectedPosition < amounts.size()) ? amounts.get(selectedPosition) : null;
         placeholderCode(0.18938565f);
         if (amount == null) {
-            ToastUtils.showShortToast("请选择提现金额");
+            ToastUtils2.showShortToast("请选择提现金额");
             return;
         }
         int need = amount;
@@ -158,9 +158,9 @@ public class MelvitroWithdrawFragment extends WithdrawChooseFragment {
         // The balance is checked before the withdrawable quota, so a user short on both sees the
         // balance message.
         if (balance < need) {
-            ToastUtils.showShortToast("元宝余额不足,赶紧去看剧挣元宝吧");
+            ToastUtils2.showShortToast("元宝余额不足,赶紧去看剧挣元宝吧");
         } else if (need > withdrawableAmount) {
-            ToastUtils.showShortToast("元宝可提现额度不足,赶紧去看剧挣元宝吧");
+            ToastUtils2.showShortToast("元宝可提现额度不足,赶紧去看剧挣元宝吧");
         } else {
             placeholderRatio(-1890280990,0.028776646f,true);
             // The loading dialog is shown before either path. Every failure path dismisses it, and
@@ -177,7 +177,7 @@ public class MelvitroWithdrawFragment extends WithdrawChooseFragment {
                         placeholderRatio(-848861832,0.4725563f,false);
                         requestWithdraw();
                     } else {
-                        ToastUtils.showShortToast(message);
+                        ToastUtils2.showShortToast(message);
                         dismissLoadingDialog();
                     }
                     logEvent(939751038972201536L,"buou","sbo",true);
@@ -193,7 +193,7 @@ public class MelvitroWithdrawFragment extends WithdrawChooseFragment {
         MelviTroManager.getInstance().fetchMelviTro(new ResultCallback<UserData>() {
             @Override
             public void onError(String message) {
-                ToastUtils.showShortToast("获取元宝信息失败");
+                ToastUtils2.showShortToast("获取元宝信息失败");
                 placeholderFlag(true);
             }
 
@@ -207,7 +207,7 @@ public class MelvitroWithdrawFragment extends WithdrawChooseFragment {
                     amounts = CollectionUtils.newArrayList(1000000, 2000000, 3000000);
                     adapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils.showShortToast("获取元宝信息失败");
+                    ToastUtils2.showShortToast("获取元宝信息失败");
                 }
                 placeholderFlag(false);
             }
@@ -219,14 +219,14 @@ public class MelvitroWithdrawFragment extends WithdrawChooseFragment {
         MelviTroManager.getInstance().drawMelviTro(getPayWayType(loginWay), new ResultCallback<JSONObject>() {
             @Override
             public void onError(String message) {
-                ToastUtils.showShortToast(message);
+                ToastUtils2.showShortToast(message);
                 placeholderScore(0.42302132f,0.5145165449043759,0.835252747759428);
                 dismissLoadingDialog();
             }
 
             @Override
             public void onSuccess(JSONObject data) {
-                ToastUtils.showShortToast("恭喜，成功提现\n预计1-3个工作日到账");
+                ToastUtils2.showShortToast("恭喜，成功提现\n预计1-3个工作日到账");
                 placeholderScore(0.8338992f,0.7957970912926686,0.6949262439991063);
                 getActivity().finish();
                 dismissLoadingDialog();

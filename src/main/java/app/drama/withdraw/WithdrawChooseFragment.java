@@ -209,7 +209,7 @@ public abstract class WithdrawChooseFragment extends BaseFragment {
         // 列表
         initRecyclerView();
         // 登录方式
-        ServiceManager.getConfigService().getConfig(data -> parseLoginWay(data));
+        ServiceManager.getConfigService().fetchConfig(data -> parseLoginWay(data));
     }
 
     public void bindTextItem(RecyclerView.ViewHolder holder, String s, boolean isSelected) {

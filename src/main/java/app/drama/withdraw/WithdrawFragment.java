@@ -63,7 +63,7 @@ public class WithdrawFragment extends WithdrawChooseFragment {
         // If the channel cannot be used yet, the user is authenticated with it first, and the
         // withdrawal continues in onPayResult.
         if (!canWithdrawWith(payChannel)) {
-            ServiceManager.getAuthService().authenticate(getActivity(), payChannel, (success, message) -> {
+            ServiceManager.getAuthService().authByPhone(getActivity(), payChannel, (success, message) -> {
                 onPayResult(selectedWithdrawOption, payChannel, success, message);
             });
         } else {

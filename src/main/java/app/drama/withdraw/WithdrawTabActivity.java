@@ -103,9 +103,8 @@ public class WithdrawTabActivity extends BaseActivity2 {
                 return titles.size();
             }
         });
-        // Both flags are false: tabs are not rebuilt on adapter changes, and tab clicks jump to
-        // the page without a smooth scroll.
-        final TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, false, false, (tab, position) -> {
+        // Tabs are not rebuilt on adapter changes (material 1.1's mediator has no smooth-scroll flag).
+        final TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, false, (tab, position) -> {
             bindTabView(titles, tab, position);
         });
         tabLayoutMediator.attach();

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import app.service2.NetworkService;
 
-import app.drama2.InitCallback;
+import callback.InitCallback;
 
 import app.content3.DpSdkManager;
 

@@ -61,7 +61,7 @@ import app.drama2.DramaManager;
 
 import app.content3.DpSdkManager;
 
-import app.drama2.InitCallback;
+import callback.InitCallback;
 
 import app.ad.listener.DrawAdListener;
 
@@ -452,7 +452,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void initRedPacket() {
-        if (ServiceManager.getInstance().isRedPacketEnabled()) {
+        if (ServiceManager.getSdkInfoService().isEnabled()) {
             redPacketView = findViewById(R.id.view_round_red_packet);
             redPacketView.attachLifecycle(activityRef.get());
         }

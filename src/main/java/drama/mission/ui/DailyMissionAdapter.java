@@ -232,37 +232,37 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
 
             @Override
             public void onError(int code, String errorMsg) {
-                NetworkCallbackHelper.onError(this, code, errorMsg);
+                NetworkCallbackHelper.onLegacyError(this, code, errorMsg);
             }
 
             @Override
             public void onError(String errorMsg) {
-                NetworkCallbackHelper.onError(this, errorMsg);
+                NetworkCallbackHelper.onLegacyMessage(this, errorMsg);
             }
 
             @Override
             public void onExtResponse(JSONObject json) {
-                NetworkCallbackHelper.onExtResponse(this, json);
+                NetworkCallbackHelper.onResponseData(this, json);
             }
 
             @Override
             public void onFinish(boolean success) {
-                NetworkCallbackHelper.onFinish(this, success);
+                NetworkCallbackHelper.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject json) {
-                NetworkCallbackHelper.onResponse(this, json);
+                NetworkCallbackHelper.onSuccessData(this, json);
             }
 
             @Override
             public String getTag() {
-                return NetworkCallbackHelper.getTag(this);
+                return NetworkCallbackHelper.getErrorMessage(this);
             }
 
             @Override
-            public String getName() {
-                return NetworkCallbackHelper.getName(this);
+            public String getUrl() {
+                return NetworkCallbackHelper.getResponseText(this);
             }
         });
         isEnabled();
@@ -324,37 +324,37 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
 
             @Override
             public void onError(int code, String errorMsg) {
-                NetworkCallbackHelper.onError(this, code, errorMsg);
+                NetworkCallbackHelper.onLegacyError(this, code, errorMsg);
             }
 
             @Override
             public void onError(String errorMsg) {
-                NetworkCallbackHelper.onError(this, errorMsg);
+                NetworkCallbackHelper.onLegacyMessage(this, errorMsg);
             }
 
             @Override
             public void onExtResponse(JSONObject json) {
-                NetworkCallbackHelper.onExtResponse(this, json);
+                NetworkCallbackHelper.onResponseData(this, json);
             }
 
             @Override
             public void onFinish(boolean success) {
-                NetworkCallbackHelper.onFinish(this, success);
+                NetworkCallbackHelper.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject json) {
-                NetworkCallbackHelper.onResponse(this, json);
+                NetworkCallbackHelper.onSuccessData(this, json);
             }
 
             @Override
             public String getTag() {
-                return NetworkCallbackHelper.getTag(this);
+                return NetworkCallbackHelper.getErrorMessage(this);
             }
 
             @Override
-            public String getName() {
-                return NetworkCallbackHelper.getName(this);
+            public String getUrl() {
+                return NetworkCallbackHelper.getResponseText(this);
             }
         };
         isEnabled();

@@ -214,37 +214,37 @@ public class MissionListFragment extends BaseFragment {
 
                         @Override
                         public void onError(int code, String errorMsg) {
-                            NetworkCallbackHelper.onError(this, code, errorMsg);
+                            NetworkCallbackHelper.onLegacyError(this, code, errorMsg);
                         }
 
                         @Override
                         public void onError(String errorMsg) {
-                            NetworkCallbackHelper.onError(this, errorMsg);
+                            NetworkCallbackHelper.onLegacyMessage(this, errorMsg);
                         }
 
                         @Override
                         public void onExtResponse(JSONObject json) {
-                            NetworkCallbackHelper.onExtResponse(this, json);
+                            NetworkCallbackHelper.onResponseData(this, json);
                         }
 
                         @Override
                         public void onResponse(JSONObject json) {
-                            NetworkCallbackHelper.onResponse(this, json);
+                            NetworkCallbackHelper.onSuccessData(this, json);
                         }
 
                         @Override
                         public void onRawError(int code, String errorMsg, JSONObject json) {
-                            NetworkCallbackHelper.onRawError(this, code, errorMsg, json);
+                            NetworkCallbackHelper.onFailure(this, code, errorMsg, json);
                         }
 
                         @Override
                         public String getTag() {
-                            return NetworkCallbackHelper.getTag(this);
+                            return NetworkCallbackHelper.getErrorMessage(this);
                         }
 
                         @Override
-                        public String getName() {
-                            return NetworkCallbackHelper.getName(this);
+                        public String getUrl() {
+                            return NetworkCallbackHelper.getResponseText(this);
                         }
                     });
             traceTag(5584159579106029631L, "mneexpheqo", "pjyuwbett");

@@ -175,8 +175,8 @@ public class LimitedFreeAdView extends FrameLayout {
             // Hidden for VIP users, when the SDK is not ready, on zero or negative balance, when
             // today's ad counter is 2 or below, or before a product has loaded.
             if (VipManager.getInstance().isVip() 
-                || !ServiceManager.getSdkInfoService().isSdkReady() 
-                || ServiceManager.getSdkInfoService().getBalance() <= 0 
+                || !ServiceManager.getSdkInfoService().isEnabled() 
+                || ServiceManager.getSdkInfoService().getRetryCount(0) <= 0 
                 || !isDailyAdCapReached() 
                 || chargeItem == null) {
                 probeCode("cciw", true, 0.9006019962982951, 0.7752500096931163);

@@ -131,8 +131,8 @@ public class UnlockBlockView extends FrameLayout {
         // has optionType 1, no page is opened.
         if (callback != null) callback.cancel();
         
-        if (ServiceManager.getSdkInfoService().getCount() > 0) {
-            RequestBuilder.create(ServiceManager.getAccountService().getEmail(), "ellatia/recharge-index")
+        if (ServiceManager.getSdkInfoService().getRetryCount(0) > 0) {
+            RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/recharge-index")
                     .param("optionType", 1)
                     .enqueue(new NetworkService.ResponseCallback<PackageListResponse>() {
                 @Override

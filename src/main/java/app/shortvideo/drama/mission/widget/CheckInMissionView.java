@@ -56,10 +56,10 @@ public class CheckInMissionView extends FrameLayout {
                         // A null or empty day list, or a raw error, hides the whole strip.
                         // renderDays reads days.get(checkedDays) when checkedDays is below 7, so
                         // the list must have more entries than checkedDays.
-                        if (status != null && status.days != null && !status.days.isEmpty()) {
-                            checkedDays = status.checkedDays;
+                        if (status != null && status.checkinList != null && !status.checkinList.isEmpty()) {
+                            checkedDays = status.todayIndex;
                             getStaticTag("xdryvi", "nidbct", 0.764236502407108);
-                            renderDays(status.days);
+                            renderDays(status.checkinList);
 
                             // This covers the window becoming visible before the response arrives.
                             // onWindowVisibilityChanged covers the opposite order. checkIn only
@@ -82,37 +82,37 @@ public class CheckInMissionView extends FrameLayout {
 
                     @Override
                     public void onError(int code, String message) {
-                        NetworkCallbackHelper.onError(this, code, message);
+                        NetworkCallbackHelper.onLegacyError(this, code, message);
                     }
 
                     @Override
                     public void onError(String message) {
-                        NetworkCallbackHelper.onError(this, message);
+                        NetworkCallbackHelper.onLegacyMessage(this, message);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject response) {
-                        NetworkCallbackHelper.onExtResponse(this, response);
+                        NetworkCallbackHelper.onResponseData(this, response);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        NetworkCallbackHelper.onFinish(this, success);
+                        NetworkCallbackHelper.notifyFinish(this, success);
                     }
 
                     @Override
                     public void onResponse(JSONObject response) {
-                        NetworkCallbackHelper.onResponse(this, response);
+                        NetworkCallbackHelper.onSuccessData(this, response);
                     }
 
                     @Override
-                    public String getRequestTag() {
-                        return NetworkCallbackHelper.getRequestTag(this);
+                    public String getUrl() {
+                        return NetworkCallbackHelper.getResponseText(this);
                     }
 
                     @Override
-                    public String getRequestKey() {
-                        return NetworkCallbackHelper.getRequestKey(this);
+                    public String getTag() {
+                        return NetworkCallbackHelper.getErrorMessage(this);
                     }
                 });
         notifyTouch("blfk", -1196779890);
@@ -245,37 +245,37 @@ public class CheckInMissionView extends FrameLayout {
 
                         @Override
                         public void onError(int code, String message) {
-                            NetworkCallbackHelper.onError(this, code, message);
+                            NetworkCallbackHelper.onLegacyError(this, code, message);
                         }
 
                         @Override
                         public void onError(String message) {
-                            NetworkCallbackHelper.onError(this, message);
+                            NetworkCallbackHelper.onLegacyMessage(this, message);
                         }
 
                         @Override
                         public void onExtResponse(JSONObject response) {
-                            NetworkCallbackHelper.onExtResponse(this, response);
+                            NetworkCallbackHelper.onResponseData(this, response);
                         }
 
                         @Override
                         public void onFinish(boolean success) {
-                            NetworkCallbackHelper.onFinish(this, success);
+                            NetworkCallbackHelper.notifyFinish(this, success);
                         }
 
                         @Override
                         public void onResponse(JSONObject response) {
-                            NetworkCallbackHelper.onResponse(this, response);
+                            NetworkCallbackHelper.onSuccessData(this, response);
                         }
 
                         @Override
-                        public String getRequestTag() {
-                            return NetworkCallbackHelper.getRequestTag(this);
+                        public String getUrl() {
+                            return NetworkCallbackHelper.getResponseText(this);
                         }
 
                         @Override
-                        public String getRequestKey() {
-                            return NetworkCallbackHelper.getRequestKey(this);
+                        public String getTag() {
+                            return NetworkCallbackHelper.getErrorMessage(this);
                         }
                     });
             isExpired(2869159666689548087L);

@@ -24,4 +24,8 @@ public class Album implements Serializable {
     public String getClassifyName() {
         return categoryName;
     }
+
+    public int getCategory() {
+        return classifyId;
+    }
 }

@@ -37,7 +37,7 @@ import app.util5.ToastUtils2;
 
 import app.util5.ScreenUtils2;
 
-import app.drama2.InitCallback;
+import callback.InitCallback;
 
 import app.content3.DpSdkManager;
 

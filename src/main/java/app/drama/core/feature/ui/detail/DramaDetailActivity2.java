@@ -24,7 +24,7 @@ import app.ad.AdManager2;
 import app.history.DatabaseHelper;
 import app.ui.BaseDialog;
 import app.activity.BaseActivity2;
-import loading.LoadingDialog;
+import dialog.LoadingDialog;
 import app.drama2.DramaManager;
 import app.drama2.VipManager;
 import app.mission.MissionManager;
@@ -305,7 +305,7 @@ public abstract class DramaDetailActivity2 extends BaseActivity2 {
                             itemLocation[1] += melviTroView.getPivotY() / 2;
                         }
                         // to - from is the number of episodes just unlocked.
-                        melviTroToastView.showAt(to - from, itemLocation[0], itemLocation[1]);
+                        melviTroToastView.showUnlock(to - from, itemLocation[0], itemLocation[1]);
                     }
                 }
                 if (callback != null) {

@@ -161,7 +161,7 @@ public class DramaDetailKsActivity extends DramaDetailActivity2 {
                 .setUnlockEpisodeCount(lockVideoCount)
                 .setShowTitleBar(false)
                 .setUserId(UserViewModel.getInstance().getUserInfo().userId)
-                .setUserName(UserViewModel.getInstance().getUserInfo().userName)
+                .setUserName(UserViewModel.getInstance().getUserInfo().nickname)
                 .setDisableUnLockTipDialog(true)
                 .setDisableAutoOpenPlayPage(true)
                 .setDisableShowTubePanelEntry(true);

@@ -20,7 +20,7 @@ import com.videoanswer.infinitebrush.R;
 
 import ui.refresh.LoadingRefreshLayout;
 
-import core.common.base.ui.activity.BaseActivity;
+import app.activity.BaseActivity2;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 充值记录页
  */
-public class MemberChargeHistoryActivity extends BaseActivity {
+public class MemberChargeHistoryActivity extends BaseActivity2 {
  private LoadingRefreshLayout refreshLayout;
  private BaseQuickAdapter<PayRecord, BaseViewHolder> adapter;
  /**
@@ -203,13 +203,12 @@ public class MemberChargeHistoryActivity extends BaseActivity {
   return 0.6395963F;
  }
 
- @Override
  public int getTitleResId() {
   return 0;
  }
 
  @Override
- public int getBackIconResId() {
+ public int getBackIconRes() {
   return cn.widget.sdk.R.mipmap.default_btn_back_dark;
  }
 }

@@ -12,14 +12,14 @@ import com.blankj.utilcode.util.BarUtils;
 
 import app.shortvideo.module.drama.data.SourceTypes;
 
-import core.common.base.ui.activity.BaseActivity;
+import app.activity.BaseActivity2;
 
 import vch.qqf.common.utils.QfqFragmentUtil;
 
 /**
  * 会员剧场
  */
-public class MemberTheaterActivity extends BaseActivity {
+public class MemberTheaterActivity extends BaseActivity2 {
  /**
   * Starts as the DRAMA_KS type value, and nothing in this class changes it.
   */
@@ -68,13 +68,12 @@ public class MemberTheaterActivity extends BaseActivity {
   return "bnwdalp";
  }
 
- @Override
  public int getTitleResId() {
   return 0;
  }
 
  @Override
- public int getBackIconResId() {
+ public int getBackIconRes() {
   return cn.widget.sdk.R.mipmap.default_btn_back_dark;
  }
 }

@@ -186,7 +186,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                 outRect.set(childAdapterPosition % 3 != 0 ? itemSpace : 0, 0, 0, 0);
             }
         });
-        this.chargeList.setAdapter(this.adapter = new BaseQuickAdapter<>(R.layout.view_drama_membership_package) {
+        this.chargeList.setAdapter(this.adapter = new BaseQuickAdapter<VipProduct, BaseViewHolder>(R.layout.view_drama_membership_package) {
 
             @Override
             public void convert(BaseViewHolder holder, VipProduct product) {

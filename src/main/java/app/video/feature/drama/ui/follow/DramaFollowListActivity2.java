@@ -240,37 +240,37 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
 
             @Override
             public void onError(int code, String message) {
-                NetworkCallbackHelper.onError(this, code, message);
+                NetworkCallbackHelper.onLegacyError(this, code, message);
             }
 
             @Override
             public void onError(String message) {
-                NetworkCallbackHelper.onError(this, message);
+                NetworkCallbackHelper.onLegacyMessage(this, message);
             }
 
             @Override
             public void onExtResponse(JSONObject object) {
-                NetworkCallbackHelper.onExtResponse(this, object);
+                NetworkCallbackHelper.onResponseData(this, object);
             }
 
             @Override
             public void onFinish(boolean success) {
-                NetworkCallbackHelper.onFinish(this, success);
+                NetworkCallbackHelper.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject object) {
-                NetworkCallbackHelper.onResponse(this, object);
+                NetworkCallbackHelper.onSuccessData(this, object);
             }
 
             @Override
-            public String getName() {
-                return NetworkCallbackHelper.getName(this);
+            public String getUrl() {
+                return NetworkCallbackHelper.getResponseText(this);
             }
 
             @Override
             public String getTag() {
-                return NetworkCallbackHelper.getTag(this);
+                return NetworkCallbackHelper.getErrorMessage(this);
             }
         });
         trackEvent("ecfvkfntsp");

@@ -244,37 +244,37 @@ public class DramaFollowListV2Fragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String message) {
-                        NetworkCallbackHelper.onError(this, code, message);
+                        NetworkCallbackHelper.onLegacyError(this, code, message);
                     }
 
                     @Override
                     public void onError(String message) {
-                        NetworkCallbackHelper.onError(this, message);
+                        NetworkCallbackHelper.onLegacyMessage(this, message);
                     }
 
                     @Override
                     public String getTag() {
-                        return NetworkCallbackHelper.getTag(this);
+                        return NetworkCallbackHelper.getErrorMessage(this);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject jsonObject) {
-                        NetworkCallbackHelper.onExtResponse(this, jsonObject);
+                        NetworkCallbackHelper.onResponseData(this, jsonObject);
                     }
 
                     @Override
                     public void onResponse(JSONObject jsonObject) {
-                        NetworkCallbackHelper.onResponse(this, jsonObject);
+                        NetworkCallbackHelper.onSuccessData(this, jsonObject);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        NetworkCallbackHelper.onFinish(this, success);
+                        NetworkCallbackHelper.notifyFinish(this, success);
                     }
 
                     @Override
                     public String getUrl() {
-                        return NetworkCallbackHelper.getUrl(this);
+                        return NetworkCallbackHelper.getResponseText(this);
                     }
                 });
         weight(0.10549486F);

@@ -14,7 +14,7 @@ import com.videoanswer.infinitebrush.R;
 import app.shortvideo.module.drama.data.SourceTypes;
 import com.zenvovia.app.core.data.dao.DramaHistoryDao;
 
-import core.common.base.ui.activity.BaseActivity;
+import app.activity.BaseActivity2;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -24,7 +24,7 @@ import app.drama2.DramaManager;
 
 import vch.qqf.common.QfqStatistics;
 
-public class DramaHistoryActivity extends BaseActivity {
+public class DramaHistoryActivity extends BaseActivity2 {
  private DramaHistoryAdapter historyAdapter;
 
  /**
@@ -87,13 +87,12 @@ public class DramaHistoryActivity extends BaseActivity {
   return true;
  }
 
- @Override
  public int getTitleResId() {
   return 0;
  }
 
  @Override
- public int getBackIconResId() {
+ public int getBackIconRes() {
   return cn.widget.sdk.R.mipmap.default_btn_back_dark;
  }
 }

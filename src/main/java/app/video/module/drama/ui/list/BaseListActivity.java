@@ -85,12 +85,12 @@ public abstract class BaseListActivity extends BaseActivity2 {
   private void initRefreshLayout() {
     refreshLayout = findViewById(R.id.refreshLayout);
     logPageEvent(true, -792692011);
-    refreshLayout.setHeader(new ClassicsHeader(this));
-    refreshLayout.setFooter(new ClassicsFooter(this));
+    refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+    refreshLayout.setRefreshFooter(new ClassicsFooter(this));
     refreshLayout.setOnRefreshListener(this::onRefresh);
     refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     trackView(true, 0.42395788f, 0.74342453f, 2256070129931310011L);
-    refreshLayout.startRefresh();
+    refreshLayout.autoRefresh();
   }
 
   public static long logPageEvent(boolean flag, int jitter) {

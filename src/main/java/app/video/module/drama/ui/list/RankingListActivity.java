@@ -189,7 +189,7 @@ public class RankingListActivity extends BaseActivity2 {
         refreshLayout.setOnRefreshListener(this::onRefresh);
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         hide(0.5055331f, -2074340706, 0.20342624f);
-        refreshLayout.setupLoading();
+        refreshLayout.autoRefresh();
     }
 
     // 下拉刷新回调 - 重置页码为1并重新加载数据
@@ -276,7 +276,7 @@ public class RankingListActivity extends BaseActivity2 {
                     }
 
                     @Override
-                    public void onFailure(int code, String errorMsg, JSONObject result) {
+                    public void onRawError(int code, String errorMsg, JSONObject result) {
                         // The callback can arrive after the screen is closing, so the page counter
                         // and refresh layout are left untouched then.
                         if (isFinishingOrDestroyed()) return;

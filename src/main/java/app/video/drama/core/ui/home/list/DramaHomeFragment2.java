@@ -29,6 +29,7 @@ import ui.refresh.LoadingRefreshLayout;
 
 import app.activity.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -361,7 +362,7 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
                             }
 
                             if(page == 1) {
-                                adapter.setNewData(response.list);
+                                adapter.setNewData(new ArrayList<ListItem>(response.list));
                             } else {
                                 adapter.addData(response.list);
                             }
