@@ -2,7 +2,7 @@ package app.feed;
 
 import sdk.wechat.login.WxLoginManager;
 
-import app.sdk.core.SdkCore;
+import app.base.BaseApplication;
 
 import app.util6.ApiPaths;
 
@@ -15,12 +15,12 @@ public class ApiUrls {
      * 是否测试环境
      */
     public static boolean isTestEnvironment() {
-        return WxLoginManager.getInstance().getConfig().isTestServer();
+        return WxLoginManager.getInstance().getConfig().isDebugEnv();
     }
 
     public static String getBaseUrl() {
         // With remote config off, ApiPaths decides the address and the test flag is ignored.
-        if (!WxLoginManager.getInstance().getConfig().isRemoteEnabled()) {
+        if (!WxLoginManager.getInstance().getConfig().isUpload()) {
             return ApiPaths.getBaseUrl();
         }
 
@@ -63,14 +63,14 @@ public class ApiUrls {
      * 按配置 key 解析基址
      */
     private static String resolveDataApiBase(String key, boolean production) {
-        return ApiPaths.resolvePath(SdkCore.instance, key, production);
+        return ApiPaths.resolvePath(BaseApplication.instance, key, production);
     }
 
     /**
      * 静态资源基址
      */
     public static String getStaticBaseUrl() {
-        if (!WxLoginManager.getInstance().getConfig().isRemoteEnabled()) {
+        if (!WxLoginManager.getInstance().getConfig().isUpload()) {
             return ApiPaths.getStaticBase();
         }
 

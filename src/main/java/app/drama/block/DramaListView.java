@@ -147,7 +147,7 @@ public class DramaListView extends LoadingRefreshLayout {
                 // result is dropped on detach.
                 if (isDetached) return;
                 if (dpDramaList != null && !dpDramaList.isEmpty()) {
-                    String channel = WxLoginManager.getInstance().getConfig().getCode();
+                    String channel = WxLoginManager.getInstance().getConfig().getChannel();
                     // For these channel codes, dramas with id 15 or lower are removed. If all are
                     // removed, the listener gets an empty list rather than null.
                     if ("0".equals(channel) || "20010".equals(channel)) {

@@ -32,7 +32,7 @@ import app.melvitro.UserData;
 
 import app.melvitro.MelviTroManager;
 
-import login.LoginManager;
+import sdk.wechat.login.WxLoginManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -61,7 +61,7 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
         // 加载布局
         inflate(context, com.videoanswer.infinitebrush.R.layout.view_drama_melvitro, this);
         // 获取当前登录状态
-        LoginManager.getInstance().checkLoginState(this::onLoginStateChanged);
+        WxLoginManager.getLoginLiveData().observe(this, this::onLoginStateChanged);
     }
 
     private LifecycleRegistry lifecycleRegistry;

@@ -173,7 +173,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                 .addParam("compilationsId", dramaId)
                 .setModelKeyName("data")
                 .setStatusKeyName("code")
-                .execute(new RequestBuilder.JsonCallback<Album>(Album.class) {
+                .send(new RequestBuilder.JsonCallback<Album>(Album.class) {
                     @Override
                     public void onSuccess(Album data) {
                         super.onSuccess(data);
@@ -408,7 +408,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         // null.
         if (ServiceManager.getSdkInfoService().isEnabled()) {
             redPacketView = findViewById(com.videoanswer.infinitebrush.R.id.view_round_red_packet);
-            redPacketView.attachLifecycle(activityRef.get());
+            redPacketView.attach(activityRef.get());
         }
     }
 
@@ -574,7 +574,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                 .addParam("pageSize", 0)
                 .setModelKeyName("data")
                 .setStatusKeyName("code")
-                .execute(new RequestBuilder.JsonCallback<VideoPage>(VideoPage.class) {
+                .send(new RequestBuilder.JsonCallback<VideoPage>(VideoPage.class) {
                     @Override
                     public void onSuccess(VideoPage data) {
                         super.onSuccess(data);

@@ -100,7 +100,7 @@ public class DramaListActivity extends BaseActivity2 {
     private void initRedPacketView() {
         if (ServiceManager.getSdkInfoService().isEnabled()) {
             redPacketView = findViewById(R.id.view_round_red_packet);
-            redPacketView.attachLifecycle(activityRef.get());
+            redPacketView.attach(activityRef.get());
         }
     }
 
@@ -234,7 +234,7 @@ public class DramaListActivity extends BaseActivity2 {
                 floatingRedPacketView.setLayoutParams(params);
                 floatingRedPacketView.setElevation(1);
                 target.addView(floatingRedPacketView, params);
-                floatingRedPacketView.attachLifecycle(activity);
+                floatingRedPacketView.attach(activity);
                 // Positioning is posted so that it runs after the view has been attached and laid
                 // out.
                 floatingRedPacketView.post(() -> positionRedPacket(activity));

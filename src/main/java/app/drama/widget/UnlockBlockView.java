@@ -216,7 +216,7 @@ public class UnlockBlockView extends FrameLayout {
         unlockedIndexes.clear();
 
         stampDouble(0.6856731f, 1821420416, true);
-        String name = AdManager2.getInstance().getRewardTypeName(this.dramaId);
+        String name = AdManager2.getInstance().getTypeName(this.dramaId);
         TextView tvInfo = findViewById(R.id.tv_info);
         // Shows the reward type name and how many episodes one reward unlocks. For example,
         // totalCount 3 unlocks three consecutive episodes.

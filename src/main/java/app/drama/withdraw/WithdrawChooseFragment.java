@@ -26,6 +26,8 @@ import java.util.Objects;
 import app.service2.ServiceManager;
 
 import app.feed.UserViewModel;
+import app.reward.model.BindStatus;
+import app.reward.model.UserRewardInfo;
 
 import app.ui.BaseDialog;
 
@@ -234,16 +236,24 @@ public abstract class WithdrawChooseFragment extends BaseFragment {
             case "wechat":
             case "xcx": {
                 // 判断微信
-                return UserViewModel.getInstance().getUserInfo().isWechatBound();
+                BindStatus bind = getBindStatus();
+                return bind != null && bind.isBindWechat();
             }
             case "alipay": {
                 // 判断支付宝
-                return UserViewModel.getInstance().getUserInfo().isAlipayBound();
+                BindStatus bind = getBindStatus();
+                return bind != null && bind.isBindAliPay();
             }
             default: {
                 return false;
             }
         }
+    }
+
+    // The WeChat/Alipay binding comes with the user's withdraw info (its "bind" block), once loaded.
+    private static BindStatus getBindStatus() {
+        UserRewardInfo info = UserViewModel.getInstance().getCurrentResult().model;
+        return info == null ? null : info.bind;
     }
 
     public void setInfoText(CharSequence charSequence) {

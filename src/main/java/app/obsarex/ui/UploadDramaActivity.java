@@ -121,7 +121,7 @@ public class UploadDramaActivity extends EllatiaManageActivity {
             .addParam("pageSize", 0)
             .setModelKeyName("data")
             .setStatusKeyName("code")
-            .execute(new RequestBuilder.JsonCallback<ItemPage>(ItemPage.class) {
+            .send(new RequestBuilder.JsonCallback<ItemPage>(ItemPage.class) {
                 @Override
                 public void onSuccess(ItemPage model) {
 
@@ -258,7 +258,7 @@ public class UploadDramaActivity extends EllatiaManageActivity {
                 .addParam("pageSize", 0)
                 .setModelKeyName("data")
                 .setStatusKeyName("code")
-                .execute(new RequestBuilder.JsonCallback<VideoPage>(VideoPage.class) {
+                .send(new RequestBuilder.JsonCallback<VideoPage>(VideoPage.class) {
                     @Override
                     public void onSuccess(VideoPage model) {
 

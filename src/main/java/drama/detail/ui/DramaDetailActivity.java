@@ -260,7 +260,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             @Override
             public void onResult(boolean isSuccess, int start, int end) {
                 if (isSuccess) {
-                    dramaListView.setUnlockRange(start, end);
+                    dramaListView.unlockRange(start, end);
                 }
             }
         });
@@ -454,7 +454,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     private void initRedPacket() {
         if (ServiceManager.getSdkInfoService().isEnabled()) {
             redPacketView = findViewById(R.id.view_round_red_packet);
-            redPacketView.attachLifecycle(activityRef.get());
+            redPacketView.attach(activityRef.get());
         }
     }
 

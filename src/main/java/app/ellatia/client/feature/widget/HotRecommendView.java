@@ -26,19 +26,19 @@ import app.service2.NetworkCallbackHelper;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import app.image.target.ViewLoadTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
-import app.image.transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.util4.RoundedCornersTransformation;
 
 import app.util5.RequestBuilder;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import app.request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.image.cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.shortvideo.module.drama.data.DramaListResponse;
 
@@ -90,11 +90,11 @@ public class HotRecommendView extends FrameLayout {
         options = options.override(
                 SizeUtils.dp2px(55),
                 SizeUtils.dp2px(73));
-        ImageLoader.with(getContext())
+        Glide.with(getContext())
                 .asBitmap()
                 .load(url)
                 .apply(options)
-                .into(new ViewLoadTarget<View, Bitmap>(imageView) {
+                .into(new ViewTarget<View, Bitmap>(imageView) {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     }
@@ -104,7 +104,7 @@ public class HotRecommendView extends FrameLayout {
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ResourceTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // Only nonzero angles go through rotateBitmap, which produces a new
                         // bitmap.
                         if (rotateY != 0) {

@@ -133,8 +133,8 @@ public class UnlockBlockView extends FrameLayout {
         
         if (ServiceManager.getSdkInfoService().getRetryCount(0) > 0) {
             RequestBuilder.createPost(ServiceManager.getAccountService().getEmail(), "ellatia/recharge-index")
-                    .param("optionType", 1)
-                    .enqueue(new NetworkService.ResponseCallback<PackageListResponse>() {
+                    .addParam("optionType", 1)
+                    .request(new NetworkService.ResponseCallback<PackageListResponse>() {
                 @Override
                 public Class<PackageListResponse> getClazz() {
                     return PackageListResponse.class;

@@ -57,7 +57,7 @@ public class MissionRewardResultActivity extends BaseActivity2 {
         // locale.
         setTextById(cn.app_dialer.library.R.id.tv_coin, String.format(Locale.ENGLISH, "+%d", getIntent().getIntExtra("rewardCoin", 0)));
         if (!AdManager.getInstance().isIgnoreAd("drama_daysign_interaction")) {
-            ServiceManager.getVideoService().showAd(activityRef.get(), "drama_daysign_interaction");
+            ServiceManager.getVideoService().playInteractionVideo(activityRef.get(), "drama_daysign_interaction");
         }
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::claimReward);
 

@@ -376,7 +376,7 @@ public abstract class DramaDetailActivity2 extends BaseActivity2 {
             if (redPacketView == null) {
                 redPacketView = findViewById(R.id.view_round_red_packet);
             }
-            redPacketView.attachLifecycle(activityRef.get());
+            redPacketView.attach(activityRef.get());
         }
     }
 

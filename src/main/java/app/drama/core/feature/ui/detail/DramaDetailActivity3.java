@@ -216,7 +216,7 @@ public class DramaDetailActivity3 extends DramaDetailActivity2 {
                 .addParam("pageSize", 0)
                 .setModelKeyName("data")
                 .setStatusKeyName("code")
-                .execute(new RequestBuilder.JsonCallback<VideoPage>(VideoPage.class) {
+                .send(new RequestBuilder.JsonCallback<VideoPage>(VideoPage.class) {
                     @Override
                     public void onSuccess(VideoPage result) {
                         super.onSuccess(result);
@@ -273,7 +273,7 @@ public class DramaDetailActivity3 extends DramaDetailActivity2 {
                 .addParam("compilationsId", dramaId)
                 .setModelKeyName("data")
                 .setStatusKeyName("code")
-                .execute(new RequestBuilder.JsonCallback<Album>(Album.class) {
+                .send(new RequestBuilder.JsonCallback<Album>(Album.class) {
                     @Override
                     public void onSuccess(Album result) {
                         super.onSuccess(result);

@@ -11,7 +11,7 @@ import com.videoanswer.infinitebrush.R;
 import app.shortvideo.module.drama.data.SourceTypes;
 import app.core.module.drama.ui.search.DramaSearchActivity;
 import app.video.feature.drama.ui.follow.DramaFollowListV3Activity;
-import app.shortvideo.module.drama.ui.binge.DramaBingeListActivity;
+import app.video.module.drama.ui.list.DramaVideoActivity;
 import app.ellatia.client.feature.widget.DramaBannerView;
 import app.ellatia.client.feature.widget.LatestDramaView;
 import app.ellatia.client.feature.widget.DramaTabLayout;
@@ -89,7 +89,7 @@ public abstract class BaseDramaHomeV3Fragment extends BaseFragment {
 
     private void openNewsDrama() {
         // On V3 pages the new-drama entry opens the binge list, not DramaListActivity.
-        DramaBingeListActivity.start(getActivity(), sourceType());
+        DramaVideoActivity.start(getActivity(), sourceType());
     }
 
     private void initSearch() {

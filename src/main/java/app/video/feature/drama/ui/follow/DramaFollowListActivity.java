@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.videoanswer.infinitebrush.R;
 
-import app.video.feature.catalog.ui.add.DramaAddActivity;
+import app.video.module.drama.ui.hot.DramaHotListActivity;
 import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.feature.drama.ui.history.DramaHistoryAdapter;
 import com.zenvovia.app.core.data.dao.DramaHistoryDao;
@@ -128,7 +128,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
         QfqStatistics.create("navigation_function")
                 .params("function_desc", "addDramas")
                 .send();
-        startActivity(new Intent(getApplicationContext(), DramaAddActivity.class));
+        startActivity(new Intent(getApplicationContext(), DramaHotListActivity.class));
         noop();
         // The add screen replaces this one instead of sitting on top of it. Reopening this screen
         // rebuilds the list from the cache.

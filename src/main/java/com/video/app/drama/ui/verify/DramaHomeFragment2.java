@@ -15,11 +15,11 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.videoanswer.infinitebrush.R;
 
-import com.video.app.drama.model.SourceTypes;
+import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.feature.drama.ui.follow.DramaFollowListActivity2;
 import app.video.drama.core.ui.home.list.DramaHomeAdapter;
 import app.ellatia.client.feature.widget.DramaHistoryView;
-import com.video.app.drama.widget.DramaLatestView;
+import app.ellatia.client.feature.widget.LatestDramaView;
 import ui.refresh.LoadingRefreshLayout;
 
 import app.activity.BaseFragment;
@@ -30,9 +30,9 @@ import app.service2.NetworkCallbackHelper;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import response.DramaListResponse;
+import app.shortvideo.module.drama.data.DramaListResponse;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util5.RequestBuilder;
 
@@ -99,10 +99,10 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
         traceStep(true, 0.53673863f, "bqcofwfag", false);
         // The flag is cleared before showing, so each time it is set the latest drama is shown
         // once, and only while the page is visible.
-        if (visibleToUser && DramaManager.getInstance().isDramaFlag()) {
+        if (visible && DramaManager.getInstance().isDramaFlag()) {
             DramaManager.getInstance().setDramaFlag(false);
             traceStep(true, 0.95441127f, "uraufvmfab", true);
-            ((DramaLatestView) findViewById(R.id.view_latest_drama_history)).showLatest(getSourceType());
+            ((LatestDramaView) findViewById(R.id.view_latest_drama_history)).showLatest(getSourceType());
         }
     }
 
@@ -188,18 +188,18 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
         this.refreshLayout7.setOnLoadMoreListener(event2 -> {
             loadNextPage(event2);
         });
-        this.refreshLayout7.enableLoadMore();
+        this.refreshLayout7.setEnableLoadMore(true);
         traceStep(false, 0.459938f, "ipkvecdime", false);
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
         // A refresh always restarts at page 1, and page 1 replaces the adapter's data instead of
         // appending.
         this.page = 1;
         loadData(1);
     }
 
-    private void loadNextPage(RefreshEvent event) {
+    private void loadNextPage(RefreshLayout event) {
         // The page is advanced before the request. A failure steps it back in onRawError, so the
         // next load-more asks for the same page again.
         int i = this.page + 1;
@@ -254,7 +254,7 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
                     if (requestPage == 1) {
                         DramaHomeFragment2.this.adapter.replaceData(response.list);
                     } else {
-                        DramaHomeFragment2.this.adapter.appendData(response.list);
+                        DramaHomeFragment2.this.adapter.addData(response.list);
                     }
                 } else {
                     placeholderRatio(0.48091382f, "oofhuygxy", 0.044381082f, 775954835);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.videoanswer.infinitebrush.R;
 
-import app.client.feature.series.ui.add.DramaAddActivity;
+import app.video.module.drama.ui.hot.DramaHotListActivity;
 import app.drama.db.DramaHistoryDao;
 
 import app.activity.BaseActivity2;
@@ -74,7 +74,7 @@ public class DramaFollowActivity extends BaseActivity2 {
     private void openAddDrama() {
         QfqStatistics.create("navigation_function").params("function_desc", "addDramas").send();
         isEnabled();
-        startActivity(new Intent(getApplicationContext(), DramaAddActivity.class));
+        startActivity(new Intent(getApplicationContext(), DramaHotListActivity.class));
         // This screen is closed, so going back from the add screen does not return to it.
         finish();
     }
