@@ -179,9 +179,8 @@ public class MissionManager {
     }
 
     /**
-     * With a null callback no listener is registered at all. The callback runs from
-     * onAppConfigChanged, not before this method returns, and is passed null when the config or
-     * its freevideoControl object is absent.
+     * With a null callback the config is not asked for at all. The callback runs once the config
+     * has loaded, and is passed null when the config or its freevideoControl object is absent.
      */
     public void fetchFreeVideoControl(ConfigService.JsonCallback callback) {
         if (callback == null) {

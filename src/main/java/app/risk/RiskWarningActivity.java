@@ -223,9 +223,9 @@ public class RiskWarningActivity extends OrientationLockActivity implements
                     .adViewAcceptedSize(adWidth, 0)
                     .userId(AdUtils.getDeviceId())
                     .build();
-            AdBanner adBanner = AdManager2.getAdConfig().loadBanner(adSlot, this);
+            AdBanner adBanner = AdManager2.getAdConfig().createNativeBanner(adSlot, this);
             if (adBanner != null) {
-                adBanner.show((ViewGroup) findViewById(R.id.ad_container),
+                adBanner.showBanner((ViewGroup) findViewById(R.id.ad_container),
                         new AdBanner.AdBannerListener() {
                             @Override
                             public void onError(int code, String message) {

@@ -1,7 +1,7 @@
 package ad.loader.impl;
 
 import config.AbTestManager;
-import config.ConfigResult;
+import config.AppConfig;
 import config.WithdrawConfigManager;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
@@ -41,7 +41,7 @@ public class RemoteConfigLoader implements QfqConfigInterfaceLoader {
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener observer) {
         // Same null handling as above; hashRequest runs after every response, observer or not.
-        ConfigResult.getInstance().fetch(object -> {
+        AppConfig.getInstance().fetchConfig(object -> {
             if (observer != null) {
                 observer.onResponse(object);
             }

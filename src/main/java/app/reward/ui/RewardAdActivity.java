@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import adlistener.AdCallbackHelper;
 import app.adsdk.AdListeners;
-import adlistener.FeedAdListenerAdapter;
-import adsdk.AdManager2;
+import ads.AdManager2;
+import app.ads3.AdBanner;
+import ad.code.AdTypeCode;
 import app.ad2.AdSlotBuilder;
 import ad.feedview.FeedAdView;
 import ad.feedview.NativeFeedAdView;
@@ -24,7 +24,6 @@ import app.service2.ServiceManager;
 import codec.StringDecoder;
 import app.util5.RequestBuilder;
 import app.util5.ToastUtils2;
-import annotation.AllowNull;
 import rewardaction.ActionListener;
 import model.RewardInfo;
 
@@ -63,7 +62,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreate(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Only one instance may be shown at a time; super.onCreate runs either way
         closing = isRunning;
         isRunning = true;
@@ -76,7 +75,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
     private boolean closing;
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         if (closing) {
             return;
         }
@@ -183,7 +182,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
     }
 
     public void exitWithCleanup() {
-        SplashAdManager.getInstance().onAdClosed();
+        SplashAdManager.getInstance().onFeedDismissed();
         finish();
     }
 
@@ -196,13 +195,13 @@ public abstract class RewardAdActivity extends BaseActivity2 {
     }
 
     private void showFeedAds(JSONObject feedData) {
-        if (AdManager2.getInstance().isReady()) {
+        if (AdManager2.getInstance().isPremium()) {
             adShown = true;
         } else if (feedData == null || !feedData.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             FeedAdView feedView = findViewById(R.id.qfq_feed);
             if (feedView != null) {
                 if (adConfig.feedAd) {
-                    feedView.setListener(new AdListeners.FeedListener() {
+                    feedView.setListener(new AdBanner.AdBannerListener() {
                         @Override
                         public void onAdShow() {
                             adShown = true;
@@ -210,12 +209,10 @@ public abstract class RewardAdActivity extends BaseActivity2 {
 
                         @Override
                         public void onAdClicked() {
-                            FeedAdListenerAdapter.onAdClicked(this);
                         }
 
                         @Override
                         public void onError(int code, String msg) {
-                            FeedAdListenerAdapter.onError(this, code, msg);
                         }
                     });
                 }
@@ -237,21 +234,6 @@ public abstract class RewardAdActivity extends BaseActivity2 {
                     public void onError(int code, String msg) {
                         nativeView.setVisibility(View.GONE);
                     }
-
-                    @Override
-                    public void onAdClicked() {
-                        AdCallbackHelper.onAdClicked(this);
-                    }
-
-                    @Override
-                    public void onAdShow(int i, String s) {
-                        AdCallbackHelper.onAdShow(this, i, s);
-                    }
-
-                    @Override
-                    public void onDislike() {
-                        AdCallbackHelper.onDislike(this);
-                    }
                 });
                 nativeView.loadAd();
             }
@@ -265,7 +247,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
 
     private void requestReward() {
         cleanupTimers();
-        ServiceManager.getShareService().requestRewardAd(
+        ServiceManager.getShareService().shareMusic(
                 new AdSlotBuilder(activityRef.get())
                         .setUserId(StringDecoder.decode(new byte[]{}, new byte[]{})),
                 new ActionListener(this)
@@ -281,8 +263,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
         if (!TextUtils.isEmpty(adData)) {
             builder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), adData);
             builder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), isNativeFeed ? 5 : 4);
-            int adType = ServiceManager.getSdkInfoService().getTypeCode(
-                    isNativeFeed ? 5 : 4);
+            String adType = AdTypeCode.encode(isNativeFeed ? 5 : 4);
             builder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), adType);
         }
         builder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -354,7 +335,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig.adId)
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig.rewardName)
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ServiceManager.getUserInfoService().getUserId())
+                        ServiceManager.getUserInfoService().getUserInfo().userId)
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adConfig.isNativeFeed() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (adId != 0) {

@@ -31,7 +31,7 @@ import app.ads2.AdUtils;
 
 import text.ByteStrings;
 
-import app.util4.AppInfoUtils2;
+import app.util6.AppInfoUtils2;
 import app.util4.ServiceHookUtils;
 
 import app.util5.ScreenUtils2;
@@ -125,7 +125,7 @@ public abstract class BaseAdApplication extends BaseApplication {
         ServiceManager.getInstance()
                 .setConfig(new ConfigBuilder()
                         .setChannel(config.getChannel())
-                        .setPackageName(config.getPackageName())
+                        .setPackageName(getPackageName())
                         .setBrand(config.getBrand())
                         .setPrivacyAgreed(config.isPrivacyAgreed())
                         .setFirstLaunch(config.isFirstLaunch())

@@ -41,7 +41,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation.NotNullParam;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -183,7 +182,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
     }
 
     @Override
-    public void onRefresh(@NonNull @NotNullParam RefreshLayout layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         // Resetting to 1 makes onSuccess clear dataList and replace the adapter list instead of
         // appending.
         this.page = 1;
@@ -194,7 +193,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
     }
 
     @Override
-    public void onLoadMore(@NonNull @NotNullParam RefreshLayout layout) {
+    public void onLoadMore(@NonNull RefreshLayout layout) {
         // Incremented before the request, so the next response is treated as an appended page.
         this.page++;
         loadSearchResults();
@@ -227,7 +226,7 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                     }
                 }
                 if (hasTitle) {
-                    resultAdapter.setShowList(dataList);
+                    resultAdapter.setList(dataList);
                 } else {
                     refreshLayout.setEnableLoadMore(data.isNextPage());
                     // The adapter gets the current keyword, page and next-page flag with every
@@ -240,9 +239,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                         // the same list object each time.
                         if (page == 1) {
                             cachedItems.clear();
-                            resultAdapter.setShowList(data.getShow());
+                            resultAdapter.setList(data.getShow());
                         } else {
-                            resultAdapter.appendShowList(data.getShow());
+                            resultAdapter.addData(data.getShow());
                         }
                         cachedItems.addAll(data.getShow());
                         WeakCache.getInstance().put("SEARCH_DATA", cachedItems);

@@ -26,14 +26,13 @@ import ads.DramaService;
 import callback.ProceedCallback;
 
 import app.ad2.AdSlotBuilder;
-import net.NetworkClient;
+import model.NetworkClient;
 
 import app.service2.ServiceManager;
 import app.service2.ShareService;
 
 import cache.CacheManager;
 
-import annotation.AllowNull;
 
 import codec.StringDecoder;
 
@@ -126,7 +125,7 @@ public class CheckinResultDialog extends BaseActivity2 {
     private int multipleCount;
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         try {
             checkinData = new JSONObject(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
             computeOffset(0.605252F, "", 0.8252351F);
@@ -142,9 +141,9 @@ public class CheckinResultDialog extends BaseActivity2 {
     }
 
     public void bindData() {
-        if (SplashAdManager.getCurrentAd() != null && SplashAdManager.getCurrentAd().getAdConfig() != null) {
+        if (SplashAdManager.getInstance().getRewardInfo() != null) {
             logMetric(-7547187462424317845L, "", "", 0.5429574007109768);
-            loginRequired = SplashAdManager.getCurrentAd().getAdConfig().loginRequired;
+            loginRequired = SplashAdManager.getInstance().getRewardInfo().adRequired;
         }
         TextView tvPositive = findViewById(R.id.tv_positive_text);
         LinearLayout btnPositive = findViewById(R.id.btn_positive);
@@ -259,7 +258,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         }
         adjustScale(0.088344395F, -3959712373579068079L);
         if (loginRequired) {
-            ServiceManager.getVideoService().play(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoService().playFullScreenVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
