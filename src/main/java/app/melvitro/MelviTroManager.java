@@ -175,15 +175,16 @@ public class MelviTroManager {
     }
 
     /**
-     * 发起元宝抽奖请求，成功后更新本地元宝
+     * 发起元宝抽奖请求，成功后更新本地元宝. melviTro is the amount chosen, in melvitro.
      */
-    public void drawMelviTro(int drawType, ResultCallback<JSONObject> callback) {
+    public void drawMelviTro(int drawType, int melviTro, ResultCallback<JSONObject> callback) {
         RequestBuilder builder = RequestBuilder.createGet(
                 ServiceManager.getAccountService().getEmail(),
                 "question/yuan-bao-draw"
         );
         builder.addParam("type", 2)
                 .addParam("drawtype", drawType)
+                .addParam("melvitro", melviTro)
                 .request(new NetworkService.ResponseCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {

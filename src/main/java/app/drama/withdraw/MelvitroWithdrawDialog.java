@@ -199,7 +199,7 @@ public class MelvitroWithdrawDialog extends BaseActivity2 {
                 // 授权
                 ServiceManager.getAuthService().authByPhone(activityRef.get(), payWay, (success, message) -> {
                     if (success) {
-                        requestWithdraw();
+                        requestWithdraw(melviTro);
                     }else {
                         ToastUtils2.showShortToast(message);
                     }
@@ -209,16 +209,16 @@ public class MelvitroWithdrawDialog extends BaseActivity2 {
                 return;
             }
             getDefaultRatio();
-            requestWithdraw();
+            requestWithdraw(melviTro);
         } else {
             getDefaultRatio();
             ToastUtils2.showShortToast("请选择提现金额");
         }
     }
 
-    private void requestWithdraw() {
+    private void requestWithdraw(int melviTro) {
         // On error the dialog stays open for another try. On success it closes.
-        MelviTroManager.getInstance().drawMelviTro(getPayType(), new ResultCallback<JSONObject>() {
+        MelviTroManager.getInstance().drawMelviTro(getPayType(), melviTro, new ResultCallback<JSONObject>() {
             @Override
             public void onError(String message) {
                 ToastUtils2.showShortToast(message);

@@ -167,7 +167,7 @@ public class MelvitroWithdrawFragment extends WithdrawChooseFragment {
             // success finishes the activity.
             showLoadingDialog(getActivity(),"");
             if (canWithdrawWith(loginWay)) {
-                requestWithdraw();
+                requestWithdraw(need);
             } else {
                 placeholderTag(0.40266865f,3334079690030339251L,false);
                 // If the current login way cannot withdraw yet, authorize first. The withdrawal is
@@ -175,7 +175,7 @@ public class MelvitroWithdrawFragment extends WithdrawChooseFragment {
                 ServiceManager.getAuthService().authByPhone(getActivity(), loginWay, (success, message) -> {
                     if (success) {
                         placeholderRatio(-848861832,0.4725563f,false);
-                        requestWithdraw();
+                        requestWithdraw(need);
                     } else {
                         ToastUtils2.showShortToast(message);
                         dismissLoadingDialog();
@@ -215,8 +215,8 @@ public class MelvitroWithdrawFragment extends WithdrawChooseFragment {
         placeholderRatio(12893874,0.52211237f,false);
     }
 
-    private void requestWithdraw() {
-        MelviTroManager.getInstance().drawMelviTro(getPayWayType(loginWay), new ResultCallback<JSONObject>() {
+    private void requestWithdraw(int melviTro) {
+        MelviTroManager.getInstance().drawMelviTro(getPayWayType(loginWay), melviTro, new ResultCallback<JSONObject>() {
             @Override
             public void onError(String message) {
                 ToastUtils2.showShortToast(message);
