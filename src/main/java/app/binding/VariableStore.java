@@ -41,7 +41,16 @@ public class VariableStore {
         }
     }
 
-    synchronized public void clear() {
+    /** Registers the named variables of a binder (null names are skipped); type names the binder's source. */
+    synchronized public void addVariables(String type, String[] names) {
+        for (String name : names) {
+            if (name != null) {
+                addEntry(new VariableItem(host, name));
+            }
+        }
+    }
+
+        synchronized public void clear() {
         items.clear();
     }
 
