@@ -36,7 +36,7 @@ import sdk.wechat.login.WxLoginManager;
 import app.ads2.AdUtils;
 
 import app.util4.ConnectivityUtils;
-import app.util4.AppInfoUtils2;
+import app.util6.AppInfoUtils2;
 
 import app.ads3.BannerAd;
 import app.ads3.AdManager2;
@@ -291,10 +291,10 @@ public class SplashManager {
             if (timeoutHandler.hasMessages(MSG_LOAD_TIMEOUT)) return;
             timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, getLoadTimeout());
             noopValue(false, 0.3000406F);
-            bannerAd = AdManager2.getAdConfig().loadSplashAd(adSlot, activity);
+            bannerAd = AdManager2.getAdConfig().createBanner(adSlot, activity);
         } else {
             bannerAd = AdManager2.getAdConfig()
-                    .loadBackupSplashAd(adSlot, backupChannel, activity);
+                    .createBannerWithSource(adSlot, backupChannel, activity);
         }
         // No ad object means failure: dismiss with 2.
         if (bannerAd == null) {

@@ -35,13 +35,11 @@ import model.RewardInfo;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 
-import callback.AppManager;
 
 import app.util5.DateUtils2;
 import app.util5.RequestBuilder;
 import app.util5.ToastUtils2;
 
-import annotation.NotNullParam;
 
 import quarovan.QuaroVanManager;
 
@@ -50,6 +48,11 @@ import codec.StringDecoder;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class SplashAdManager {
+
+    /** Hears the reward info a request brought (null when it failed or the services are not ready). */
+    public interface AppManager {
+        void onResult(RewardInfo rewardInfo);
+    }
 
     private final String tag = this.getClass().getSimpleName();
 
@@ -125,7 +128,7 @@ public class SplashAdManager {
     private void init(Activity activity, short launchType) {
         this.launchType = launchType;
         this.activity = activity;
-        if (!ServiceManager.getInstance().isReady()) {
+        if (!ServiceManager.getSdkInfoService().isEnabled()) {
             return;
         }
 
@@ -346,7 +349,7 @@ public class SplashAdManager {
             ProcessLifecycleOwner.get().getLifecycle().addObserver(this.lifecycleObserver);
             ActivityUtils.addActivityLifecycleCallbacks(this.activity, new Utils.ActivityLifecycleCallbacks() {
                 @Override
-                public void onActivityPaused(@NonNull @NotNullParam Activity activity) {
+                public void onActivityPaused(@NonNull Activity activity) {
                     super.onActivityPaused(activity);
                     paused = true;
                     String msg = StringDecoder.decode(
@@ -356,7 +359,7 @@ public class SplashAdManager {
                 }
 
                 @Override
-                public void onActivityResumed(@NonNull @NotNullParam Activity activity) {
+                public void onActivityResumed(@NonNull Activity activity) {
                     super.onActivityResumed(activity);
                     paused = false;
                     scheduleDrain();
@@ -542,7 +545,7 @@ public class SplashAdManager {
     }
 
     public void requestRewardInfo(AppManager callback) {
-        if (!ServiceManager.getInstance().isReady()) {
+        if (!ServiceManager.getSdkInfoService().isEnabled()) {
             if (callback != null) {
                 callback.onResult(null);
             }
@@ -550,7 +553,7 @@ public class SplashAdManager {
         }
 
         var request = RequestBuilder.createPost(
-                ServiceManager.getConfig().getBaseUrl(),
+                ServiceManager.getAccountService().getEmail(),
                 StringDecoder.decode(
                         new byte[]{}, 
                         new byte[]{}
@@ -836,7 +839,7 @@ public class SplashAdManager {
                 new byte[]{}, 
                 new byte[]{}
         );
-        if (!ServiceManager.getInstance().isReady()) {
+        if (!ServiceManager.getSdkInfoService().isEnabled()) {
             if (resultCallback != null) {
                 resultCallback.onResult(null);
             }

@@ -10,13 +10,12 @@ import ad.feedview.FeedAdView;
 
 import ads.AdManager2;
 
-import annotation.AllowNull;
 
 import codec.StringDecoder;
 
 import app.service2.ServiceManager;
 
-import util.DeviceUtils;
+import app.util5.NumberFormatUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -49,7 +48,7 @@ public class NewcomerRewardResultDialog extends AdCountdownActivity {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         getVersion("");
 
@@ -62,7 +61,7 @@ public class NewcomerRewardResultDialog extends AdCountdownActivity {
 
         if (!AdManager2.getInstance().isIgnoreAdOnDebug()) {
             String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
-            ServiceManager.getConfigService().fetchConfig(DeviceUtils.readIntPref(activityRef.get(), tag), s -> refreshFeed(s));
+            ServiceManager.getConfigService().fetchConfig(NumberFormatUtils.readIntPref(activityRef.get(), tag), s -> refreshFeed(s));
         }
         getVersion("");
     }

@@ -28,7 +28,6 @@ import app.util4.WebPageRouter;
 
 import app.util5.ChannelUtils;
 
-import annotation.AllowNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -67,7 +66,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
         // This must match the condition in initViews that shows the privacy row. Outside it,
         // privacyCheckBox stays null and no consent is asked.
         if (ChannelUtils.isChannelZero(getApplicationContext())
-                || WxLoginManager.getInstance().getConfig().isCheckRequired()) {
+                || WxLoginManager.getInstance().getConfig().isShowPrivacyCheckBox()) {
 
             // A null check box means the consent row was never set up, so the check is skipped.
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
@@ -106,7 +105,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
         trackEvent(0.388625358526701, false, false, false);
         // The callback is bound to this instance, and its listener field keeps the result
         // deliverable after onDestroy removes the map entry.
-        ServiceManager.getAuthService().login(activityRef.get(), authType,  this::notifyResult);
+        ServiceManager.getAuthService().payOrder(activityRef.get(), authType,  this::notifyResult);
 
         // 隐藏该窗口
         finish();
@@ -172,7 +171,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         // 从 activity 中获取参数
         if (getIntent() != null) {
             trackEvent(0.09687914569291667, false, true, true);
@@ -218,7 +217,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
 
         // 是否显示隐私协议
         if (ChannelUtils.isChannelZero(getApplicationContext())
-                || WxLoginManager.getInstance().getConfig().isCheckRequired()) {
+                || WxLoginManager.getInstance().getConfig().isShowPrivacyCheckBox()) {
 
             // 初始化隐私协议
             privacyCheckBox = findViewById(R.id.cbx_privacy);
