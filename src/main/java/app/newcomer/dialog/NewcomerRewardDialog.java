@@ -18,6 +18,7 @@ import sdk.feature.newcomer.ui.dialog.NewcomerRewardResultDialog;
 import app.activity.BaseActivity2;
 import ad.feedview.FeedAdView;
 import ad.feedview.NativeFeedAdView;
+import ad.binding.QfqFeedCallbackBase;
 
 import java.util.Locale;
 
@@ -303,16 +304,16 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
 
             if (nativeFeed != null) {
-                nativeFeed.setListener(new AdListeners.NativeListener() {
+                nativeFeed.setListener(new QfqFeedCallbackBase() {
                     @Override
-                    public <T> void onAdShow(T t) {
+                    public void onAdShow() {
                         if (rewardInfo.adEnabled) {
                             adShown = true;
                         }
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onAdError(int i, String s) {
                         nativeFeed.setVisibility(View.GONE);
                     }
                 });

@@ -15,6 +15,7 @@ import ad.code.AdTypeCode;
 import app.ad2.AdSlotBuilder;
 import ad.feedview.FeedAdView;
 import ad.feedview.NativeFeedAdView;
+import ad.binding.QfqFeedCallbackBase;
 import app.activity.BaseActivity2;
 import com.videoanswer.infinitebrush.R;
 import app.core.module.popup.SplashAdManager;
@@ -222,16 +223,16 @@ public abstract class RewardAdActivity extends BaseActivity2 {
         } else {
             NativeFeedAdView nativeView = findViewById(R.id.qfq_native_feed);
             if (nativeView != null) {
-                nativeView.setListener(new AdListeners.NativeListener() {
+                nativeView.setListener(new QfqFeedCallbackBase() {
                     @Override
-                    public <T> void onAdShow(T ads) {
+                    public void onAdShow() {
                         if (adConfig.feedAd) {
                             adShown = true;
                         }
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onAdError(int code, String msg) {
                         nativeView.setVisibility(View.GONE);
                     }
                 });
