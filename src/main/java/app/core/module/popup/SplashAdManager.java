@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
-import app.newcomer.dialog.CheckinDialog;
 import app.newcomer.dialog.NewcomerRewardDialog;
 import app.newcomer.dialog.RewardCountdownActivity;
 import sdk.feature.newcomer.ui.dialog.CheckInDialog;
@@ -438,12 +437,8 @@ public class SplashAdManager {
     }
 
     private void openCheckInPage() {
-        Intent intent;
-        if (this.isColdStart()) {
-            intent = new Intent(this.activity, CheckInDialog.class);
-        } else {
-            intent = new Intent(this.activity, CheckinDialog.class);
-        }
+        // Cold and warm starts both open CheckInDialog; the older CheckinDialog copy is not built.
+        Intent intent = new Intent(this.activity, CheckInDialog.class);
         intent.addFlags(65536);
         this.activity.startActivity(intent);
     }

@@ -10,7 +10,7 @@ import app.service2.ServiceManager;
 
 import app.ui.config.TitleBarConfig;
 
-import app.util4.AppInfoUtils2;
+import app.util6.AppInfoUtils2;
 
 import scheduler.TaskScheduler;
 
