@@ -19,7 +19,7 @@ import com.videoanswer.infinitebrush.R;
 import app.reward.model.BaseResponse;
 import app.reward.model.CheckinConfig;
 import app.reward.model.UserRewardInfo;
-import app.sdk.core.model.WalletInfo;
+import app.reward.model.ExtInfo;
 import app.net.request.RequestBuilder;
 
 import analytics.config.ResultListener;
@@ -99,7 +99,7 @@ public class UserViewModel {
     public void loadUserInfo() {
         RequestBuilder.asyncOf(null, "blank").execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onExtResponse(WalletInfo ext) {
+            public void onExtResponse(ExtInfo ext) {
                 updateWallet(ext);
             }
         });
@@ -225,7 +225,7 @@ public class UserViewModel {
         }
     }
 
-    public void updateWallet(WalletInfo info) {
+    public void updateWallet(ExtInfo info) {
         if (info == null) {
             return;
         }
