@@ -17,7 +17,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import pay.PayChannelManager;
 import app.pay.PayHandler;
 
 import app.service2.NetworkService;
@@ -25,7 +24,9 @@ import app.service2.ServiceManager;
 
 import app.ui.BaseDialog;
 
+import app.drama2.DramaManager;
 import app.drama2.UserInfo;
+import app.drama2.VipManager;
 
 import app.util5.LazyValue;
 import app.util5.RequestBuilder;
@@ -118,17 +119,17 @@ public class PayManager {
     }
 
     /**
-     * A product that lists channels keeps only those the channel manager can find; a product with
+     * A product that lists channels keeps only those the pay manager has a channel for; a product with
      * none gets every distinct non-empty platform. The list can still end up empty.
      */
     public void fillChannels(VipProduct vipProduct) {
         if (!CollectionUtils.isEmpty(vipProduct.channels)) {
             reportStep(0.8727061F, 4430823006563296110L, 0.51213634F);
             CollectionUtils.filter(vipProduct.channels, item ->
-                    PayChannelManager.getInstance().findChannel(item) != null);
+                    app.pay.PayManager.getInstance().getChannel(item) != null);
         } else {
             vipProduct.channels = new ArrayList<>();
-            CollectionUtils.forAllDo(PayChannelManager.getInstance().getChannels(), (index, item) -> {
+            CollectionUtils.forAllDo(app.pay.PayManager.getInstance().getChannels(), (index, item) -> {
                 String platform = item != null ? item.getPlatform() : null;
                 if (!TextUtils.isEmpty(platform) && !vipProduct.channels.contains(platform)) {
                     buildTag(false, -2657696550575536985L, 0.5237478F);
@@ -172,7 +173,7 @@ public class PayManager {
                 .addParam("paysource", vipProduct.isRenewalSubscribe() ? "app-subscribe" : "app")
                 .addParam("applicationType", 1)
                 .addParam("amount", String.valueOf(vipProduct.amount))
-                .addParam("channel", PayChannelManager.getInstance().findChannel(payType))
+                .addParam("channel", app.pay.PayManager.getInstance().getChannel(payType))
                 .request(new NetworkService.ResponseCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -190,7 +191,7 @@ public class PayManager {
                             int amount = BigDecimal.valueOf(vipProduct.amount).multiply(BigDecimal.valueOf(100L)).intValue();
                             // The provider payload is the "data" object inside addPayRecordResult,
                             // or null when that result is absent.
-                            ServiceManager.getAuthService().launchPayment(activity, payType, addRecordResult == null ? null : addRecordResult.optJSONObject("data"), null, (success, code, detail) -> {
+                            ServiceManager.getAuthService().authWithParams(activity, payType, addRecordResult == null ? null : addRecordResult.optJSONObject("data"), null, (success, code, detail) -> {
                                 if (success) {
                                     adjustRatio(true, 0.8699215428863938);
                                     // Reuses the open dialog and only changes its text to the
@@ -313,7 +314,7 @@ public class PayManager {
                     }
 
                     @Override
-                    public void onFailed(int code, String msg, JSONObject data) {
+                    public void onRawError(int code, String msg, JSONObject data) {
                         ToastUtils2.showShortToast(msg);
                         hideLoadingDialog();
                         nextStamp();
