@@ -837,9 +837,10 @@ public class CheckinWindowActivity extends AppCompatActivity {
                             JSONObject model = response.optJSONObject("model");
                             int amount = model != null ? model.optInt("coin") : 0;
                             if (status == 0 && model != null && amount > 0) {
+                                // A reply without ext still shows the doubled reward, with a zero balance.
                                 JSONObject ext = response.optJSONObject("ext");
-                                int afterCoin = ext.getInt("coin");
-                                double afterCash = ext.optDouble("cash");
+                                int afterCoin = ext != null ? ext.getInt("coin") : 0;
+                                double afterCash = ext != null ? ext.optDouble("cash") : 0;
                                 //奖励弹窗
                                 AdLoaderHelper.loadPopupWindowSimple(activityRef.get(), new RewardDialogInfo()
                                         .setTitle("获得奖励")
@@ -847,10 +848,8 @@ public class CheckinWindowActivity extends AppCompatActivity {
                                         .setAdCode(feedCodeId)
                                         .setCoinDesc(QfqStringUtil.format("%d≈%.2f元", afterCoin, afterCash))
                                         .setNoCache(true));
-                            } else {
-                                //奖励翻倍失败
-                                finish();
                             }
+                            //奖励翻倍失败: nothing to show
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
