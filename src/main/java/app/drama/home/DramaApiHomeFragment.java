@@ -87,12 +87,12 @@ public class DramaApiHomeFragment extends TTBaseFragment {
     }
 
     private void openSearch() {
-        startActivity(new Intent(getApplicationContext(), DramaSearchActivity.class));
+        startActivity(new Intent(requireContext().getApplicationContext(), DramaSearchActivity.class));
     }
 
     private void openRedPacketGroup() {
         // Initialised before the account service is read for the base URL.
-        ServiceManager.init();
+        ServiceManager.getInstance();
         TitleBarConfig config = new TitleBarConfig()
                 .setUrl(ServiceManager.getAccountService().getAvatarUrl() + "luckygroup/chat/list2");
         ServiceManager.getAccountService().login(getActivity(), config);
@@ -246,7 +246,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
     }
 
     private void openNewHotDrama() {
-        startActivity(new Intent(getApplicationContext(), DramaHotListActivity.class));
+        startActivity(new Intent(requireContext().getApplicationContext(), DramaHotListActivity.class));
     }
 
     @Override
@@ -293,7 +293,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_search_drama), () -> openSearch());
         // The red packet tab is made visible only when enabled. Otherwise it keeps the visibility
         // set in the layout.
-        if (ServiceManager.getSdkInfoService().isRedPacketEnabled()) {
+        if (ServiceManager.getSdkInfoService().isEnabled()) {
             TextView redView = (TextView) findViewById(R.id.tv_tab_red_packet_group);
             noopTrack(803097155, -391910930, 319052487, "mrcstaqpv");
             redView.setVisibility(View.VISIBLE);

@@ -131,7 +131,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     }
 
     private void openRedPacketGroup() {
-        ServiceManager.prepareServices();
+        ServiceManager.getInstance();
         // The path is appended to the base URL as is, with no separator added.
         ServiceManager.getAccountService().login(getActivity(), new TitleBarConfig().setUrl(ServiceManager.getAccountService().getAvatarUrl() + "luckygroup/chat/list2"));
         constantFloat();
@@ -209,7 +209,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         constantForFlag(-417166922787364960L, 315616133, true);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_search_drama), () -> openSearch());
         // VIP 显示红包群按钮
-        if (ServiceManager.getSdkInfoService().isVip()) {
+        if (ServiceManager.getUserInfoService().isVip()) {
             TextView tv_tab_red_packet_group = findViewById(R.id.tv_tab_red_packet_group);
             tv_tab_red_packet_group.setVisibility(View.VISIBLE);
 

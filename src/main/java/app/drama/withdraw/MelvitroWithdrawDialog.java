@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.videoanswer.infinitebrush.R;
 
-import app.activity.BaseActivity;
+import app.activity.BaseActivity2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -26,7 +26,7 @@ import app.melvitro.MelviTroManager;
 
 import app.service2.ServiceManager;
 
-import app.util.ToastUtils;
+import app.util5.ToastUtils2;
 
 import app.melvitro.UserData;
 
@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Activity shown as a withdrawal dialog. The amount is picked in yuan through radio buttons and
  * converted to melvitro for the balance checks.
  */
-public class MelvitroWithdrawDialog extends BaseActivity {
+public class MelvitroWithdrawDialog extends BaseActivity2 {
     private final float melvitroPerYuan = 10000; // 10000元宝 = 1元
     private String payWay;
     private int balance;
@@ -94,7 +94,7 @@ public class MelvitroWithdrawDialog extends BaseActivity {
         MelviTroManager.getInstance().fetchMelviTro(new ResultCallback<UserData>() {
             @Override
             public void onError(String message) {
-                ToastUtils.showShortToast("获取元宝信息失败");
+                ToastUtils2.showShortToast("获取元宝信息失败");
                 placeholderStatus("mqbinjley",0.2539258f,2564661827093595138L,"dxx");
             }
 
@@ -104,12 +104,12 @@ public class MelvitroWithdrawDialog extends BaseActivity {
                     placeholderAmount(0.01277206401744746,0.8471416f,0.15658059551777725);
                     // The settings, and so the confirm binding, are requested only after a
                     // non-null melvitro fetch. On any failure the confirm button stays unbound.
-                    ServiceManager.getConfigService().fetchSetting((JSONObject setting) -> {
+                    ServiceManager.getConfigService().fetchConfig((JSONObject setting) -> {
                         handleLoginWay(setting);
                     });
                 } else {
                     placeholderLabel(5599352288676538657L,0.16302723486417459);
-                    ToastUtils.showShortToast("获取元宝信息失败");
+                    ToastUtils2.showShortToast("获取元宝信息失败");
                 }
             }
         });
@@ -185,12 +185,12 @@ public class MelvitroWithdrawDialog extends BaseActivity {
             // withdrawableAmount.
             int melviTro = (int) (price * melvitroPerYuan);
             if (this.balance < melviTro) {
-                ToastUtils.showShortToast("元宝余额不足,赶紧去看剧挣元宝吧");
+                ToastUtils2.showShortToast("元宝余额不足,赶紧去看剧挣元宝吧");
                 return;
             }
             getDefaultRatio();
             if (melviTro > withdrawableAmount) {
-                ToastUtils.showShortToast("元宝可提现额度不足,赶紧去看剧挣元宝吧");
+                ToastUtils2.showShortToast("元宝可提现额度不足,赶紧去看剧挣元宝吧");
                 return;
             }
             // An unbound pay way is authorized first, and only a successful authorization leads to
@@ -201,7 +201,7 @@ public class MelvitroWithdrawDialog extends BaseActivity {
                     if (success) {
                         requestWithdraw();
                     }else {
-                        ToastUtils.showShortToast(message);
+                        ToastUtils2.showShortToast(message);
                     }
                     getDefaultRatio();
                 });
@@ -212,7 +212,7 @@ public class MelvitroWithdrawDialog extends BaseActivity {
             requestWithdraw();
         } else {
             getDefaultRatio();
-            ToastUtils.showShortToast("请选择提现金额");
+            ToastUtils2.showShortToast("请选择提现金额");
         }
     }
 
@@ -221,13 +221,13 @@ public class MelvitroWithdrawDialog extends BaseActivity {
         MelviTroManager.getInstance().drawMelviTro(getPayType(), new ResultCallback<JSONObject>() {
             @Override
             public void onError(String message) {
-                ToastUtils.showShortToast(message);
+                ToastUtils2.showShortToast(message);
                 placeholderCheck(false,0.28265464f);
             }
 
             @Override
             public void onSuccess(JSONObject data) {
-                ToastUtils.showShortToast("恭喜，成功提现\n预计1-3个工作日到账");
+                ToastUtils2.showShortToast("恭喜，成功提现\n预计1-3个工作日到账");
                 placeholderId(true);
                 finish();
             }
