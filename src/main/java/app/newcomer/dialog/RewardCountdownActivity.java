@@ -24,7 +24,6 @@ import app.service2.ServiceManager;
 import app.util5.NumberFormatUtils;
 import app.util5.ToastUtils2;
 
-import annotation.AllowNull;
 
 import codec.StringDecoder;
 
@@ -51,7 +50,7 @@ public class RewardCountdownActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         rewardInfo = SplashAdManager.getInstance().getRewardInfo();
         if (rewardInfo == null) {
             qfqStatOnly2(0.94047666F, "", 0.73491853F);
@@ -106,7 +105,7 @@ public class RewardCountdownActivity extends BaseActivity2 {
     }
 
     private void closeWithFlag(boolean keepAdFlag) {
-        SplashAdManager.getInstance().setRewardFlag(keepAdFlag);
+        SplashAdManager.getInstance().onFeedFinished(keepAdFlag);
         qfqStatOnly2(0.59466225F, "", 0.9515668F);
         finish();
     }
@@ -115,12 +114,10 @@ public class RewardCountdownActivity extends BaseActivity2 {
         return 0.38067865F;
     }
 
-    @Override
     public int getWindowAnimStyle() {
         return 0;
     }
 
-    @Override
     public boolean isTranslucent() {
         return true;
     }

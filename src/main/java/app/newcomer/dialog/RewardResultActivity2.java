@@ -9,7 +9,6 @@ import app.core.module.popup.SplashAdManager;
 import app.sdk.newcomer.R;
 import app.activity.BaseActivity2;
 
-import annotation.AllowNull;
 
 import codec.StringDecoder;
 
@@ -30,7 +29,7 @@ public class RewardResultActivity2 extends BaseActivity2 {
     @Override
     public void finish() {
         pickBoolean(0.64988565f, 0.24098590804108477d, -653685112);
-        SplashAdManager.getInstance().setExiting(true);
+        SplashAdManager.getInstance().onFeedFinished(false);
         super.finish();
     }
 
@@ -71,7 +70,7 @@ public class RewardResultActivity2 extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         setTextById(R.id.tv_money,
                 getIntent().getStringExtra(StringDecoder.decode(new byte[]{},
                         new byte[]{})));

@@ -68,7 +68,6 @@ import app.feed.UserViewModel;
 
 import app.util4.ScreenFitHelper;
 
-import annotation.AllowNull;
 
 import adcallback.DownloadHelper;
 import adcallback.PlayUrlCache;
@@ -369,11 +368,11 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
                 public void onDismiss(int splashState) {
                     if (isInteraction) {
                         addTask(() -> {
-                            ServiceManager.getShareService().showInteractionAd(new AdSlotBuilder(activityRef2.get()).setUserId("splash2_interaction").setShakeEnabled(false), new InteractionListener(this));
+                            ServiceManager.getShareService().shareMiniProgram(new AdSlotBuilder(activityRef2.get()).setUserId("splash2_interaction").setShakeEnabled(false), new InteractionListener(this));
                         });
                     } else {
                         addTask(() -> {
-                            ServiceManager.getShareService().showFullscreenAd(new AdSlotBuilder(activityRef2.get()).setUserId("splash2_fullscreen").setShakeEnabled(false), new AdLoader(this));
+                            ServiceManager.getShareService().shareText(new AdSlotBuilder(activityRef2.get()).setUserId("splash2_fullscreen").setShakeEnabled(false), new AdLoader(this));
                         });
                     }
                 }
@@ -509,7 +508,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @AllowNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // When this activity starts inside an existing task, skipCleanup is set to false for this
         // instance. onDestroy then leaves the shared tab observer, process observer and deferred
         // tasks alone, and resets the flag afterwards.
@@ -697,9 +696,9 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
         if (jsonObject != null && jsonObject.optBoolean("afterSplashad")) {
             //展示插屏
             if ("interaction".equals(jsonObject.optString("afterSplashadType"))) {
-                ServiceManager.getShareService().showInteractionAd(new AdSlotBuilder(activityRef2.get()).setUserId("splash_interaction").setShakeEnabled(false), new PlayUrlCache(this));
+                ServiceManager.getShareService().shareMiniProgram(new AdSlotBuilder(activityRef2.get()).setUserId("splash_interaction").setShakeEnabled(false), new PlayUrlCache(this));
             } else {
-                ServiceManager.getShareService().showFullscreenAd(new AdSlotBuilder(activityRef2.get()).setUserId("splash_fullscreen").setShakeEnabled(false), new FullscreenAdCallback(this));
+                ServiceManager.getShareService().shareText(new AdSlotBuilder(activityRef2.get()).setUserId("splash_fullscreen").setShakeEnabled(false), new FullscreenAdCallback(this));
             }
         } else {
             // With the after-splash ad off, the queued request task finishes here so later tasks

@@ -57,7 +57,7 @@ import callshow.dialer.core.view.layout.ScrollLayoutManager;
 
 import app.ads.loader.AdLoaderHelper;
 import app.ad2.AdSlotBuilder;
-import ads.AdUtils;
+import app.ads2.AdUtils;
 import app.util4.AdCacheUtil;
 import app.config2.DialerWithdrawConfigManager;
 import app.dialer.AppManager;
@@ -81,7 +81,6 @@ import event.ByteStrings;
 import callback.RingDownloadCallback;
 import callback.ShowCallback;
 import callback.VideoPlayerListener;
-import annotation.NotNullParam;
 import settings.AppConfig;
 
 import com.bumptech.glide.Glide;
@@ -247,7 +246,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * Shows the custom toast at most three times per calendar day, counted in preferences.
      */
     private void showDailyToast() {
-        if (DialerWithdrawConfigManager.getInstance().getVideoToastEnabled()) {
+        if (DialerWithdrawConfigManager.getInstance().getAdshowPopupEnabled()) {
             Context context = fragmentRef.get().getContext();
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
             String dateFormat = df.format(new Date());
@@ -342,10 +341,14 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
         }
         if (adStyle != -1 && !StringUtils.isEmpty(adId)) {
-            AdLoaderHelper.loadAdRouted(fragmentRef.get().getActivity(), adStyle, adId, new VideoShowCallback() {
+            AdLoaderHelper.loadVideoByType(fragmentRef.get().getActivity(), adStyle, adId, new VideoShowCallback() {
                 @Override
                 public void onVideoShow(String adId) {
 
+                }
+
+                @Override
+                public void onVideoSkip() {
                 }
 
                 @Override
@@ -477,9 +480,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 if (!AppConfig.videoShowEnabled) {
                     return;
                 }
-                // Which group is showing is read from the stored set, not the live views. The
-                // payload bind in the three-argument onBindViewHolder changes the views only.
-                if (viewHolder.constraintSet.getVisibility(viewHolder.setGroup.getId()) == View.VISIBLE) {
+                // Which group is showing is read from the live group (this ConstraintSet version
+                // has no getter); every change here goes through the set and applyTo.
+                if (viewHolder.setGroup.getVisibility() == View.VISIBLE) {
                     viewHolder.constraintSet.setVisibility(viewHolder.setGroup.getId(), View.GONE);
                     viewHolder.constraintSet.setVisibility(viewHolder.previewGroup.getId(), View.VISIBLE);
                 } else {
@@ -562,7 +565,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (viewType == 11) {
             showStatusDialog(false);
         } else {
-            new SetRingResultPopup(fragmentRef.get().getContext(), false, isVerifyMode()).show();
+            new SetRingResultPopup(fragmentRef.get().getContext(), false, isVerifyMode()).showPopupWindow();
         }
     }
 
@@ -573,7 +576,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (viewType == 11) {
             showStatusDialog(true);
         } else {
-            new SetRingResultPopup(fragmentRef.get().getContext(), true, isVerifyMode()).show();
+            new SetRingResultPopup(fragmentRef.get().getContext(), true, isVerifyMode()).showPopupWindow();
         }
     }
 
@@ -615,12 +618,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
             PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @NotNullParam List<String> permissionsGranted) {
+                public void onGranted(@NonNull List<String> permissionsGranted) {
                     downloadCurrentVideo();
                 }
 
                 @Override
-                public void onDenied(@NonNull @NotNullParam List<String> permissionsDeniedForever, @NonNull @NotNullParam List<String> permissionsDenied) {
+                public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                     if (!permissionsDeniedForever.isEmpty() && !shouldShowRationale) {
                         PermissionHelper.getInstance().startPermissionSettings(fragmentRef.get(), 1060);
                     }
@@ -763,16 +766,16 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
         PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() {
             @Override
-            public void onDenied(@NonNull @NotNullParam List<String> permissionsDeniedForever, @NonNull @NotNullParam List<String> permissionsDenied) {
+            public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                 if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
-                    new StoragePermissionPopup(fragmentRef.get().getContext(), null, () -> openPermissionSettings()).show();
+                    new StoragePermissionPopup(fragmentRef.get().getContext(), null, () -> openPermissionSettings()).showPopupWindow();
                 } else if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
                     showPermissionRationale();
                 }
             }
 
             @Override
-            public void onGranted(@NonNull @NotNullParam List<String> permissionsGranted) {
+            public void onGranted(@NonNull List<String> permissionsGranted) {
                 if (hasRequiredPermissions()) {
                     downloadAndSetRingtone();
                 }
@@ -824,7 +827,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         if (ServiceManager.getShareService() != null) {
                             AdSlotBuilder builder = new AdSlotBuilder(fragmentRef.get().getActivity());
                             builder.setUserId("dialer_permissback_interaction");
-                            ServiceManager.getShareService().showAd(builder, null);
+                            ServiceManager.getShareService().shareMiniProgram(builder, null);
                         }
                     }
                 }
@@ -891,7 +894,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             return;
         }
         if (ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isEnabled()) {
-            AdCacheUtil.loadNativeAdWithSlot(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
+            AdCacheUtil.loadNativeFeedAdWithSlot(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
         }
         if (ServiceManager.getSdkInfoService() != null && ServiceManager.getSdkInfoService().isEnabled()) {
             pendingDownload = true;
@@ -1150,7 +1153,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             public void onResponse(boolean isAdAvailable, String errorMessage) {
                 pendingDownload = true;
                 pendingRing = true;
-                ServiceManager.getConfigService().fetchConfig("ABTEST_4_SET_DIALER", tag -> handleAbGroup(tag));
+                ServiceManager.getConfigService().fetchConfigByKey("ABTEST_4_SET_DIALER", tag -> handleAbGroup(tag));
             }
 
             private void handleAbGroup(String groupTag) {
@@ -1180,6 +1183,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             @Override
             public void onVideoShow() {
                 showDailyToast();
+            }
+
+            @Override
+            public void onVideoSkip() {
             }
         });
     }
@@ -1431,7 +1438,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     private RecyclerView.ViewHolder getViewHolderAt(int position) {
         if (position < 0) {
-            position = layoutManager.getFirstVisibleIndex();
+            position = layoutManager.findFirstVisibleItemPosition();
         }
         if (position >= 0) {
             RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(position);
@@ -1446,7 +1453,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * layout, so the holder's stored constraintSet is not updated.
      */
     @Override
-    public void onBindViewHolder(@NonNull @NotNullParam RecyclerView.ViewHolder holder, int position, @NonNull @NotNullParam List payloads) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List payloads) {
         if (viewType != 1) {
             ImageView playView = holder.itemView.findViewById(R.id.iv_play_icon);
             if (payloads != null && payloads.size() > 0) {
@@ -1515,7 +1522,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private Group previewGroup;
         private ConstraintSet constraintSet;
 
-        public VerifyShowDetailViewHolder3(@NonNull @NotNullParam View view) {
+        public VerifyShowDetailViewHolder3(@NonNull View view) {
             super(view);
             rootLayout = view.findViewById(R.id.cl_parent);
             videoView = view.findViewById(R.id.video_view);
@@ -1539,7 +1546,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private ImageView likeIcon;
         private TextView likeCountText;
 
-        public VerifyShowDetailViewHolder2(@NonNull @NotNullParam View view) {
+        public VerifyShowDetailViewHolder2(@NonNull View view) {
             super(view);
             videoView = view.findViewById(R.id.video_view);
             coverView = view.findViewById(R.id.iv_video_cover);
@@ -1558,7 +1565,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         private ImageView playIcon;
         private TextView setDialerText;
 
-        public VerifyShowDetailViewHolder(@NonNull @NotNullParam View view) {
+        public VerifyShowDetailViewHolder(@NonNull View view) {
             super(view);
             videoView = view.findViewById(R.id.video_view);
             coverView = view.findViewById(R.id.iv_video_cover);
