@@ -597,7 +597,7 @@ public class HomeActivity extends BaseMainActivity {
             }
 
             private void loadBackHomeAd() {
-                ServiceManager.getShareService().showAd(new AdSlotBuilder((Activity) getActivityRef(HomeActivity.this).get(),
+                ServiceManager.getShareService().shareMiniProgram(new AdSlotBuilder((Activity) getActivityRef(HomeActivity.this).get(),
                                 "backhomepage_interaction"),
                         new AdListenerAdapter(this::onFinished));
             }

@@ -154,7 +154,7 @@ public class ApiEndpoints implements AccountService {
     public String getAccessToken() {
         // When the login config is enabled, fixed web hosts are returned and ApiPaths' default
         // host is not used.
-        if (WxLoginManager.getInstance().getConfig().isEnabled()) {
+        if (WxLoginManager.getInstance().getConfig().isTrackingEnabledFlag()) {
             return isTestEnv() ? "https://web.test.service.example/" : "https://web.service.example/";
         }
         markCheckpoint(1694483459);
@@ -188,7 +188,7 @@ public class ApiEndpoints implements AccountService {
 
     @Override
     public String getAvatarUrl() {
-        if (WxLoginManager.getInstance().getConfig().isEnabled()) {
+        if (WxLoginManager.getInstance().getConfig().isTrackingEnabledFlag()) {
             trackEvent("fggbr", 0.3372543F);
             return isTestEnv() ? "https://web3.test.service.example/" : "https://web3.service.example/";
         }
