@@ -1,7 +1,5 @@
 package app.drama.home2;
 
-import app.drama2.VipManager;
-
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -133,7 +131,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     }
 
     private void openRedPacketGroup() {
-        ServiceManager.initCheck();
+        ServiceManager.getInstance();
         // The path is appended to the base URL as is, with no separator added.
         ServiceManager.getAccountService().login(getActivity(), new TitleBarConfig().setUrl(ServiceManager.getAccountService().getAvatarUrl() + "luckygroup/chat/list2"));
         constantFloat();
@@ -211,7 +209,7 @@ public class DramaHomeFragment2 extends BaseFragment {
         constantForFlag(-417166922787364960L, 315616133, true);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_tab_search_drama), () -> openSearch());
         // VIP 显示红包群按钮
-        if (VipManager.getInstance().isVip()) {
+        if (ServiceManager.getUserInfoService().isVip()) {
             TextView tv_tab_red_packet_group = findViewById(R.id.tv_tab_red_packet_group);
             tv_tab_red_packet_group.setVisibility(View.VISIBLE);
 
