@@ -22,7 +22,6 @@ import java.time.Duration;
 import app.dialer.callshow.feature.virtualcall.calling.activity.CallDetailActivity;
 import cn.app_dialer.library.R;
 import com.app.dialer.module.callshow.virtualcall.fragment.RingtoneSelectFragment;
-import page.VirtualCallingPage;
 
 /**
  * Jobs 16 and 18: a bell picked on the bell tab is the one the fake call rings with, after the chosen delay.
@@ -33,7 +32,7 @@ public class FakeCallTest {
     @Test
     public void fakeCallRingsWithTheChosenBellAfterTheDelay() throws Exception {
         AppCompatActivity activity = DialerTabs.host();
-        Fragment bellTab = DialerTabs.open(new VirtualCallingPage(), "VIRTUAL_CALLING_BELL", activity);
+        Fragment bellTab = DialerTabs.open("VIRTUAL_CALLING_BELL", activity);
         RecyclerView bells = bellTab.getView().findViewById(R.id.rv_content);
         assertEquals(15, bells.getAdapter().getItemCount());
         int digital = activity.getResources().getIdentifier("pub_call_show_digital_ringtone", "raw", activity.getPackageName());
@@ -43,7 +42,7 @@ public class FakeCallTest {
         row.itemView.performClick();
         assertEquals(digital, RingtoneSelectFragment.selectedBell.getResId());
 
-        Fragment callTab = DialerTabs.open(new VirtualCallingPage(), "VIRTUAL_CALLING", activity);
+        Fragment callTab = DialerTabs.open("VIRTUAL_CALLING", activity);
         callTab.getView().findViewById(R.id.tv_begin_to_simulate).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNull("the call waits for its delay", shadowOf(activity).getNextStartedActivity());
@@ -57,9 +56,9 @@ public class FakeCallTest {
     }
 
     @Test
-    public void bellTabListsEachBellOnceWhenItsViewIsMadeAgain() {
+    public void bellTabListsEachBellOnceWhenItsViewIsMadeAgain() throws Exception {
         AppCompatActivity activity = DialerTabs.host();
-        Fragment bellTab = DialerTabs.open(new VirtualCallingPage(), "VIRTUAL_CALLING_BELL", activity);
+        Fragment bellTab = DialerTabs.open("VIRTUAL_CALLING_BELL", activity);
         activity.getSupportFragmentManager().beginTransaction().detach(bellTab).commitNow();
         activity.getSupportFragmentManager().beginTransaction().attach(bellTab).commitNow();
         RecyclerView bells = bellTab.getView().findViewById(R.id.rv_content);
