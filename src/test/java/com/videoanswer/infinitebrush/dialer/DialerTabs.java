@@ -31,8 +31,8 @@ final class DialerTabs {
     static void start() {
         if (!IQfqModule.moduleMap.containsKey("DIALER")) {
             Robolectric.setupContentProvider(InitializationProvider.class, "com.videoanswer.infinitebrush.androidx-startup");
-            QfqBaseInitializer.notifyPrivacyConfirm();
         }
+        QfqBaseInitializer.notifyPrivacyConfirm();
     }
 
     static IQfqModule module(String name) throws Exception {
