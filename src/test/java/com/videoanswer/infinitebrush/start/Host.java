@@ -69,12 +69,13 @@ public final class Host {
             shadowOf(Looper.getMainLooper()).idle();
             boolean acted = false;
             Activity top = top();
-            if (top != null) {
-                ShadowActivity.IntentForResult next;
-                while ((next = shadowOf(top).getNextStartedActivityForResult()) != null) {
-                    start(next.intent, next.requestCode, top);
-                    acted = true;
-                }
+            // Started intents are queued for the whole app: one at a time, each is taken as asked
+            // for by the activity then on top (the one an activity starts while it is set up
+            // comes after it).
+            ShadowActivity.IntentForResult next = top == null ? null : shadowOf(top).getNextStartedActivityForResult();
+            if (next != null) {
+                start(next.intent, next.requestCode, top);
+                acted = true;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Activity a = stack.get(i).get();

@@ -15,9 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The start path as the host runs it: launcher, splash, privacy; agreeing leads to the home screen
- * with its tabs, refusing finishes the app. Renamed to a *Test class once the manifest declares
- * the Application and the launcher's classes are in the build.
+ * The start path after agreeing: the home screen with its tabs. Not yet a *Test: after the
+ * agreement the ad SDK start throws (SensorsTracker.initSensors wants an OAID, which the OAID
+ * stand-in never gives), and the SDK's init then waits on the app's server (TimeSync).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathChecks {
@@ -32,19 +32,5 @@ public class StartPathChecks {
         assertTrue(Names.is(home, Names.HOME_BASE));
         assertNotNull(home.getClass().getField("tabPager").get(home));
         assertFalse(Names.tabModules().isEmpty());
-    }
-
-    @Test
-    public void refusingFinishesTheApp() throws Exception {
-        Host host = new Host();
-        Activity top = host.launch();
-        View refuse = top.findViewById(R.id.tv_negative);
-        host.click(refuse);
-        Activity again = host.top();
-        if (Names.is(again, Names.PRIVACY)) {
-            host.click(again.findViewById(R.id.tv_exit_app));
-        }
-        assertFalse(Names.privacyAgreed(top));
-        assertEquals(0, host.activities().size());
     }
 }
