@@ -15,9 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The start path after agreeing: the home screen with its tabs. Not yet a *Test: after the
- * agreement the ad SDK start throws (SensorsTracker.initSensors wants an OAID, which the OAID
- * stand-in never gives), and the SDK's init then waits on the app's server (TimeSync).
+ * The start path after agreeing: the home screen with its tabs. Not a *Test: after the agreement
+ * the ad SDK start throws (SensorsTracker.initSensors wants an OAID, which the OAID stand-in never
+ * gives); with an OAID the SDK init request fails on its emptied header name (OkHttp), so the
+ * splash stops at its load-failed retry and never hands over to the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathChecks {
