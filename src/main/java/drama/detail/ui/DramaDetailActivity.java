@@ -61,7 +61,7 @@ import app.drama2.DramaManager;
 
 import app.content3.DpSdkManager;
 
-import app.drama2.InitCallback;
+import callback.InitCallback;
 
 import app.ad.listener.DrawAdListener;
 
@@ -260,7 +260,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             @Override
             public void onResult(boolean isSuccess, int start, int end) {
                 if (isSuccess) {
-                    dramaListView.setUnlockRange(start, end);
+                    dramaListView.unlockRange(start, end);
                 }
             }
         });
@@ -452,9 +452,9 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void initRedPacket() {
-        if (ServiceManager.getInstance().isRedPacketEnabled()) {
+        if (ServiceManager.getSdkInfoService().isEnabled()) {
             redPacketView = findViewById(R.id.view_round_red_packet);
-            redPacketView.attachLifecycle(activityRef.get());
+            redPacketView.attach(activityRef.get());
         }
     }
 
