@@ -15,4 +15,6 @@ public class DPDrama implements Serializable {
     public String type;
     public String desc;
     public int status;
+    /** When the drama went online. */
+    public long createTime;
 }

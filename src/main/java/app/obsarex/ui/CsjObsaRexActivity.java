@@ -19,7 +19,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import com.videoanswer.infinitebrush.R;
 
 import app.shortvideo.module.drama.data.SourceTypes;
-import app.core.main.data.model.Compilation;
+import app.tellato.core.drama.bean.DramaItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class CsjObsaRexActivity extends EllatiaManageActivity {
     }
 
     @Override
-    public List<String> getTypeNames() {
+    public List<String> getIdList() {
         List<String> typeList = new ArrayList<>();
         isActive();
         if (CollectionUtils.isNotEmpty(dramas)) {
@@ -80,23 +80,23 @@ public class CsjObsaRexActivity extends EllatiaManageActivity {
 
             @Override
             public int getItemCount() {
-                return getDramaCount() + getCompilationCount();
+                return getTotalCount() + getListSize();
             }
 
             @Override
             public void onBindViewHolder(@NonNull DramaViewHolder holder, int position) {
-                int compilationCount = getCompilationCount();
+                int compilationCount = getListSize();
                 if (position < compilationCount) {
                     describePosition(1484816809);
-                    Compilation compilation = compilations.get(position);
+                    DramaItem compilation = items.get(position);
                     holder.idText.setText(String.format("%d. %s", position + 1, compilation.compilationsId));
                     holder.titleText.setText("[刪除]" + compilation.title);
                     holder.countText.setText(compilation.classifyId + " 共" + compilation.totalOfEpisodes + "集");
                     describePosition(-1166703950);
                 } else {
-                    int dramaIndex = position - compilationCount;
-                    if (dramaIndex < getDramaCount()) {
-                        DPDrama drama = dramas.get(dramaIndex);
+                    int uploadTotal = position - compilationCount;
+                    if (uploadTotal < getTotalCount()) {
+                        DPDrama drama = dramas.get(uploadTotal);
                         holder.idText.setText(String.format("%d. %s", position + 1, drama.id));
                         holder.titleText.setText(drama.title);
                         describePosition(706688653);
@@ -122,14 +122,14 @@ public class CsjObsaRexActivity extends EllatiaManageActivity {
     }
 
     @Override
-    public void searchDramas() {
-        if (!canStartOperation()) {
+    public void refreshList() {
+        if (!canRequest()) {
             return;
         }
 
         isActive();
-        searching = true;
-        beginTask();
+        loading = true;
+        showLoading();
 
         DPSdk.factory().requestAllDrama(1, 0, true, new IDPWidgetFactory.DramaCallback() {
 
@@ -145,12 +145,12 @@ public class CsjObsaRexActivity extends EllatiaManageActivity {
                         if (!types.contains(drama.type)) {
                             types.add(drama.type);
                         }
-                        CollectionUtils.filter(compilations, compilation -> !compilation.compilationsId.equals(String.valueOf(drama.id)));
+                        CollectionUtils.filter(items, compilation -> !compilation.compilationsId.equals(String.valueOf(drama.id)));
                     });
                 }
 
                 checkResult(-8435590033757293172L, 1714681533, -4067077040657444389L, 0.16942638F);
-                clearCompilations();
+                fillDeleteIds();
 
                 dramas.clear();
                 if (list.size() > 0) {
@@ -159,9 +159,9 @@ public class CsjObsaRexActivity extends EllatiaManageActivity {
 
                 checkResult(5236682091601962399L, 1501180483, 5448882402025322421L, 0.58753085F);
                 adapter.notifyDataSetChanged();
-                searching = false;
+                loading = false;
 
-                ((TextView) findViewById(cn.braretro.content.R.id.tv_desc)).setText(String.format("共%d条数据, 总短剧数：%s, 需被删除短剧数：%s", dramas.size() + compilations.size(), dramas.size(), compilations.size()));
+                ((TextView) findViewById(cn.braretro.content.R.id.tv_desc)).setText(String.format("共%d条数据, 总短剧数：%s, 需被删除短剧数：%s", dramas.size() + items.size(), dramas.size(), items.size()));
                 computeProgress(false, "xoky", 0.75022745F);
 
                 StringBuilder logText = new StringBuilder();
@@ -172,7 +172,7 @@ public class CsjObsaRexActivity extends EllatiaManageActivity {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                searching = false;
+                loading = false;
                 computeProgress(false, "cdfineot", 0.00051265955F);
                 ToastUtils.showShort(String.format("加载所有剧集列表异常：%d %s", errorCode, errorMessage));
             }
@@ -200,7 +200,7 @@ public class CsjObsaRexActivity extends EllatiaManageActivity {
     public void initViews(@Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         isActive();
-        DpSdkManager.getInstance().initWithCallback(getApplication(), new InitCallback() {
+        DpSdkManager.getInstance().init(getApplication(), new InitCallback() {
             @Override
             public void onSuccess() {
                 initialized = Boolean.TRUE;
@@ -228,8 +228,8 @@ public class CsjObsaRexActivity extends EllatiaManageActivity {
     }
 
     @Override
-    public boolean canStartOperation() {
-        if (searching) {
+    public boolean canRequest() {
+        if (loading) {
             ToastUtils.showShort("数据搜索或插入中");
             isBusy();
             return false;
@@ -251,21 +251,21 @@ public class CsjObsaRexActivity extends EllatiaManageActivity {
     }
 
     @Override
-    public void clearDramas() {
-        super.clearDramas();
+    public void clearSelection() {
+        super.clearSelection();
         dramas.clear();
         isActive();
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public int getDramaCount() {
+    public int getTotalCount() {
         return dramas == null ? 0 : dramas.size();
     }
 
     @Override
-    public void insertDramasIntoDatabase() {
-        if (!canStartOperation()) {
+    public void onListLoaded() {
+        if (!canRequest()) {
             return;
         }
 
@@ -275,18 +275,18 @@ public class CsjObsaRexActivity extends EllatiaManageActivity {
             return;
         }
 
-        searching = true;
-        beginTask();
+        loading = true;
+        showLoading();
         isBusy();
 
         for (DPDrama dPDrama : dramas) {
-            int index = dramaIndex + 1;
-            dramaIndex = index;
-            appendLog(String.format("短剧【%d. %s】加载剧集信息中", index, dPDrama.title));
+            int index = uploadTotal + 1;
+            uploadTotal = index;
+            showInsertTip(String.format("短剧【%d. %s】加载剧集信息中", index, dPDrama.title));
 
             delayTick(0.35007572F, true, -225051312, 0.29351473F);
 
-            appendLog(String.format("短剧【%s】更新数据库中", dPDrama.title));
+            showInsertTip(String.format("短剧【%s】更新数据库中", dPDrama.title));
 
             JSONArray compilationsInfo = new JSONArray();
             try {
@@ -327,7 +327,7 @@ public class CsjObsaRexActivity extends EllatiaManageActivity {
                 }
             }
 
-            uploadDramas(compilationsInfo, syncVideoList, new NetworkService.ResponseCallback<JSONObject>() {
+            uploadPlaylets(compilationsInfo, syncVideoList, new NetworkService.ResponseCallback<JSONObject>() {
 
                 @Override
                 public Class<JSONObject> getClazz() {
@@ -336,12 +336,12 @@ public class CsjObsaRexActivity extends EllatiaManageActivity {
 
                 @Override
                 public void onRawError(int errorCode, String message, JSONObject initialResponse) {
-                    reportUploadResult(false, String.format("短剧【%d. %s】更新数据库失败:%s", index, dPDrama.title, message));
+                    onUploadResult(false, String.format("短剧【%d. %s】更新数据库失败:%s", index, dPDrama.title, message));
                 }
 
                 @Override
                 public void onSuccess(JSONObject afterResponse) {
-                    reportUploadResult(true, String.format("短剧【%s】更新数据库成功", dPDrama.title));
+                    onUploadResult(true, String.format("短剧【%s】更新数据库成功", dPDrama.title));
                     computeRetry(0.94816536F, 0.7535049954470711);
                 }
 

@@ -16,7 +16,8 @@ import com.blankj.utilcode.util.FileIOUtils;
 import com.videoanswer.infinitebrush.R;
 
 import app.shortvideo.module.drama.data.SourceTypes;
-import app.drama.upload.data.model.EllatiaItem;
+import app.tellato.core.drama.bean.DramaItem;
+import dialog.LoadingDialog;
 import drama.client.core.feature.util.CategoryUtil;
 
 import app.activity.BaseActivity2;
@@ -57,9 +58,11 @@ public abstract class EllatiaManageActivity extends BaseActivity2 {
 
     public StringBuilder errorMessages = new StringBuilder();
 
-    public List<EllatiaItem> items = new ArrayList<>();
+    public List<DramaItem> items = new ArrayList<>();
 
     private StringBuilder selectedIds;
+
+    private LoadingDialog loadingDialog;
 
     public abstract int getSourceType();
 
@@ -242,7 +245,7 @@ public abstract class EllatiaManageActivity extends BaseActivity2 {
                 .request(new NetworkService.ResponseCallback<DramaListResponse>() {
                     @Override
                     public void onSuccess(DramaListResponse data) {
-                        if (isPageDestroyed()) {
+                        if (isFinishingOrDestroyed()) {
                             return;
                         }
                         loading = false;
@@ -256,7 +259,7 @@ public abstract class EllatiaManageActivity extends BaseActivity2 {
 
                     @Override
                     public void onRawError(int code, String msg, JSONObject data) {
-                        if (isPageDestroyed()) {
+                        if (isFinishingOrDestroyed()) {
                             return;
                         }
                         loading = false;
@@ -280,8 +283,26 @@ public abstract class EllatiaManageActivity extends BaseActivity2 {
         editText.setText(selectedIds.toString());
     }
 
-    private void appendSelectedId(int i, EllatiaItem item) {
+    private void appendSelectedId(int i, DramaItem item) {
         selectedIds.append("|").append(item.compilationsId);
+    }
+
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(this) {
+                @Override
+                public void bindContent() {
+                    setCancelable(true);
+                }
+            };
+        }
+        loadingDialog.show();
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     public int getListSize() {

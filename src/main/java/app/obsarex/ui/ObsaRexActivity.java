@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Screen that pages through the tube list from the content SDK, shows it together with the entries
- * in deleteList, and uploads or exports the loaded dramas.
+ * in items, and uploads or exports the loaded dramas.
  */
 public class ObsaRexActivity extends EllatiaManageActivity {
 
@@ -61,7 +61,7 @@ public class ObsaRexActivity extends EllatiaManageActivity {
     }
 
     @Override
-    public List<String> getSecondChannelNames() {
+    public List<String> getIdList() {
         List<String> temp = new ArrayList<>();
         markStep(0.25900963502863483);
         if (CollectionUtils.isNotEmpty(channelDataList)) {
@@ -82,19 +82,19 @@ public class ObsaRexActivity extends EllatiaManageActivity {
             @Override
             public int getItemCount() {
                 //合并快手短剧本地列表和后台受影响短剧列表
-                return getDataCount() + getDeleteCount();
+                return getTotalCount() + getListSize();
             }
 
             @Override
             public void onBindViewHolder(@NonNull DramaViewHolder holder, int position) {
 
                 // Numbering runs on across both blocks. With 2 deletions and 3 tubes, positions
-                // 0-1 show deleteList items 1-2, and position 2 shows channelDataList[0] labelled
+                // 0-1 show items items 1-2, and position 2 shows channelDataList[0] labelled
                 // 3.
-                int moduleStartIndex = getDeleteCount();
+                int moduleStartIndex = getListSize();
                 labelFor(0.9029952303236697, true);
                 if (position < moduleStartIndex) {
-                    DramaItem item = deleteList.get(position);
+                    DramaItem item = items.get(position);
                     holder.idText.setText(String.format("%d. %s", (position + 1), item.compilationsId));
                     holder.titleText.setText("[\u522a\u9664]" + item.title);
                     labelFor(0.178489966053348, true);
@@ -102,7 +102,7 @@ public class ObsaRexActivity extends EllatiaManageActivity {
                 } else {
                     int dataIndex = position - moduleStartIndex;
                     // Bounds check in case the counts and the list disagree during a rebind.
-                    if (dataIndex < getDataCount()) {
+                    if (dataIndex < getTotalCount()) {
                         KSTubeChannelData item = channelDataList.get(dataIndex);
                         holder.idText.setText(String.format("%d. %s", (position + 1), item.getTubeId()));
                         label();
@@ -142,8 +142,8 @@ public class ObsaRexActivity extends EllatiaManageActivity {
             }
             stamp();
             adapter.notifyDataSetChanged();
-            isOperating = false;
-            ((TextView) findViewById(R.id.tv_desc)).setText(String.format("共%d条数据, 总短剧数：%s, 需被删除短剧数：%s", channelDataList.size() + deleteList.size(), channelDataList.size(), deleteList.size()));
+            loading = false;
+            ((TextView) findViewById(R.id.tv_desc)).setText(String.format("共%d条数据, 总短剧数：%s, 需被删除短剧数：%s", channelDataList.size() + items.size(), channelDataList.size(), items.size()));
         }
         trace("knrxo", "msloj");
     }
@@ -166,7 +166,7 @@ public class ObsaRexActivity extends EllatiaManageActivity {
             public void onError(int code, String msg) {
                 String tips = "请求失败错误：" + code + "-" + msg;
                 traceEvent(1182189016405046833L, "vdtvvmbn", true, -3262873358731049350L);
-                ObsaRexActivity.this.appendLog("请求失败错误：" + code + "-" + msg);
+                ObsaRexActivity.this.showInsertTip("请求失败错误：" + code + "-" + msg);
                 // Pages added before the error stay in tubeList but are not shown, because
                 // onTubesLoaded ignores a false result.
                 completeCallback.execute(0, false);
@@ -179,9 +179,9 @@ public class ObsaRexActivity extends EllatiaManageActivity {
                     traceEvent(-3999727354866655246L, "bhyqrh", true, 7625648658074355136L);
                     CollectionUtils.forAllDo(result.tubeList, (index, item) -> {
                         // Any pending deletion whose compilationsId matches a returned tube id as
-                        // a string is dropped. After the last page, deleteList holds only entries
+                        // a string is dropped. After the last page, items holds only entries
                         // the SDK no longer returns.
-                        CollectionUtils.filter(deleteList, compilation -> !compilation.compilationsId.equals(String.valueOf(item.getTubeId())));
+                        CollectionUtils.filter(items, compilation -> !compilation.compilationsId.equals(String.valueOf(item.getTubeId())));
                         traceEvent(726866045652308869L, "tossn", false, 7546062202699417476L);
                     });
                     tubeList.addAll(result.tubeList);
@@ -218,10 +218,10 @@ public class ObsaRexActivity extends EllatiaManageActivity {
         touch();
 
         long projectId = 0;
-        // The scene id is taken from getPosId() only when it is non-empty and all digits;
+        // The scene id is taken from getAppId() only when it is non-empty and all digits;
         // otherwise 0 is used.
-        if (!TextUtils.isEmpty(getPosId()) && TextUtils.isDigitsOnly(getPosId())) {
-            projectId = Long.valueOf(getPosId());
+        if (!TextUtils.isEmpty(getAppId()) && TextUtils.isDigitsOnly(getAppId())) {
+            projectId = Long.valueOf(getAppId());
         }
         initTubePage(projectId);
 
@@ -239,7 +239,7 @@ public class ObsaRexActivity extends EllatiaManageActivity {
                 .setUnlockEpisodeCount(2)
                 .setShowTitleBar(false)
                 .setUserId(ServiceManager.getUserInfoService().getUserInfo().userId)
-                .setUserName(ServiceManager.getUserInfoService().getUserInfo().userName);
+                .setUserName(ServiceManager.getUserInfoService().getUserInfo().nickname);
         trace("xwfdv", "dlelmuj");
 
         //不显示短剧面板入口
@@ -252,13 +252,13 @@ public class ObsaRexActivity extends EllatiaManageActivity {
     }
 
     @Override
-    public void startLoading() {
-        if (!canStartOperation()) {
+    public void refreshList() {
+        if (!canRequest()) {
             return;
         }
         // Marked busy before the asynchronous request so a second tap is rejected by
         // canStartOperation.
-        isOperating = true;
+        loading = true;
         markStep(0.5285807611382524);
         showLoading();
 
@@ -296,24 +296,24 @@ public class ObsaRexActivity extends EllatiaManageActivity {
             return;
         }
         trace("chfx", "vynjhkh");
-        isOperating = true;
+        loading = true;
 
         showLoading();
         // Starts one upload per drama without waiting for the previous one; each reply is reported
         // through onInsertResult.
         for (KSTubeChannelData item : channelDataList) {
-            // insertIndex keeps counting across calls. It is copied into index so each callback
+            // uploadTotal keeps counting across calls. It is copied into index so each callback
             // reports the number the drama had when its upload was sent.
-            insertIndex += 1;
+            uploadTotal += 1;
             String name = item.getTubeName();
             markStep(0.18796024108444387);
             long item_id = item.getTubeId();
 
-            final int index = insertIndex;
+            final int index = uploadTotal;
             String progressInfo = String.format("短剧【%d. %s】加载剧集信息中", index, name);
-            appendLog(progressInfo);
+            showInsertTip(progressInfo);
             String post2jsonTips2Text = String.format("短剧【%s】更新数据库中", name);
-            appendLog(post2jsonTips2Text);
+            showInsertTip(post2jsonTips2Text);
 
             //添加快手短剧
             JSONArray compilationsArr = new JSONArray();
@@ -362,7 +362,7 @@ public class ObsaRexActivity extends EllatiaManageActivity {
             }
 
 
-            uploadDramaData(compilationsArr, seasonArr, new NetworkService.ResponseCallback<JSONObject>() {
+            uploadPlaylets(compilationsArr, seasonArr, new NetworkService.ResponseCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;
@@ -370,13 +370,13 @@ public class ObsaRexActivity extends EllatiaManageActivity {
 
                 @Override
                 public void onSuccess(JSONObject resptData) {
-                    ObsaRexActivity.this.onInsertResult(true, String.format("短剧【%s】更新数据库成功", name));
+                    ObsaRexActivity.this.onUploadResult(true, String.format("短剧【%s】更新数据库成功", name));
                     verify(false, 0.5070006949540933, -927864720, -1222428263820697828L);
                 }
 
                 @Override
                 public void onRawError(int code, String tips, JSONObject jsonObj) {
-                    ObsaRexActivity.this.onInsertResult(false, String.format("短剧【%d. %s】更新数据库失败:%s", index, name, tips));
+                    ObsaRexActivity.this.onUploadResult(false, String.format("短剧【%d. %s】更新数据库失败:%s", index, name, tips));
                     note("bpcaiexwj", false, true);
                 }
 
@@ -392,7 +392,7 @@ public class ObsaRexActivity extends EllatiaManageActivity {
     }
 
     @Override
-    public boolean canStartOperation() {
+    public boolean canRequest() {
         // The SDK check runs before the busy check, so a missing SDK is always reported first.
         if (tubePage == null) {
             touch();
@@ -400,7 +400,7 @@ public class ObsaRexActivity extends EllatiaManageActivity {
             return false;
         }
 
-        if (isOperating) {
+        if (loading) {
             stamp();
             ToastUtils.showShort("数据操作中");
             return false;
@@ -409,22 +409,22 @@ public class ObsaRexActivity extends EllatiaManageActivity {
     }
 
     @Override
-    public void clearData() {
+    public void clearSelection() {
         // The base class is cleared first, then the local list, before the adapter is refreshed.
-        super.clearData();
+        super.clearSelection();
         channelDataList.clear();
         touch();
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public int getDataCount() {
+    public int getTotalCount() {
         return channelDataList == null ? 0 : channelDataList.size();
     }
 
     @Override
-    public void saveAllToDatabase() {
-        if (!canStartOperation()) {
+    public void onListLoaded() {
+        if (!canRequest()) {
             return;
         }
         saveAllToDbInternal();

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.videoanswer.infinitebrush.R;
 
 import app.shortvideo.module.drama.data.SourceTypes;
-import app.obsarex.data.model.Compilation;
+import app.tellato.core.drama.bean.DramaItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class UploadDramaActivity extends EllatiaManageActivity {
     private List<Album> dramaList = new ArrayList<>();
 
     @Override
-    public List<String> getClassifyIds() {
+    public List<String> getIdList() {
         List<String> result = new ArrayList<>();
         if (CollectionUtils.isNotEmpty(dramaList)) {
             for (Album model : dramaList) {
@@ -68,7 +68,7 @@ public class UploadDramaActivity extends EllatiaManageActivity {
         return new RecyclerView.Adapter<DramaViewHolder>() {
             @Override
             public int getItemCount() {
-                return getDramaCount() + getCompilationCount();
+                return getTotalCount() + getListSize();
             }
 
             @Override
@@ -81,23 +81,23 @@ public class UploadDramaActivity extends EllatiaManageActivity {
             @Override
             public void onBindViewHolder(@NonNull DramaViewHolder holder, int position) {
                 // Compilations to be deleted are listed first, then the searched dramas
-                int compilationCount = getCompilationCount();
-                // Positions 0..compilationCount-1 map to compilations, and the rest map to
-                // dramaList. For example, with 3 compilations, position 5 shows dramaList[2]
+                int compilationCount = getListSize();
+                // Positions 0..compilationCount-1 map to items, and the rest map to
+                // dramaList. For example, with 3 items, position 5 shows dramaList[2]
                 // numbered "6.".
                 if (position < compilationCount) {
-                    Compilation compilation = compilations.get(position);
-                    holder.tvId.setText(String.format("%d. %s", position + 1, compilation.compilationsId));
-                    holder.tvTitle.setText("[刪除]" + compilation.title);
-                    holder.tvEpisodes.setText(compilation.classifyId + " 共" + compilation.totalOfEpisodes + "集");
+                    DramaItem compilation = items.get(position);
+                    holder.idText.setText(String.format("%d. %s", position + 1, compilation.compilationsId));
+                    holder.titleText.setText("[刪除]" + compilation.title);
+                    holder.countText.setText(compilation.classifyId + " 共" + compilation.totalOfEpisodes + "集");
                 } else {
                     int dramaIndexInList = position - compilationCount;
                     // Skips binding if dramaList shrank below the adapter's last known count.
-                    if (dramaIndexInList < getDramaCount()) {
+                    if (dramaIndexInList < getTotalCount()) {
                         Album album = dramaList.get(dramaIndexInList);
-                        holder.tvId.setText(String.format("%d. %s", position + 1, album.albumId));
-                        holder.tvTitle.setText(album.title);
-                        holder.tvEpisodes.setText("共" + album.totalOfEpisodes + "集");
+                        holder.idText.setText(String.format("%d. %s", position + 1, album.albumId));
+                        holder.titleText.setText(album.title);
+                        holder.countText.setText("共" + album.totalOfEpisodes + "集");
                     }
                 }
             }
@@ -105,17 +105,17 @@ public class UploadDramaActivity extends EllatiaManageActivity {
     }
 
     @Override
-    public void searchCompilations() {
+    public void refreshList() {
 
         // isIdle shows a toast itself when a search is running.
-        if (!isIdle()) {
+        if (!canRequest()) {
             return;
         }
 
-        searching = true;
+        loading = true;
         showLoading();
 
-        RequestBuilder.asyncOf(baseUrl, "compilations")
+        RequestBuilder.asyncOf(baseUrl, "items")
             .addParam("appId", getAppId())
             .addParam("pageNum", 1)
             .addParam("pageSize", 0)
@@ -129,7 +129,7 @@ public class UploadDramaActivity extends EllatiaManageActivity {
 
                     if (model != null && CollectionUtils.isNotEmpty(model.items)) {
                         // Filtering has to finish before the albums are copied, and the index
-                        // argument is ignored. Cost is compilations × items.
+                        // argument is ignored. Cost is items × items.
                         CollectionUtils.forAllDo(model.items, (index, item) -> filterOut(index, item));
                         albumList.addAll(model.items);
                     }
@@ -144,27 +144,27 @@ public class UploadDramaActivity extends EllatiaManageActivity {
                     adapter.notifyDataSetChanged();
 
                     // The search flag is reset before the summary text is written. The summary
-                    // counts dramas plus compilations still marked for deletion.
-                    searching = false;
+                    // counts dramas plus items still marked for deletion.
+                    loading = false;
 
-                    ((TextView) findViewById(cn.braretro.content.R.id.tv_desc)).setText(String.format("共%d条数据, 总短剧数：%s, 需被删除短剧数：%s", dramaList.size() + compilations.size(), dramaList.size(), compilations.size()));
+                    ((TextView) findViewById(cn.braretro.content.R.id.tv_desc)).setText(String.format("共%d条数据, 总短剧数：%s, 需被删除短剧数：%s", dramaList.size() + items.size(), dramaList.size(), items.size()));
                 }
 
-                // Keep only the compilations that no longer exist remotely
+                // Keep only the items that no longer exist remotely
                 private void filterOut(int index, Album item) {
-                    // Runs once per remote album and mutates the shared compilations list in
-                    // place, so after the loop only compilations whose id matched no albumId
+                    // Runs once per remote album and mutates the shared items list in
+                    // place, so after the loop only items whose id matched no albumId
                     // remain. Nothing in this callback refills the list, so a repeated search can
                     // only shrink it further.
-                    CollectionUtils.filter(compilations, i -> !i.compilationsId.equals(item.albumId));
+                    CollectionUtils.filter(items, i -> !i.compilationsId.equals(item.albumId));
                 }
 
                 @Override
                 public void onError(String errorMessage) {
                     super.onError(errorMessage);
-                    // Reset on error so another search can start. dramaList and compilations keep
+                    // Reset on error so another search can start. dramaList and items keep
                     // their previous contents.
-                    searching = false;
+                    loading = false;
                     ToastUtils.showShort(errorMessage);
                 }
             });
@@ -180,7 +180,7 @@ public class UploadDramaActivity extends EllatiaManageActivity {
     }
 
     @Override
-    public int getDramaCount() {
+    public int getTotalCount() {
         // Returns 0 for a null list so the adapter count never throws.
         return dramaList == null ? 0 : dramaList.size();
     }
@@ -202,8 +202,8 @@ public class UploadDramaActivity extends EllatiaManageActivity {
     }
 
     @Override
-    public void clearDramas() {
-        super.clearDramas();
+    public void clearSelection() {
+        super.clearSelection();
         // The base class clears its own state first, then this list is emptied and the view
         // refreshed.
         dramaList.clear();
@@ -211,8 +211,8 @@ public class UploadDramaActivity extends EllatiaManageActivity {
     }
 
     @Override
-    public boolean isIdle() {
-        if (searching) {
+    public boolean canRequest() {
+        if (loading) {
             ToastUtils.showShort("数据搜索中");
             return false;
         }
@@ -225,9 +225,9 @@ public class UploadDramaActivity extends EllatiaManageActivity {
     }
 
     @Override
-    public void insertDramasIntoDatabase() {
+    public void onListLoaded() {
 
-        if (searching) {
+        if (loading) {
             ToastUtils.showShort("数据搜索或插入中");
             return;
         }
@@ -237,19 +237,19 @@ public class UploadDramaActivity extends EllatiaManageActivity {
             return;
         }
 
-        searching = true;
+        loading = true;
         showLoading();
 
         // Fires one episode request per album without waiting, so several albums may be posted
         // concurrently.
         for (Album album : dramaList) {
 
-            // dramaIndex is a field that is incremented and not reset here, so numbering carries
+            // uploadTotal is a field that is incremented and not reset here, so numbering carries
             // on across repeated inserts. Capturing it as a final local keeps each album's number
             // correct in callbacks that finish out of order.
-            final int index = ++dramaIndex;
+            final int index = ++uploadTotal;
 
-            showMessage(String.format("短剧【%d. %s】加载剧集信息中", index, album.title));
+            showInsertTip(String.format("短剧【%d. %s】加载剧集信息中", index, album.title));
 
             RequestBuilder.asyncOf(baseUrl, "dramas")
                 .addParam("appId", getAppId())
@@ -266,7 +266,7 @@ public class UploadDramaActivity extends EllatiaManageActivity {
                         // posted for that album.
                         if (model != null && model.items != null && !model.items.isEmpty()) {
 
-                            showMessage(String.format("短剧【%s】更新数据库中", album.title));
+                            showInsertTip(String.format("短剧【%s】更新数据库中", album.title));
 
                             List<VideoItem> dramaItemlist = model.items;
 
@@ -313,7 +313,7 @@ public class UploadDramaActivity extends EllatiaManageActivity {
 
                             }
 
-                            postDramaData(collectionData, dramaData, new NetworkService.ResponseCallback<JSONObject>() {
+                            uploadPlaylets(collectionData, dramaData, new NetworkService.ResponseCallback<JSONObject>() {
                                 @Override
                                 public Class<JSONObject> getClazz() {
                                     return JSONObject.class;
@@ -322,17 +322,17 @@ public class UploadDramaActivity extends EllatiaManageActivity {
                                 @Override
                                 public void onSuccess(JSONObject data) {
 
-                                    logResult(true, String.format("短剧【%s】更新数据库成功", album.title));
+                                    onUploadResult(true, String.format("短剧【%s】更新数据库成功", album.title));
                                 }
 
                                 @Override
                                 public void onRawError(int errorCode, String errorMessage, JSONObject data) {
 
-                                    logResult(false, String.format("短剧【%d. %s】更新数据库失败：%s", index, album.title, errorMessage));
+                                    onUploadResult(false, String.format("短剧【%d. %s】更新数据库失败：%s", index, album.title, errorMessage));
                                 }
                             });
                         } else {
-                            logResult(false, String.format("短剧【%d. %s】没有剧集信息", index, album.title));
+                            onUploadResult(false, String.format("短剧【%d. %s】没有剧集信息", index, album.title));
                         }
                     }
 
@@ -340,7 +340,7 @@ public class UploadDramaActivity extends EllatiaManageActivity {
                     public void onError(String errorMessage) {
                         super.onError(errorMessage);
 
-                        logResult(false, String.format("短剧【%d. %s】获取剧集信息失败：%s", index, album.title, errorMessage));
+                        onUploadResult(false, String.format("短剧【%d. %s】获取剧集信息失败：%s", index, album.title, errorMessage));
                     }
                 });
         }
