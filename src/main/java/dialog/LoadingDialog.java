@@ -19,7 +19,7 @@ public class LoadingDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_loading;
+        return R.layout.dialog_av_loading_progress_view2;
     }
 
     @Override
