@@ -87,12 +87,12 @@ public class DramaApiHomeFragment extends TTBaseFragment {
     }
 
     private void openSearch() {
-        startActivity(new Intent(requireContext(), DramaSearchActivity.class));
+        startActivity(new Intent(requireContext().getApplicationContext(), DramaSearchActivity.class));
     }
 
     private void openRedPacketGroup() {
         // Initialised before the account service is read for the base URL.
-        ServiceManager.initCheck();
+        ServiceManager.getInstance();
         TitleBarConfig config = new TitleBarConfig()
                 .setUrl(ServiceManager.getAccountService().getAvatarUrl() + "luckygroup/chat/list2");
         ServiceManager.getAccountService().login(getActivity(), config);
@@ -246,7 +246,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
     }
 
     private void openNewHotDrama() {
-        startActivity(new Intent(requireContext(), DramaHotListActivity.class));
+        startActivity(new Intent(requireContext().getApplicationContext(), DramaHotListActivity.class));
     }
 
     @Override
