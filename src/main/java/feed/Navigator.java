@@ -10,6 +10,8 @@ import com.tencent.mmkv.MMKV;
 import app.checkin.CheckinWindowActivity;
 import app.checkin.NewcomerRewardActivity;
 import app.reward.model.CheckinConfig;
+import app.feed.ApiUrls;
+import app.feed.UserViewModel;
 import app.net.request.RequestBuilder;
 import app.util4.AdCacheUtil;
 import app.util4.ConnectivityUtils;
@@ -78,7 +80,7 @@ public class Navigator {
                 handleStatus(activity, checkinData.getValue());
             } else {
                 RequestBuilder.asyncOf(ApiUrls.getDataApiV2Url(), "Home/GetCheckinSetting")
-                        .execute(new RequestBuilder.JsonCallback<CheckinConfig>(CheckinConfig.class) {
+                        .send(new RequestBuilder.JsonCallback<CheckinConfig>(CheckinConfig.class) {
                             @Override
                             public void onSuccess(CheckinConfig data) {
                                 // A null result is not cached, so the next call requests again.
@@ -153,7 +155,7 @@ public class Navigator {
         }
         computeWeight(6349086306312888987L, -1803450233, 0.4841899116940799, 0.8902399706226275);
         RequestBuilder.asyncOf(ApiUrls.getDataApiV2Url(), "Home/GetCheckinSetting")
-                .execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+                .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(int httpCode, String body, String exception) {
                         super.onError(httpCode, body, exception);

@@ -21,6 +21,7 @@ import app.reward.model.CheckinConfig;
 import app.reward.model.UserRewardInfo;
 import app.reward.model.ExtInfo;
 import app.net.request.RequestBuilder;
+import feed.Navigator;
 
 import analytics.config.ResultListener;
 
@@ -74,11 +75,11 @@ public class UserViewModel {
     }
 
     public LiveData<CheckinConfig> getNavigatorLiveData() {
-        return navigator.checkinDataStream;
+        return navigator.checkinData;
     }
 
     public void loadWithdrawList() {
-        RequestBuilder.asyncOf(ApiUrls.getStaticUrl(), "v2/Withdraw/WithdrawList").execute(new RequestBuilder.JsonCallback<UserRewardInfo>(UserRewardInfo.class) {
+        RequestBuilder.asyncOf(ApiUrls.getStaticUrl(), "v2/Withdraw/WithdrawList").send(new RequestBuilder.JsonCallback<UserRewardInfo>(UserRewardInfo.class) {
             @Override
             public void onSuccess(UserRewardInfo model) {
                 super.onSuccess(model);
@@ -97,7 +98,7 @@ public class UserViewModel {
      * 请求并更新钱包信息
      */
     public void loadUserInfo() {
-        RequestBuilder.asyncOf(null, "blank").execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+        RequestBuilder.asyncOf(null, "blank").send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onExtResponse(ExtInfo ext) {
                 updateWallet(ext);
@@ -248,7 +249,7 @@ public class UserViewModel {
     }
 
     public void launchWithdraw(Activity context) {
-        navigator.startWithdraw(context);
+        navigator.showCachedFeed(context);
     }
 
     public void openActivity(Class<? extends Activity> activityClass) {
@@ -306,7 +307,7 @@ public class UserViewModel {
         RequestBuilder.syncOf(ApiUrls.getDataApiV2Url(), "Home/SetMemberFlag")
                 .addParam("type", type)
                 .addParam("value", value)
-                .execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+                .send(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);
