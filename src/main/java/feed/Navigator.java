@@ -1,5 +1,8 @@
 package feed;
 
+import app.feed.ApiUrls;
+import app.feed.UserViewModel;
+
 import android.app.Activity;
 import android.content.Intent;
 

@@ -20,6 +20,7 @@ import app.reward.model.BaseResponse;
 import app.reward.model.CheckinConfig;
 import app.reward.model.UserRewardInfo;
 import app.reward.model.ExtInfo;
+import feed.Navigator;
 import app.net.request.RequestBuilder;
 import feed.Navigator;
 
