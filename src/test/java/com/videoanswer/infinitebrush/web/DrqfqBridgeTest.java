@@ -1,0 +1,62 @@
+package com.videoanswer.infinitebrush.web;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
+
+import app.drama.QfqWebModule;
+import app.ui.redpacket.SpeedupRedpacketFragment;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/** The "DRQFQ" bridge as a web tab registers it, called as the tab's page script calls it. */
+@RunWith(RobolectricTestRunner.class)
+public class DrqfqBridgeTest {
+
+    /** A page reaches only the bridge's @JavascriptInterface methods. */
+    private static void callFromPage(Object bridge, String name) throws Exception {
+        for (Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.isAnnotationPresent(JavascriptInterface.class)) {
+                m.invoke(bridge);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("not callable from a page: " + name);
+    }
+
+    @Test
+    public void tabPageHoldsBackThenClosesThroughTheBridge() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QfqWebModule tab = new QfqWebModule();
+        tab.init(host, QfqStringUtil.fromJson("{\"name\":\"qfq_web_lucky_packet\",\"url\":\"http://127.0.0.1/lucky\"}", QfqModuleConfig.class));
+        SpeedupRedpacketFragment page = (SpeedupRedpacketFragment) tab.createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The X5 view runs on the system WebView here; the bridge is registered on it.
+        WebView web = (WebView) page.getWebView().getView();
+        Object drqfq = shadowOf(web).getJavascriptInterface("DRQFQ");
+
+        callFromPage(drqfq, "registerOnBackPressedListen");
+        assertTrue(page.isClosing());
+        assertFalse(host.isFinishing());
+
+        callFromPage(drqfq, "onBackPressedFinished");
+        assertFalse(page.isClosing());
+        assertTrue(host.isFinishing());
+    }
+}
