@@ -1,0 +1,52 @@
+package com.videoanswer.infinitebrush.web;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.drama.QfqWebModule;
+import app.web.bridge.WebJsBridge;
+import com.adsdk.core.module.ui.web.QfqWebViewFragment;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/** The ad/web bridge of a web tab, its methods called as the tab's page calls them. */
+@RunWith(RobolectricTestRunner.class)
+public class WebJsBridgeTest {
+
+    @Test
+    public void pageConfirmsItsDialogAndStopsPullToRefresh() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QfqWebModule tab = new QfqWebModule();
+        tab.init(host, QfqStringUtil.fromJson("{\"name\":\"qfq_web_idiom\",\"url\":\"http://127.0.0.1/idiom\"}", QfqModuleConfig.class));
+        QfqWebViewFragment page = (QfqWebViewFragment) tab.createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebJsBridge bridge = QfqWebViewFragment.getAdBridge(page);
+
+        bridge.openDialogWithType(1, "title", "message");
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(bridge.isAdPopConfirm());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(bridge.isAdPopConfirm());
+
+        page.getSwipeRefreshLayout().setRefreshing(true);
+        bridge.stopPullToRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.getSwipeRefreshLayout().isRefreshing());
+    }
+}
