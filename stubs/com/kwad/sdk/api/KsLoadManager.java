@@ -9,4 +9,23 @@ public class KsLoadManager {
     public KsTubePage loadTubePage(KsScene scene, KSTubeParam param) {
         return new KsTubePage(scene, param);
     }
+
+    /** A content (short video) page for the scene: without the SDK it has no fragment and plays nothing. */
+    public KsContentPage loadContentPage(KsScene scene) {
+        return new KsContentPage() {
+            @Override
+            public void setPageListener(PageListener listener) {
+            }
+
+            @Override
+            public void setVideoListener(VideoListener listener) {
+            }
+        };
+    }
+
+    /** A feed page for the scene: without the SDK it has no fragment. */
+    public KsFeedPage loadFeedPage(KsScene scene) {
+        return new KsFeedPage() {
+        };
+    }
 }
