@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -78,9 +77,8 @@ public class CodeProvider {
         return popConfirmed;
     }
 
-    /** Android 7.1 and older. */
     public static boolean isLegacyDevice() {
-        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1;
+        return util.StringUtils2.isLegacyDevice();
     }
 
     /** Ad codes are taken as configured; a channel's default code stands in when the config has none. */
