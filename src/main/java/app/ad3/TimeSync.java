@@ -133,6 +133,8 @@ public class TimeSync {
 
             @Override
             public void onError(int errorCode, String errorMessage,String extra) {
+                // the request is over as on success: a callback set later by whenReady runs at once
+                setReady(true);
                 if (getCallback() != null) {
                     noop();
                     getCallback().callback();
