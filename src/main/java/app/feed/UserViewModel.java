@@ -22,6 +22,7 @@ import app.reward.model.UserRewardInfo;
 import app.reward.model.ExtInfo;
 import feed.Navigator;
 import app.net.request.RequestBuilder;
+import feed.Navigator;
 
 import analytics.config.ResultListener;
 
