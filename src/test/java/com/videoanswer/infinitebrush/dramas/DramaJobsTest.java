@@ -24,7 +24,9 @@ import app.drama.block.DramaSelectionView;
 import app.history.DatabaseHelper;
 import app.melvitro.MelviTroManager;
 import app.service2.AccountService;
+import app.service2.ConfigService;
 import app.service2.NetworkService;
+import app.service2.SdkInfoService;
 import app.service2.ServiceManager;
 import app.shortvideo.module.drama.data.DramaEpisode;
 import app.shortvideo.module.drama.data.SourceTypes;
@@ -41,10 +43,14 @@ public class DramaJobsTest {
     static List<Object[]> recordRequests() {
         DatabaseHelper.getInstance().initDatabase(RuntimeEnvironment.getApplication());
         List<Object[]> calls = new ArrayList<>();
-        for (Class<?> type : new Class<?>[]{AccountService.class, NetworkService.class}) {
+        for (Class<?> type : new Class<?>[]{AccountService.class, NetworkService.class, ConfigService.class, SdkInfoService.class}) {
             Object service = Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (proxy, method, args) -> {
                 if (method.getName().startsWith("request")) calls.add(args);
-                return method.getReturnType() == String.class ? "https://data.test/api/" : null;
+                Class<?> r = method.getReturnType();
+                if (r == String.class) return "https://data.test/api/";
+                if (r == boolean.class) return false;
+                if (r == int.class) return 0;
+                return r == long.class ? (Object) 0L : null;
             });
             ServiceManager.getInstance().registerService((Class<Object>) type, service);
         }
@@ -98,5 +104,29 @@ public class DramaJobsTest {
         JSONObject params = (JSONObject) calls.get(0)[2];
         assertEquals(2000000, params.optInt("melvitro"));
         assertEquals(2, params.optInt("drawtype"));
+    }
+
+    @Test
+    public void withdrawScreenShowsTheCoinAndYuanBaoTabs() {
+        recordRequests();
+        app.drama.withdraw.WithdrawTabActivity screen = Robolectric.buildActivity(app.drama.withdraw.WithdrawTabActivity.class).setup().get();
+
+        com.google.android.material.tabs.TabLayout tabs = screen.findViewById(com.videoanswer.infinitebrush.R.id.tab_layout);
+        assertEquals(2, tabs.getTabCount());
+    }
+
+    @Test
+    public void dramaHomeAsksForBannersTabsAndHotSearch() {
+        List<Object[]> calls = recordRequests();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, app.shortvideo.module.drama.ui.home.DramaHomeV4Fragment.newInstance())
+                .commitNow();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        List<Object> paths = new ArrayList<>();
+        for (Object[] c : calls) paths.add(c[1]);
+        assertTrue(paths.toString(), paths.containsAll(Arrays.asList("ellatia2/promotion-list", "ellatia2/custom-classify-list")));
     }
 }
