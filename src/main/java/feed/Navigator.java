@@ -13,6 +13,8 @@ import com.tencent.mmkv.MMKV;
 import app.checkin.CheckinWindowActivity;
 import app.checkin.NewcomerRewardActivity;
 import app.reward.model.CheckinConfig;
+import app.feed.ApiUrls;
+import app.feed.UserViewModel;
 import app.net.request.RequestBuilder;
 import app.util4.AdCacheUtil;
 import app.util4.ConnectivityUtils;
