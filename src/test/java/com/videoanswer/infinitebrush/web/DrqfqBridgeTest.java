@@ -1,5 +1,6 @@
 package com.videoanswer.infinitebrush.web;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,9 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import org.json.JSONObject;
+
 import java.lang.reflect.Method;
 
 import app.drama.QfqWebModule;
+import app.tabs.WebModule;
+import app.web.CommonWebFragment;
 import app.ui.redpacket.SpeedupRedpacketFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -27,15 +32,29 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class DrqfqBridgeTest {
 
     /** A page reaches only the bridge's @JavascriptInterface methods. */
-    private static void callFromPage(Object bridge, String name) throws Exception {
+    private static Object callFromPage(Object bridge, String name) throws Exception {
         for (Method m : bridge.getClass().getMethods()) {
             if (m.getName().equals(name) && m.isAnnotationPresent(JavascriptInterface.class)) {
-                m.invoke(bridge);
+                Object result = m.invoke(bridge);
                 shadowOf(Looper.getMainLooper()).idle();
-                return;
+                return result;
             }
         }
         throw new AssertionError("not callable from a page: " + name);
+    }
+
+    @Test
+    public void genericWebTabPageReadsDeviceInfo() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebModule tab = new WebModule();
+        tab.init(host, QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"http://127.0.0.1/web\"}", QfqModuleConfig.class));
+        CommonWebFragment page = (CommonWebFragment) tab.createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Object drqfq = shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ");
+        JSONObject info = new JSONObject((String) callFromPage(drqfq, "getDeviceInfo"));
+        assertEquals(host.getResources().getDisplayMetrics().widthPixels, info.getInt("screenWidth"));
     }
 
     @Test
