@@ -18,11 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.videoanswer.infinitebrush.R;
 
-import app.core.SdkInfoProvider;
 import app.debug.info.AppInfoActivity;
 import app.module.main.ui.setting.UserSettingActivity;
-import app.service2.SdkInfoService;
-import app.service2.ServiceManager;
 
 /** The settings page: its rows, and seven taps on the logo that open the debug info page. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +27,6 @@ public class SettingsTest {
 
     @Test
     public void settingsListTheRowsAndSevenLogoTapsOpenTheDebugPage() {
-        // The application registers this service at start.
-        ServiceManager.getInstance().registerService(SdkInfoService.class, new SdkInfoProvider());
         UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
