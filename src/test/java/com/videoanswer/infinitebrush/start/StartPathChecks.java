@@ -15,10 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The start path after agreeing: the home screen with its tabs. Not a *Test: after the agreement
- * the ad SDK start throws (SensorsTracker.initSensors wants an OAID, which the OAID stand-in never
- * gives); with an OAID the SDK init request fails on its emptied header name (OkHttp), so the
- * splash stops at its load-failed retry and never hands over to the home screen.
+ * The start path after agreeing: the home screen with its tabs. Not a *Test: the ad SDK's init
+ * request (AdSdkManager.uploadOaid) fails in its params interceptor, where
+ * RequestParamBuilder.hasSystemProperties asks System.getProperty for an emptied (hidden) key; the
+ * SDK reports -1, WxLoginManager.notifyInitResult(false), and the splash only retries and then
+ * shows its load error. No branch of the app's own code reaches HomeBaseActivity.showHomeContent
+ * without that init succeeding.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathChecks {
