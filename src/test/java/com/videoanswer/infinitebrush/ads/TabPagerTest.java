@@ -8,12 +8,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.videoanswer.infinitebrush.R;
 
+import com.bumptech.glide.request.target.ViewTarget;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +35,17 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TabPagerTest {
+
+    /**
+     * The tab icons are Glide requests, after which Glide refuses the view tag id that the next
+     * test's Application sets again (a process sets it once); this test leaves Glide as it found it.
+     */
+    @After
+    public void releaseGlideTagId() throws Exception {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
 
     @Test
     public void navigationListBecomesTabsAndATapSelects() {
