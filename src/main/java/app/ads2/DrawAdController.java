@@ -1,16 +1,19 @@
 package app.ads2;
 
+import android.net.Uri;
+
 import com.blankj.utilcode.util.Utils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Iterator;
+
 import ad.config.model.AdConfig2;
 import ad.config.model.AdConfig3;
 import app.base.core.splash.PrivacyActivity;
 import app.device.AdSdkManager;
-import net.rentarex.ApiClient;
 import net.rentarex.ResultCallback;
 import net.rentarex.UrlFilter;
 
@@ -22,8 +25,13 @@ public class DrawAdController implements AdBridge {
 
     @Override
     public void get(String url, String path, JSONObject params, ResultCallback callback) {
-        ApiClient client = UrlFilter.getApiClient();
-        client.requestString(url, client.buildUrl(path, params), callback);
+        // A GET of url + path with the params as its query.
+        Uri.Builder builder = Uri.parse(url + path).buildUpon();
+        for (Iterator<String> keys = params == null ? null : params.keys(); keys != null && keys.hasNext(); ) {
+            String key = keys.next();
+            builder.appendQueryParameter(key, params.optString(key));
+        }
+        UrlFilter.getApiClient().fetchData(builder.build().toString(), callback);
     }
 
     @Override

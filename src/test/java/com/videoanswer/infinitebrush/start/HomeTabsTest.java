@@ -20,15 +20,12 @@ import sdk.wechat.login.WxLoginManager;
 
 /**
  * The home screen once the splash hands over: its tab pager is built from the module map. The
- * SDK's login result can't be had here (its init request fails on an emptied header name), so
+ * SDK's login result can't be had here (its init request fails on an emptied system-property key), so
  * this gives it as the login's own success branch does (notifyInitResult), then ends the splash
- * as a failed ad load does (dismiss(2)). Not a *Test yet: on that result HomeActivity.initMainContent
- * -> VipManager.loadUser -> app/ads2/DrawAdController.get passes client.buildUrl(path, params)
- * (ReportUploader: a synchronous GET of the bare path) as the path, and OkHttp throws on the
- * scheme-less URL. With that call mended this passes.
+ * as a failed ad load does (dismiss(2)).
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabsChecks {
+public class HomeTabsTest {
     @Test
     public void homeBuildsItsTabsFromTheModuleMap() {
         Host host = new Host();
