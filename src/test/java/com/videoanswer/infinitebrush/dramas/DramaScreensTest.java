@@ -1,0 +1,98 @@
+package com.videoanswer.infinitebrush.dramas;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.videoanswer.infinitebrush.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.cache2.CacheEntry;
+import app.history.DatabaseHelper;
+import app.service2.NetworkService;
+import app.service2.ServiceManager;
+import app.shortvideo.module.drama.data.SourceTypes.SourceTypeEnum;
+import app.video.feature.drama.ui.follow.DramaFollowListActivity;
+import app.video.feature.drama.ui.history.DramaHistoryActivity;
+import app.video.module.drama.ui.list.RankingListActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class DramaScreensTest {
+
+    private static void store(String id, SourceTypeEnum source, int follow, long updateTime) {
+        CacheEntry entry = new CacheEntry();
+        entry.setKey(id);
+        entry.setTitle("drama " + id);
+        entry.setPageCount(follow);
+        entry.setFlags(source.getType());
+        entry.setExpiry(updateTime);
+        DatabaseHelper.getInstance().getDaoSession().getCacheEntryDao().insertOrReplace(entry);
+    }
+
+    private static RecyclerView list(android.app.Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
+    @Test
+    public void historyAndFollowScreensListTheirSourcesStoredDramasNewestFirst() {
+        DatabaseHelper.getInstance().initDatabase(RuntimeEnvironment.getApplication());
+        store("1", SourceTypeEnum.DRAMA_CSJ, 1, 100);
+        store("2", SourceTypeEnum.DRAMA_CSJ, 0, 300);
+        store("3", SourceTypeEnum.DRAMA_KS, 1, 200);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DramaHistoryActivity.class)
+                .putExtra("source", SourceTypeEnum.DRAMA_CSJ);
+        RecyclerView history = list(Robolectric.buildActivity(DramaHistoryActivity.class, intent).setup().get());
+        assertEquals(2, history.getAdapter().getItemCount());
+        assertEquals("drama 2", ((TextView) history.getChildAt(0).findViewById(R.id.tv_drama_title)).getText().toString());
+
+        intent.setClass(RuntimeEnvironment.getApplication(), DramaFollowListActivity.class);
+        RecyclerView follows = list(Robolectric.buildActivity(DramaFollowListActivity.class, intent).setup().get());
+        assertEquals(1, follows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void rankingAsksForTheHotListOfItsSourceAndShowsTheAnswer() {
+        List<Object[]> calls = new ArrayList<>();
+        ServiceManager.getInstance().registerService(NetworkService.class, (NetworkService) Proxy.newProxyInstance(
+                NetworkService.class.getClassLoader(), new Class[]{NetworkService.class}, (proxy, method, args) -> {
+                    if (method.getName().startsWith("request")) {
+                        calls.add(args);
+                        NetworkService.ResponseCallback<Object> callback = (NetworkService.ResponseCallback<Object>) args[3];
+                        callback.onSuccess(new Gson().fromJson("{\"list\":[{},{},{}]}", callback.getClazz()));
+                    }
+                    return null;
+                }));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RankingListActivity.class)
+                .putExtra("source", SourceTypeEnum.DRAMA_KS);
+        RankingListActivity screen = Robolectric.buildActivity(RankingListActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        Object[] call = calls.stream().filter(c -> "ellatia2/choiceness".equals(c[1])).findFirst().orElseThrow(AssertionError::new);
+        JSONObject params = (JSONObject) call[2];
+        assertEquals(SourceTypeEnum.DRAMA_KS.getTypeStr(), params.optString("source"));
+        assertEquals(-1, params.optInt("classifyId"));
+        assertEquals(1, params.optInt("pn"));
+        assertEquals(3, list(screen).getAdapter().getItemCount());
+    }
+}
