@@ -3,7 +3,7 @@ package app.shortvideo.module.drama.data;
 /** One membership order of pay/pay-records. */
 public class PayRecord {
     public String productName;
-    public String amount;
+    public double amount;
     public String payTime;
     public String orderId;
     /** 1 once paid. */
