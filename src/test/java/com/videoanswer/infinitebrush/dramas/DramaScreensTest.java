@@ -3,7 +3,10 @@ package com.videoanswer.infinitebrush.dramas;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,10 +27,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.cache2.CacheEntry;
+import app.drama.DramaMissionListModule;
 import app.history.DatabaseHelper;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
 import app.shortvideo.module.drama.data.SourceTypes.SourceTypeEnum;
+import app.video.drama.module.ui.membership.MemberChargeHistoryActivity;
 import app.video.feature.drama.ui.follow.DramaFollowListActivity;
 import app.video.feature.drama.ui.history.DramaHistoryActivity;
 import app.video.module.drama.ui.list.RankingListActivity;
@@ -52,6 +57,34 @@ public class DramaScreensTest {
         return list;
     }
 
+    /** The host's network service, answering every request with the given JSON. */
+    @SuppressWarnings("unchecked")
+    private static List<Object[]> answerAll(String json) {
+        List<Object[]> calls = new ArrayList<>();
+        ServiceManager.getInstance().registerService(NetworkService.class, (NetworkService) Proxy.newProxyInstance(
+                NetworkService.class.getClassLoader(), new Class[]{NetworkService.class}, (proxy, method, args) -> {
+                    if (method.getName().startsWith("request")) {
+                        calls.add(args);
+                        NetworkService.ResponseCallback<Object> callback = (NetworkService.ResponseCallback<Object>) args[3];
+                        callback.onSuccess(new Gson().fromJson(json, callback.getClazz()));
+                    }
+                    return null;
+                }));
+        return calls;
+    }
+
+    private static JSONObject params(List<Object[]> calls, String path) {
+        return (JSONObject) calls.stream().filter(c -> path.equals(c[1])).findFirst().orElseThrow(AssertionError::new)[2];
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     @Test
     public void historyAndFollowScreensListTheirSourcesStoredDramasNewestFirst() {
         DatabaseHelper.getInstance().initDatabase(RuntimeEnvironment.getApplication());
@@ -72,27 +105,46 @@ public class DramaScreensTest {
 
     @Test
     public void rankingAsksForTheHotListOfItsSourceAndShowsTheAnswer() {
-        List<Object[]> calls = new ArrayList<>();
-        ServiceManager.getInstance().registerService(NetworkService.class, (NetworkService) Proxy.newProxyInstance(
-                NetworkService.class.getClassLoader(), new Class[]{NetworkService.class}, (proxy, method, args) -> {
-                    if (method.getName().startsWith("request")) {
-                        calls.add(args);
-                        NetworkService.ResponseCallback<Object> callback = (NetworkService.ResponseCallback<Object>) args[3];
-                        callback.onSuccess(new Gson().fromJson("{\"list\":[{},{},{}]}", callback.getClazz()));
-                    }
-                    return null;
-                }));
+        List<Object[]> calls = answerAll("{\"list\":[{},{},{}]}");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RankingListActivity.class)
                 .putExtra("source", SourceTypeEnum.DRAMA_KS);
         RankingListActivity screen = Robolectric.buildActivity(RankingListActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
-        Object[] call = calls.stream().filter(c -> "ellatia2/choiceness".equals(c[1])).findFirst().orElseThrow(AssertionError::new);
-        JSONObject params = (JSONObject) call[2];
+        JSONObject params = params(calls, "ellatia2/choiceness");
         assertEquals(SourceTypeEnum.DRAMA_KS.getTypeStr(), params.optString("source"));
         assertEquals(-1, params.optInt("classifyId"));
         assertEquals(1, params.optInt("pn"));
         assertEquals(3, list(screen).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void chargeHistoryShowsThePayRecordsOfItsFirstPage() {
+        List<Object[]> calls = answerAll("{\"records\":[{\"productName\":\"vip month\",\"amount\":19.9,\"orderId\":5}],\"hasMore\":false}");
+        MemberChargeHistoryActivity screen = Robolectric.buildActivity(MemberChargeHistoryActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        assertEquals(1, params(calls, "pay/pay-records").optInt("pn"));
+        View row = list(screen).getChildAt(0);
+        assertEquals("vip month", ((TextView) row.findViewById(R.id.ll_name).findViewById(cn.app_dialer.library.R.id.tv_info)).getText().toString());
+        assertEquals("￥19.90", ((TextView) row.findViewById(cn.app_dialer.library.R.id.ll_money).findViewById(cn.app_dialer.library.R.id.tv_info)).getText().toString());
+    }
+
+    @Test
+    public void missionTabShowsTheDailyMissionsWithTheirProgress() {
+        List<Object[]> calls = answerAll("{\"list\":[{\"type\":24,\"coin\":300,\"completionCount\":3,\"needTheNumber\":1},"
+                + "{\"type\":7,\"completionCount\":2,\"needTheNumber\":5}]}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new DramaMissionListModule().createFragment()).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        params(calls, "application/mission-list");
+        RecyclerView missions = host.findViewById(R.id.rv_mission_list);
+        assertEquals(2, missions.getAdapter().getItemCount());
+        assertEquals("已完成1/1", ((TextView) row(missions, 0).findViewById(cn.app_dialer.library.R.id.tv_info)).getText().toString());
+        assertEquals("最高300", ((TextView) row(missions, 0).findViewById(cn.app_dialer.library.R.id.tv_coin)).getText().toString());
+        assertEquals("直接领零钱,今日还剩3次", ((TextView) row(missions, 1).findViewById(cn.app_dialer.library.R.id.tv_info)).getText().toString());
     }
 }
