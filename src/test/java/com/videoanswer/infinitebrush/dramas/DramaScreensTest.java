@@ -1,6 +1,7 @@
 package com.videoanswer.infinitebrush.dramas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Proxy;
@@ -28,6 +30,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.cache2.CacheEntry;
 import app.drama.DramaMissionListModule;
+import app.drama.core.feature.ui.detail.DramaDetailActivity3;
+import app.drama.guide2.HotDramaGuideActivity;
 import app.history.DatabaseHelper;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
@@ -146,5 +150,20 @@ public class DramaScreensTest {
         assertEquals("已完成1/1", ((TextView) row(missions, 0).findViewById(cn.app_dialer.library.R.id.tv_info)).getText().toString());
         assertEquals("最高300", ((TextView) row(missions, 0).findViewById(cn.app_dialer.library.R.id.tv_coin)).getText().toString());
         assertEquals("直接领零钱,今日还剩3次", ((TextView) row(missions, 1).findViewById(cn.app_dialer.library.R.id.tv_info)).getText().toString());
+    }
+
+    @Test
+    public void hotDramaGuideOpensTheLastDramaOfTheFirstPage() {
+        List<Object[]> calls = answerAll("{\"items\":[{\"albumId\":\"3\"},{\"albumId\":\"7\"}]}");
+        HotDramaGuideActivity guide = Robolectric.buildActivity(HotDramaGuideActivity.class).setup().get();
+        assertEquals(1, params(calls, "compilations").optInt("pageNum"));
+
+        guide.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent detail = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DramaDetailActivity3.class.getName(), detail.getComponent().getClassName());
+        assertEquals("7", detail.getStringExtra("drama_id"));
+        assertTrue(guide.isFinishing());
     }
 }
