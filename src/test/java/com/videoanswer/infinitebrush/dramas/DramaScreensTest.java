@@ -37,6 +37,7 @@ import app.service2.NetworkService;
 import app.service2.ServiceManager;
 import app.shortvideo.module.drama.data.SourceTypes.SourceTypeEnum;
 import app.video.drama.module.ui.membership.MemberChargeHistoryActivity;
+import app.video.drama.module.ui.membership.MemberTheaterActivity;
 import app.video.feature.drama.ui.follow.DramaFollowListActivity;
 import app.video.feature.drama.ui.history.DramaHistoryActivity;
 import app.video.module.drama.ui.list.RankingListActivity;
@@ -165,5 +166,18 @@ public class DramaScreensTest {
         assertEquals(DramaDetailActivity3.class.getName(), detail.getComponent().getClassName());
         assertEquals("7", detail.getStringExtra("drama_id"));
         assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void memberTheaterListsTheVipDramasWithEverySeventhCardFullWidth() {
+        List<Object[]> calls = answerAll("{\"list\":[" + String.join(",", java.util.Collections.nCopies(8, "{\"compilationsId\":\"9\",\"source\":1}")) + "]}");
+        DatabaseHelper.getInstance().initDatabase(RuntimeEnvironment.getApplication());
+        RecyclerView theater = list(Robolectric.buildActivity(MemberTheaterActivity.class).setup().get());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        assertEquals("-2", params(calls, "ellatia/choiceness").optString("classifyId"));
+        assertEquals(8, theater.getAdapter().getItemCount());
+        assertEquals(theater.getAdapter().getItemViewType(0), theater.getAdapter().getItemViewType(7));
+        assertTrue(theater.getAdapter().getItemViewType(0) != theater.getAdapter().getItemViewType(1));
     }
 }
