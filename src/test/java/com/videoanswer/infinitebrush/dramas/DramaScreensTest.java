@@ -93,6 +93,8 @@ public class DramaScreensTest {
     @Test
     public void historyAndFollowScreensListTheirSourcesStoredDramasNewestFirst() {
         DatabaseHelper.getInstance().initDatabase(RuntimeEnvironment.getApplication());
+        // The helper's session outlives a test, so rows of earlier tests are dropped first.
+        DatabaseHelper.getInstance().getDaoSession().getCacheEntryDao().deleteAll();
         store("1", SourceTypeEnum.DRAMA_CSJ, 1, 100);
         store("2", SourceTypeEnum.DRAMA_CSJ, 0, 300);
         store("3", SourceTypeEnum.DRAMA_KS, 1, 200);
