@@ -1,0 +1,37 @@
+package com.videoanswer.infinitebrush.ads3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ads.popup.PopAdActivity;
+import app.ads3.AdManager2;
+
+/**
+ * The pop feed-ad dialog (opened through the ad loader's page launcher, as AdLoaderHelper.preloadAd
+ * does): with no ad source set up for its code it closes at once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PopAdTest {
+
+    @Test
+    public void noAdSourceClosesTheDialog() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager2.getAdLoader().openAdPage(page, "exit_pop_feed");
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(PopAdActivity.class.getName(), started.getComponent().getClassName());
+
+        PopAdActivity pop = Robolectric.buildActivity(PopAdActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pop.isFinishing());
+    }
+}
