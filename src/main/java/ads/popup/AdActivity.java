@@ -57,7 +57,7 @@ import app.receiver.web.WebShareBridge;
 import app.util6.DeviceInfo;
 import app.util6.JsonUtils;
 import util.StringUtils2;
-import app.util6.ToastUtils2;
+import app.util4.ToastUtils2;
 import app.util6.UsageAccessHelper;
 import app.web.bridge.NativeBridge;
 import app.web.bridge.WebJsBridge;
@@ -240,7 +240,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
                     // Other schemes are handed to an external app, if one can handle them
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(AdActivity.this.getPackageManager()) == null) {
-                        ToastUtils2.show(AdActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils2.showShortToast(AdActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         AdActivity.this.startActivity(intent);

@@ -77,7 +77,7 @@ import codec.StringDecoder;
 
 import util.StringUtils2;
 import app.util6.DeviceInfo;
-import app.util6.ToastUtils2;
+import app.util4.ToastUtils2;
 import app.util6.JsonUtils;
 import app.util6.UsageAccessHelper;
 
@@ -324,7 +324,7 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
                 } else {
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(str));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showToast(WebBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils2.showShortToast(WebBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return true;
                     }
 

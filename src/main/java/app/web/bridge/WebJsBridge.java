@@ -29,7 +29,7 @@ import codec.StringDecoder;
 import app.util6.AesCipher;
 import app.util6.CodeProvider;
 import util.StringUtils2;
-import app.util6.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import app.statusbar.StatusBarHelper;
 
@@ -129,7 +129,7 @@ public class WebJsBridge {
     public void showToastWithType(int toastType, String message) {
         switch (toastType) {
             case 1:
-                ToastUtils2.showToast(getActivity2(), "" + message);
+                ToastUtils2.showShortToast(getActivity2(), "" + message);
                 break;
             case 2:
             case 3:

@@ -85,7 +85,7 @@ import codec.StringDecoder;
 import app.util6.ApiPaths;
 import app.util6.DeviceInfo;
 import util.StringUtils2;
-import app.util6.ToastUtils2;
+import app.util4.ToastUtils2;
 import app.util6.UsageAccessHelper;
 
 import app.ads3.AdManager2;
@@ -567,7 +567,7 @@ public class QfqWebViewFragment extends Fragment implements WebContainer, Activi
                             noop();
 
                             if (intent.resolveActivity(activityOf(QfqWebViewFragment.this).getPackageManager()) == null) {
-                                ToastUtils2.show(activityOf(QfqWebViewFragment.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                ToastUtils2.showShortToast(activityOf(QfqWebViewFragment.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 noop();
 
@@ -631,7 +631,7 @@ public class QfqWebViewFragment extends Fragment implements WebContainer, Activi
                         Intent intent;
                         intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(s));
                         if (intent.resolveActivity(activityOf(QfqWebViewFragment.this).getPackageManager()) == null) {
-                            ToastUtils2.show(activityOf(QfqWebViewFragment.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastUtils2.showShortToast(activityOf(QfqWebViewFragment.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             noop();
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
