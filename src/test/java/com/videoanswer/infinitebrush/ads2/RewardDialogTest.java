@@ -1,6 +1,7 @@
 package com.videoanswer.infinitebrush.ads2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,5 +68,14 @@ public class RewardDialogTest {
                 () -> Robolectric.buildActivity(GiftDialogActivity.class, popup).setup());
         assertEquals("onCreate", e.getStackTrace()[0].getMethodName());
         assertEquals(List.of(), events);
+    }
+
+    /** A popup of neither kind (no reward text, no title) opens nothing; the caller hears the failure. */
+    @Test
+    public void popupOfNoKindFailsToTheCaller() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        assertNull(open(new AdSlotBuilder(host).setUserId("newcomer_reward"), events));
+        assertEquals(List.of("response false"), events);
     }
 }
