@@ -3,6 +3,7 @@ package com.videoanswer.infinitebrush.ads2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import java.util.List;
 
 import ad.binding.RewardDialogInfo;
 import app.ads4.ConsentDialog;
+import app.checkin.CheckinPacketActivity;
 import app.service2.ServiceManager;
 
 /**
@@ -41,6 +43,13 @@ public class PopupWindowTest {
         assertEquals(ConsentDialog.class.getName() + ".randomString", where.getClassName() + "." + where.getMethodName());
         assertNull(shadowOf(home).getNextStartedActivity());
         assertEquals(List.of(), results);
+    }
+
+    /** Its check-in entry: without the check-in config (from the server) the packet page closes at once. */
+    @Test
+    public void checkinPacketPageClosesWithoutItsConfig() {
+        Activity page = Robolectric.buildActivity(CheckinPacketActivity.class).setup().get();
+        assertTrue(page.isFinishing());
     }
 
     private static StackTraceElement firstOutsideJava(Throwable e) {
