@@ -35,4 +35,11 @@ public class LoadingDialog extends BaseDialog {
     @Override
     public void onNegativeAction() {
     }
+
+    /** Closes the dialog if it is showing. */
+    public void release() {
+        if (isShowing()) {
+            dismiss();
+        }
+    }
 }

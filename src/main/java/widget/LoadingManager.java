@@ -2,7 +2,7 @@ package widget;
 
 import android.app.Activity;
 
-import app.util6.LoadingDialog;
+import dialog.LoadingDialog;
 
 /**
  * The loading spinner a page shows over its activity (showLoading / hideLoading from the page):

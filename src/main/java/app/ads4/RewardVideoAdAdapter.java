@@ -32,7 +32,7 @@ import app.ads3.ViewHolderCallback;
 import app.device.AdSdkManager;
 import app.util6.AdManager2;
 import app.util6.EcpmUtils;
-import app.util6.LoadingDialog;
+import dialog.LoadingDialog;
 import app.util6.StringUtils2;
 import codec.StringDecoder;
 

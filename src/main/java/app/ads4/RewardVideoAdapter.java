@@ -24,7 +24,7 @@ import stats2.BaseCrashModule;
 import app.device.AdSdkManager;
 import codec.StringDecoder;
 import app.util6.AdManager2;
-import app.util6.LoadingDialog;
+import dialog.LoadingDialog;
 import app.util6.LogHelper;
 import app.util6.StringUtils2;
 
