@@ -108,9 +108,9 @@ public class NetworkClient {
     }
 
     private void requestWriteSettings(String first, String second, String third) {
-        // The callback receives only the name and id (second and third). The file path is not
-        // passed on.
-        PermissionUtils.requestWriteSettings(new WriteSettingsCallback(this, second, third));
+        // The callback receives the file path and the name (first and second), which the
+        // download screen takes as its address and file name.
+        PermissionUtils.requestWriteSettings(new WriteSettingsCallback(this, first, second));
         NetworkClient.this.trace(-1618319996852675070L);
     }
 

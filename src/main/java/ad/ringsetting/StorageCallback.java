@@ -8,7 +8,7 @@ import app.ringtone.ui.RingtoneDownloadActivity;
 
 /**
  * Last step of the flow. Once access is granted, it opens the download screen with the ringtone
- * name and id.
+ * file path and name.
  */
 public class StorageCallback implements PermissionUtils.SimpleCallback {
     public final WriteSettingsCallback writeSettingsCallback;

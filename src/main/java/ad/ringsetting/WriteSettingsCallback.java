@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 /**
  * Second step of the flow. Once write-settings is granted, it requests read access to media or
- * storage, and StorageCallback then continues. firstArg is the ringtone name and secondArg is its
- * id.
+ * storage, and StorageCallback then continues. firstArg is the ringtone's file path and secondArg is
+ * its name.
  */
 public class WriteSettingsCallback implements PermissionUtils.SimpleCallback {
     public final NetworkClient networkClient;
