@@ -1,12 +1,15 @@
 package com.videoanswer.infinitebrush.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,11 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import com.videoanswer.infinitebrush.R;
 
+import ads.popup.AdActivity;
 import app.debug.info.AppInfoActivity;
 import app.module.main.ui.setting.UserSettingActivity;
+import callshow.dialer.ui.permission.PermissionActivity;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** The settings page: its rows, and seven taps on the logo that open the debug info page. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +52,49 @@ public class SettingsTest {
         assertNull(shadowOf(settings).getNextStartedActivity());
         logo.performClick();
         assertEquals(AppInfoActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rowsOpenTheirPages() {
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = settings.findViewById(R.id.recyclerView);
+        // Rows in order: customer service, version, permissions, privacy, agreement. The web pages
+        // open in AdActivity, with the url under the code's hidden extra key ("").
+        // A tall list, so that every row is laid out.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        String[] pages = {"page/help/feedbacklist", null, null, "page/help/privacy_protocol", "page/help/protocol"};
+        for (int i = 0; i < pages.length; i++) {
+            if (pages[i] == null) {
+                continue;
+            }
+            list.getChildAt(i).performClick();
+            Intent started = shadowOf(settings).getNextStartedActivity();
+            assertEquals(AdActivity.class.getName(), started.getComponent().getClassName());
+            assertTrue(started.getStringExtra(""), started.getStringExtra("").contains(pages[i]));
+        }
+        list.getChildAt(2).performClick();
+        assertEquals(PermissionActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void debugPageKeepsItsInfoBehindThePasswordAndSevenTapsResetWeChatLogin() {
+        AppInfoActivity page = Robolectric.buildActivity(AppInfoActivity.class).setup().get();
+        ((EditText) page.findViewById(R.id.edit_pwd)).setText("123456");
+        page.findViewById(R.id.btn_positive).performClick();
+        assertEquals("", ((TextView) page.findViewById(R.id.tv_app_info)).getText().toString());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.edit_pwd).getVisibility());
+
+        View toggle = page.findViewById(R.id.toogle_wechat_tv);
+        for (int i = 0; i < 6; i++) {
+            toggle.performClick();
+        }
+        assertFalse(QfqPreferencesUtil.getBoolean(page, "login_with_wx_once", false));
+        toggle.performClick();
+        assertTrue(QfqPreferencesUtil.getBoolean(page, "login_with_wx_once", false));
+        assertEquals("请重新打开APP", ShadowToast.getTextOfLatestToast());
     }
 
     private static void collectTexts(View view, StringBuilder out) {
