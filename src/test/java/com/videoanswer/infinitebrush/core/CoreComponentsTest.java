@@ -3,6 +3,8 @@ package com.videoanswer.infinitebrush.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Service;
@@ -10,6 +12,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
 import android.provider.OpenableColumns;
 
 import androidx.core.content.FileProvider;
@@ -25,10 +29,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 
+import app.ad.response.PackageInfo2;
+import app.receiver.ApkInstallReceiver;
 import app.service.BackgroundService;
 import app.service2.ServiceManager;
 
-/** The core part's manifest entries: the start-only background service and the request file provider. */
+/** The core part's manifest entries: the start-only background service, the file providers and the APK install receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreComponentsTest {
 
@@ -43,6 +49,22 @@ public class CoreComponentsTest {
         ServiceController<BackgroundService> controller = Robolectric.buildService(BackgroundService.class, intent).create();
         assertEquals(Service.START_STICKY, controller.get().onStartCommand(intent, 0, 1));
         assertNull(controller.get().onBind(intent));
+    }
+
+    @Test
+    public void apkInstallReceiverRunsFromItsEntryButItsHiddenPathOpensNoInstaller() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, ApkInstallReceiver.class);
+        assertEquals(1, app.getPackageManager().queryBroadcastReceivers(intent, 0).size());
+        // The APK where the code looks for it: external storage, then the hidden folder and
+        // separators (""), then the package name. That lies beside external storage, outside
+        // every FileProvider root, so the installer is not offered it.
+        File apk = new File(Environment.getExternalStorageDirectory() + "game.apk");
+        assertTrue(apk.createNewFile());
+        intent.putExtra("", new PackageInfo2("http://127.0.0.1/game.apk", "game.apk", "cb", "{}", 100));
+        app.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
