@@ -1,0 +1,91 @@
+package com.videoanswer.infinitebrush.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.ads3.AdConfig2;
+import app.device.AdSdkManager;
+import app.service2.NetworkService;
+import app.service2.ServiceManager;
+import app.util5.RequestBuilder;
+import net.rentarex.RequestParamBuilder;
+
+/** The rules every request rests on: the builder's method, and the parameters and signature. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestRulesTest {
+
+    /** Records which of its two methods the builder called. */
+    static class RecordingService implements NetworkService {
+        final List<String> calls = new ArrayList<>();
+
+        @Override
+        public <T> void requestGet(String url, String tag, JSONObject params, ResponseCallback<T> callback) {
+            calls.add("GET " + url + tag + " " + params);
+        }
+
+        @Override
+        public <T> void requestPost(String url, String tag, JSONObject params, ResponseCallback<T> callback) {
+            calls.add("POST " + url + tag + " " + params);
+        }
+
+        @Override
+        public String getVersion() {
+            return "1";
+        }
+
+        @Override
+        public String getName() {
+            return "recording";
+        }
+    }
+
+    @Test
+    public void builderSendsPostAsPostAndGetAsGet() {
+        RecordingService service = new RecordingService();
+        NetworkService app = ServiceManager.getInstance().getService(NetworkService.class);
+        ServiceManager.getInstance().registerService(NetworkService.class, service);
+        try {
+            RequestBuilder.createPost("http://127.0.0.1/", "v1/sign").addParam("day", 1).request(null);
+            RequestBuilder.createGet("http://127.0.0.1/", "v1/list").request(null);
+            RequestBuilder.createGet("not a url", "").request(null);
+        } finally {
+            ServiceManager.getInstance().registerService(NetworkService.class, app);
+        }
+        assertEquals("[POST http://127.0.0.1/v1/sign {\"day\":1}, GET http://127.0.0.1/v1/list null]", service.calls.toString());
+    }
+
+    @Test
+    public void paramsStopAtTheHiddenSystemPropertyKeyBeforeTheyAreSigned() throws Exception {
+        Field instance = AdSdkManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        AdSdkManager.getInstance().initApplication(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().build());
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("page", "1");
+        try {
+            RequestParamBuilder.fillParams(params);
+            fail("System.getProperty takes no empty key");
+        } catch (IllegalArgumentException expected) {
+            assertEquals("key can't be empty", expected.getMessage());
+        }
+        // Every name the device info goes under is hidden (""), so each value replaced the one
+        // before; the last written is the VPN/proxy flag (0), and no signature was added.
+        assertEquals(2, params.size());
+        assertEquals(0, params.get(""));
+        assertTrue(params.containsKey("page"));
+    }
+}
