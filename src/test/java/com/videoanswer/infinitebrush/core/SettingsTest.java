@@ -25,6 +25,7 @@ import com.videoanswer.infinitebrush.R;
 import ads.popup.AdActivity;
 import app.debug.info.AppInfoActivity;
 import app.module.main.ui.setting.UserSettingActivity;
+import app.module.main.ui.setting.UserSettingV2Activity;
 import callshow.dialer.ui.permission.PermissionActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -51,6 +52,21 @@ public class SettingsTest {
         }
         assertNull(shadowOf(settings).getNextStartedActivity());
         logo.performClick();
+        assertEquals(AppInfoActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void secondSettingsPageHidesTheBalanceWithoutTheServersFlagAndOpensTheDebugPage() {
+        UserSettingV2Activity settings = Robolectric.buildActivity(UserSettingV2Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Balance and withdraw show only when the SDK is enabled, a flag of the server's signed config.
+        assertEquals(View.GONE, settings.findViewById(R.id.ll_money).getVisibility());
+        assertEquals(5, ((RecyclerView) settings.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        View head = settings.findViewById(R.id.iv_logo);
+        for (int i = 0; i < 7; i++) {
+            head.performClick();
+        }
         assertEquals(AppInfoActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
