@@ -48,6 +48,7 @@ public class MediaMuxHelper {
                 return false;
             }
             extractor.selectTrack(track);
+            new java.io.File(audioPath).getParentFile().mkdirs();
             MediaFormat format = extractor.getTrackFormat(track);
             muxer = new MediaMuxer(audioPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             int outTrack = muxer.addTrack(format);

@@ -52,6 +52,12 @@ import com.aldevan.callshow.library.ui.dialog.DownloadLoadingDialog;
 import com.aldevan.callshow.library.ui.dialog.PermissionTipDialog;
 import callshow.dialer.core.view.LoadingPopup;
 import callshow.library.ui.view.SettingRingPopup;
+import callbacks.RingSettingCallback;
+import app.dialer.main.data.bean.ContactItem;
+import com.blankj.utilcode.util.GsonUtils;
+import com.tencent.mmkv.MMKV;
+import com.telderix.dialer.ui.dial.activity.SelectContactsActivity;
+import java.util.Collections;
 import callshow.library.ui.view.VideoView;
 import callshow.dialer.core.view.layout.ScrollLayoutManager;
 
@@ -554,7 +560,42 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             ToastUtils.showShort("该视频文件不存在音频,请检查视频源");
             return;
         }
-        QfqFunctionUtil.throttle("callOnSetRingBtnClicked", () -> setRingtoneFromVideo(showBean), 800);
+        QfqFunctionUtil.throttle("callOnSetRingBtnClicked", () -> showRingSetting(showBean), 800);
+    }
+
+    /**
+     * Asks whom the show is for: one contact, picked in SelectContactsActivity and handed back
+     * through onContactPicked, or every caller (no phone numbers).
+     */
+    private void showRingSetting(ShowBean showBean) {
+        config = new SettingRingPopup(fragmentRef.get().getContext(), new RingSettingCallback() {
+            @Override
+            public void onRingForTa() {
+                config.dismiss();
+                fragmentRef.get().startActivityForResult(new Intent(fragmentRef.get().getContext(), SelectContactsActivity.class), 4000);
+            }
+
+            @Override
+            public void onDefaultRing() {
+                config.dismiss();
+                phoneNumbers = null;
+                setRingtoneFromVideo(showBean);
+            }
+
+            @Override
+            public void onClose() {
+            }
+        }, null);
+        config.showPopupWindow();
+    }
+
+    /**
+     * SelectContactsActivity saved the picked contact; the show on screen is set for its number.
+     */
+    public void onContactPicked() {
+        ContactItem contact = GsonUtils.fromJson(MMKV.defaultMMKV().decodeString("specify_contacts_data"), ContactItem.class);
+        phoneNumbers = Collections.singletonList(contact.getNumber());
+        setRingtoneFromVideo(dataList.get(layoutManager.findLastVisibleItemPosition()));
     }
 
     /**

@@ -563,6 +563,10 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
             if (this.adapter != null) {
                 this.adapter.checkAndDownload();
             }
+        } else if (requestCode == 4000 && resultCode == 4001) {
+            if (this.adapter != null) {
+                this.adapter.onContactPicked();
+            }
         } else if (requestCode == 1060) {
             if (this.adapter != null) {
                 this.adapter.checkPermissionAndShowStatus(true);

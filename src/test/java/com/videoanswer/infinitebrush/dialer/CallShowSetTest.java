@@ -1,0 +1,160 @@
+package com.videoanswer.infinitebrush.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaFormat;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import app.dialer.AppManager;
+import cn.app_dialer.library.R;
+import com.telderix.dialer.ui.dial.activity.SelectContactsActivity;
+import egr2.waft7.wbw8.reaebswbd7.showdetail.ShowDetailActivity;
+
+/**
+ * Jobs 3 and 11: a video from MediaStore is listed on the local-video tab, opened in the detail screen and set as
+ * the call show of a contact picked in the contact list; the record is kept for that number and the video's sound
+ * becomes the ringtone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallShowSetTest {
+
+    /** The phone's media and contacts: one video, one contact; inserts get a row id. */
+    public static class Phone extends ContentProvider {
+        static String video;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (uri.getAuthority().equals("com.android.contacts")) {
+                MatrixCursor contacts = new MatrixCursor(new String[]{"raw_contact_id", "display_name", "data1"});
+                contacts.addRow(new Object[]{"7", "Li Lei", "13800000007"});
+                return contacts;
+            }
+            MatrixCursor videos = new MatrixCursor(new String[]{"_id", "_data", "_display_name", "_size"});
+            if (uri.getPath().contains("video")) {
+                videos.addRow(new Object[]{"3", video, "beach.mp4", 2048L});
+            }
+            return videos;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, 42);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void localVideoSetAsCallShowForAPickedContact() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File video = new File(app.getCacheDir(), "beach.mp4");
+        Files.write(video.toPath(), new byte[2048]);
+        Phone.video = video.getAbsolutePath();
+        Robolectric.setupContentProvider(Phone.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(Phone.class, "com.android.contacts");
+        MediaFormat sound = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getAbsolutePath()), sound, new byte[64]);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS,
+                Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.WRITE_SETTINGS);
+        ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/x.Listener");
+        DialerTabs.start();
+
+        AppCompatActivity home = DialerTabs.host();
+        Fragment tab = DialerTabs.open("verify_4_dialer_show_v1", home);
+        RecyclerView grid = tab.getView().findViewById(R.id.recyclerView);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        grid.measure(1080, 1920);
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(ShowDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pages = detail.findViewById(R.id.detail_recyclerview);
+        pages.measure(1080, 1920);
+        pages.layout(0, 0, 1080, 1920);
+        pages.findViewById(R.id.tv_set_dialer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        assertNotNull("the set button asks whom the show is for", popup);
+        popup.getContentView().findViewById(R.id.ringForTaBtn).performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SelectContactsActivity.class.getName(), pick.getComponent().getClassName());
+
+        SelectContactsActivity contacts = Robolectric.buildActivity(SelectContactsActivity.class, pick).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = contacts.findViewById(R.id.rv_contacts);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        contacts.findViewById(R.id.tv_sure).performClick();
+        assertTrue(contacts.isFinishing());
+        shadowOf(detail).receiveResult(pick, shadowOf(contacts).getResultCode(), null);
+        for (int i = 0; i < 100 && AppManager.query(app, "13800000007").isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(video.getAbsolutePath(), AppManager.query(app, "13800000007").get(0).getVideoLocalPath());
+        for (int i = 0; i < 100 && RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("the video's sound is the ringtone", RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+    }
+}
