@@ -12,6 +12,15 @@ import androidx.startup.InitializationProvider;
 
 import com.google.gson.Gson;
 
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import api.ApiClient;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -50,6 +59,29 @@ final class DialerTabs {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return fragment;
+    }
+
+    /** Serves the call-show API from this machine; the answer of each request is picked from its path and query. */
+    static MockWebServer serve(Function<String, String> answers) throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(answers.apply(request.getPath()));
+            }
+        });
+        server.start(0);
+        ApiClient.baseUrl = server.url("/callshow/").toString();
+        return server;
+    }
+
+    /** Runs the main looper until the answers of the server have arrived and done. */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     static AppCompatActivity host() {
