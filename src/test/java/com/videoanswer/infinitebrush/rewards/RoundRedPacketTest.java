@@ -4,18 +4,24 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import com.tencent.mmkv.MMKV;
 
@@ -47,5 +53,45 @@ public class RoundRedPacketTest {
         assertEquals(RoundRedPacketRewardDialog.class.getName(), opened.getComponent().getClassName());
         assertEquals("speedup-tag", opened.getStringExtra("speedup"));
         assertArrayEquals(new int[]{3, 4}, opened.getIntArrayExtra("animAnchorLocation"));
+    }
+
+    @Test
+    public void eachFiveSecondSweepIsOneCircleAndTheRoundCompletesAfterTheConfiguredCount() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        // Not a first launch (network type 1), so the round starts at circle 0 rather than the last one.
+        ServiceManager.getInstance().registerService(SdkInfoService.class, (SdkInfoService) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{SdkInfoService.class},
+                (proxy, method, args) -> method.getReturnType() == int.class ? 1 : null));
+        List<String> heard = new ArrayList<>();
+        List<Long> circleEnds = new ArrayList<>();
+        RoundRedPacketManager.RewardListener listener = new RoundRedPacketManager.RewardListener() {
+            public void onCircleUpdated(boolean b, boolean enabled, boolean changed) { heard.add("circle " + enabled + " " + changed); }
+            public void onRewardUpdated(boolean ok, boolean next, boolean error) { heard.add("reward " + ok); circleEnds.add(SystemClock.uptimeMillis()); }
+            public void onProgress(int progress) { }
+            public void onStateChanged(boolean a, boolean b, String s) { }
+            public void onRoundFinished(boolean done) { heard.add("finished"); circleEnds.add(SystemClock.uptimeMillis()); }
+            public String getDialogTag() { return "drama"; }
+            public boolean isPaused() { return false; }
+        };
+        RoundRedPacketManager manager = RoundRedPacketManager.getInstance();
+        manager.setUseDramaDialog(true);
+        manager.addListener(listener);
+        try {
+            long start = SystemClock.uptimeMillis();
+            manager.setCircleState(true, 3);
+            assertEquals(0, manager.getCurrentRound());
+            ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
+            assertEquals(3, manager.getCurrentRound());
+            assertTrue(manager.isCircleComplete());
+            // Drama mode grants each circle locally; the third sweep ends the round.
+            assertEquals("[circle true true, reward true, reward true, finished]", heard.toString());
+            for (int i = 0; i < 3; i++) {
+                long sweep = circleEnds.get(i) - (i == 0 ? start : circleEnds.get(i - 1));
+                assertTrue("sweep " + sweep, sweep >= 5000 && sweep < 5100);
+            }
+        } finally {
+            manager.removeListener(listener);
+            manager.setCircleState(false, 0);
+        }
     }
 }
