@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,12 +44,15 @@ import cn.braretro.content.R;
 import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment;
 import cn.braretro.content.ui.base_abstract.TTBaseFragment;
 import cn.braretro.content.ui.live.LivePreviewActivity;
+import cn.braretro.content.ui.news.NewsOneTabFullScreenActivity;
+import cn.braretro.content.view.QfqVideoCardView;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import sdk.config.ContentConfigManager;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /** The content screens: registered at start, opened from their tabs and activities. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,6 +171,61 @@ public class ContentScreensTest {
 
         assertEquals(1, reported[0]);
         assertEquals("回答正确", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void oneTabNewsTabWithActionOneOpensItsActivity() throws Exception {
+        sdkReady();
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("TT_NEWS_ONE_TAB_FULL_SCREEN").newInstance();
+        module.init(home, QfqStringUtil.fromJson("{\"action\":1}", QfqModuleConfig.class));
+        module.onModuleSelected(home, true, true);
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewsOneTabFullScreenActivity.class.getName(), started.getComponent().getClassName());
+
+        NewsOneTabFullScreenActivity news = Robolectric.buildActivity(NewsOneTabFullScreenActivity.class, started).setup().get();
+        Fragment page = news.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> page.getChildFragmentManager().findFragmentById(R.id.news_one_tab_frame) != null);
+    }
+
+    @Test
+    public void drawLiveTabShowsTheDrawFeedWithoutABackButton() throws Exception {
+        sdkReady();
+        IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("TT_DRAW_LIVE").newInstance();
+        module.init(RuntimeEnvironment.getApplication(), new QfqModuleConfig());
+        assertTrue(module.isValid());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TTBaseFragment tab = (TTBaseFragment) module.getFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+        waitFor(() -> tab.getChildFragmentManager().findFragmentById(R.id.draw_frame) != null);
+        // Only DrawLiveActivity shows the back button; as a tab it has none.
+        assertTrue(!tab.isShowBackButton());
+    }
+
+    @Test
+    public void videoCardStaysEmptyWhenTheSdkHasNoCard() throws Exception {
+        sdkReady();
+        // The card reads the content SDK's factory directly: a content screen has started the SDK.
+        boolean[] started = {false};
+        DpSdkManager.getInstance().init((Application) RuntimeEnvironment.getApplication(), new InitCallback() {
+            @Override
+            public void onSuccess() {
+                started[0] = true;
+            }
+
+            @Override
+            public void onError(int c, String msg) {
+            }
+        });
+        waitFor(() -> started[0]);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // qfq_auto_load defaults to true: the card asks the content SDK while it is built.
+        QfqVideoCardView card = new QfqVideoCardView(activity);
+        activity.setContentView(card);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, card.getChildCount());
+        assertEquals(View.VISIBLE, card.getVisibility());
     }
 
     @Test
