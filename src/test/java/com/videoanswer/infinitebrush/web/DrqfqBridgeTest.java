@@ -19,11 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.json.JSONObject;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.drama.QfqWebModule;
+import app.jsbridge2.JsBridge;
+import callshow.dialer.ui.permission.PermissionActivity;
 import app.tabs.WebModule;
 import app.web.CommonWebFragment;
 import app.ui.redpacket.SpeedupRedpacketFragment;
+import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -77,5 +82,29 @@ public class DrqfqBridgeTest {
         callFromPage(drqfq, "onBackPressedFinished");
         assertFalse(page.isClosing());
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void switchTabOpensNativePagesByNameAndHandsOtherNamesToTheHomeTabs() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QfqWebModule tab = new QfqWebModule();
+        tab.init(host, QfqStringUtil.fromJson("{\"name\":\"qfq_web_scrapcard\",\"url\":\"http://127.0.0.1/card\"}", QfqModuleConfig.class));
+        SpeedupRedpacketFragment page = (SpeedupRedpacketFragment) tab.createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        JsBridge drqfq = (JsBridge) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ");
+        List<String> tabs = new ArrayList<>();
+        BottomTabManager.getInstance().observer(tabs::add);
+
+        // An activity name is matched in its Base64 form.
+        drqfq.switchTab("QfqPermissionActivity");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PermissionActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        drqfq.switchTab("QFQ_MINE");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("QFQ_MINE", tabs.get(tabs.size() - 1));
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        BottomTabManager.getInstance().removeObserver();
     }
 }
