@@ -2,6 +2,7 @@ package com.videoanswer.infinitebrush.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,9 @@ public class DrqfqBridgeTest {
         // The X5 view runs on the system WebView here; the bridge is registered on it.
         WebView web = (WebView) page.getWebView().getView();
         Object drqfq = shadowOf(web).getJavascriptInterface("DRQFQ");
+        // No page loads: the tab waits for the ad SDK's user session (its init request fails on a
+        // hidden key), and reads its address under an emptied argument key.
+        assertNull(shadowOf(web).getLastLoadedUrl());
 
         callFromPage(drqfq, "registerOnBackPressedListen");
         assertTrue(page.isClosing());
