@@ -48,10 +48,11 @@ public class WebPagesTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The tab's page opens an inner page through DRQFQ: the account service starts the app's
-        // default web page (DramaApplication.getMainActivityClass2) with the address under its extra key.
+        // The tab's page opens an inner page through DRQFQ (openInnerWeb, over the top activity, here
+        // the tab's): the account service starts the app's default web page
+        // (DramaApplication.getMainActivityClass2) with the address under its extra key.
         JsBridge drqfq = (JsBridge) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ");
-        drqfq.openInnerWeb("http://127.0.0.1/next", "next");
+        drqfq.openInnerWebPage("http://127.0.0.1/next", "next", host);
         Intent inner = shadowOf(host).getNextStartedActivity();
         assertEquals("http://127.0.0.1/next", inner.getStringExtra("ext_webView_from_url"));
         assertClosesAtOnce(inner, SpeedupRedpacketActivity.class);
