@@ -9,11 +9,13 @@ import android.os.Looper;
 import com.tencent.mmkv.MMKV;
 import com.videoanswer.infinitebrush.start.Host;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,6 +25,7 @@ import adcallback.AdLoader;
 import adcallback.InteractionListener;
 import app.ad2.AdSlotBuilder;
 import app.base.core.splash.SplashManager;
+import app.history.DatabaseHelper;
 import app.service2.ServiceManager;
 import app.service2.ShareService;
 import callback.HomeStateListener;
@@ -34,6 +37,17 @@ import sdk.wechat.login.WxLoginManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSplashAdTest {
+
+    /**
+     * The home's start opens the drama database on this test's application; the helper keeps that
+     * session for the whole JVM, so it is dropped here for the tests that run after this one.
+     */
+    @After
+    public void dropTheDatabaseSession() throws Exception {
+        Field session = DatabaseHelper.class.getDeclaredField("daoSession");
+        session.setAccessible(true);
+        session.set(DatabaseHelper.getInstance(), null);
+    }
 
     /**
      * The home asks for it only once the server-signed ad flag (AdSdkManager's FT, behind
@@ -63,6 +77,8 @@ public class AfterSplashAdTest {
         host.run();
 
         assertEquals(List.of(), asked);
+        host.activities().get(0).finish();
+        host.run();
     }
 
     /**
