@@ -63,6 +63,7 @@ public class AfterSplashAdTest {
         host.run();
 
         assertEquals(List.of(), asked);
+        host.closeAll();
     }
 
     /**

@@ -42,7 +42,11 @@ public class IncomingCallShowTest {
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // The listener is a singleton: forget a receiver that an earlier test registered on its own app.
+        java.lang.reflect.Field receiver = CallShowListener.class.getDeclaredField("receiver");
+        receiver.setAccessible(true);
+        receiver.set(CallShowListener.getInstance(), null);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/ring/a.mp4"), new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     }
