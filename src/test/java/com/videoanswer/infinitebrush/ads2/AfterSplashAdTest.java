@@ -63,7 +63,6 @@ public class AfterSplashAdTest {
         host.run();
 
         assertEquals(List.of(), asked);
-        host.closeAll();
     }
 
     /**

@@ -42,11 +42,7 @@ public class IncomingCallShowTest {
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
-        // The listener is a singleton: forget a receiver that an earlier test registered on its own app.
-        java.lang.reflect.Field receiver = CallShowListener.class.getDeclaredField("receiver");
-        receiver.setAccessible(true);
-        receiver.set(CallShowListener.getInstance(), null);
+    public void setUp() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/ring/a.mp4"), new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     }

@@ -35,12 +35,8 @@ public class DramaStorageTest {
     }
 
     @Test
-    public void followHistoryAndUnlockRowsPersistInTheDramaDatabase() throws Exception {
+    public void followHistoryAndUnlockRowsPersistInTheDramaDatabase() {
         Context context = RuntimeEnvironment.getApplication();
-        // The helper is a singleton: drop a session that an earlier test opened in its own app's files.
-        java.lang.reflect.Field session0 = DatabaseHelper.class.getDeclaredField("daoSession");
-        session0.setAccessible(true);
-        session0.set(DatabaseHelper.getInstance(), null);
         DatabaseHelper.getInstance().initDatabase(context);
         DaoSession session = DatabaseHelper.getInstance().getDaoSession();
         session.getCacheEntryDao().insertOrReplace(entry("11", 1, 100));

@@ -43,6 +43,5 @@ public class HomeTabsTest {
         assertEquals(2, pager.getPageSize());
         assertSame(VerifyDrama4CsjModule.class, pager.getModuleByName("VERIFY_DRAMA_4_CSJ").getClass());
         assertSame(MineModule.class, pager.getModuleByName("QFQ_MINE").getClass());
-        host.closeAll();
     }
 }

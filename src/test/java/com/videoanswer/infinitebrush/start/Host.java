@@ -45,13 +45,6 @@ public final class Host {
         return top();
     }
 
-    /** Destroys every activity still open, so singletons hold no observer of this test's screens. */
-    public void closeAll() {
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            finish(i);
-        }
-    }
-
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
