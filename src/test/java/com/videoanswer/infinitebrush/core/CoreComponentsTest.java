@@ -1,6 +1,7 @@
 package com.videoanswer.infinitebrush.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,12 +25,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 
 import app.ad.response.PackageInfo2;
+import app.ad3.TimeSync;
+import app.client.main.modules.receiver.TimeSyncReceiver;
 import app.receiver.ApkInstallReceiver;
 import app.service.BackgroundService;
 import app.service2.ServiceManager;
@@ -65,6 +69,24 @@ public class CoreComponentsTest {
         app.sendBroadcast(intent);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void timeSyncReceiverIsNeverRegisteredAsTheTimeRequestFails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // TimeSync registers its receiver (for its hidden actions) only after the server's time
+        // arrives; the request stops at the hidden system-property key, so the failure branch ends it.
+        TimeSync.init(app);
+        boolean[] over = {false};
+        TimeSync.whenReady(() -> over[0] = true);
+        for (int i = 0; i < 100 && !over[0]; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(over[0]);
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            assertFalse(w.broadcastReceiver instanceof TimeSyncReceiver);
+        }
     }
 
     @Test
