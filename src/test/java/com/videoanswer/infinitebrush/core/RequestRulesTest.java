@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -20,8 +20,10 @@ import app.ads3.AdConfig2;
 import app.device.AdSdkManager;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
+import app.net.ParamsInterceptor;
 import app.util5.RequestBuilder;
 import net.rentarex.RequestParamBuilder;
+import okhttp3.Request;
 
 /** The rules every request rests on: the builder's method, and the parameters and signature. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,18 +76,20 @@ public class RequestRulesTest {
         instance.set(null, null);
         AdSdkManager.getInstance().initApplication(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().build());
 
-        Map<String, Object> params = new HashMap<>();
-        params.put("page", "1");
+        // The params interceptor reads a request's own parameters into a key-sorted map (the
+        // signature's order); the GET and POST names it compares the method with are hidden (""),
+        // so neither the query nor a body is read.
+        Request request = new Request.Builder().url("http://127.0.0.1/v1/list?page=2&size=10").build();
+        Map<String, Object> params = new ParamsInterceptor().extractParams(request);
+        assertTrue(params.isEmpty());
         try {
             RequestParamBuilder.fillParams(params);
             fail("System.getProperty takes no empty key");
         } catch (IllegalArgumentException expected) {
             assertEquals("key can't be empty", expected.getMessage());
         }
-        // Every name the device info goes under is hidden (""), so each value replaced the one
+        // Every name the device info goes under is hidden too, so each value replaced the one
         // before; the last written is the VPN/proxy flag (0), and no signature was added.
-        assertEquals(2, params.size());
-        assertEquals(0, params.get(""));
-        assertTrue(params.containsKey("page"));
+        assertEquals(Collections.singletonMap("", 0), params);
     }
 }
