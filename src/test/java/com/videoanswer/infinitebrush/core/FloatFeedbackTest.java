@@ -35,17 +35,12 @@ import sdk.wechat.login.WxLoginManager;
 @RunWith(RobolectricTestRunner.class)
 public class FloatFeedbackTest {
 
-    private static View findFloat(View view) {
-        if (view instanceof FloatWindowView) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findFloat(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+    /** The button, when it sits in the activity's content frame. */
+    private static View floatIn(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof FloatWindowView) {
+                return content.getChildAt(i);
             }
         }
         return null;
@@ -55,18 +50,17 @@ public class FloatFeedbackTest {
     public void buttonFollowsTheForegroundActivityAndOpensFeedback() {
         MMKV.defaultMMKV().encode("", true);
         ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
-        View content = first.get().findViewById(android.R.id.content);
-        assertNull(findFloat(content));
+        assertNull(floatIn(first.get()));
 
         WxLoginManager.getInstance().notifyInitResult(true, null);
         shadowOf(Looper.getMainLooper()).idle();
-        View button = findFloat(content);
+        View button = floatIn(first.get());
         assertNotNull(button);
 
         first.pause().stop();
         Activity second = Robolectric.buildActivity(Activity.class).setup().get();
-        assertNull(findFloat(content));
-        assertTrue(findFloat(second.findViewById(android.R.id.content)) == button);
+        assertNull(floatIn(first.get()));
+        assertTrue(floatIn(second) == button);
 
         long now = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));

@@ -29,7 +29,6 @@ import okhttp3.Request;
 @RunWith(RobolectricTestRunner.class)
 public class RequestRulesTest {
 
-    /** Records which of its two methods the builder called. */
     static class RecordingService implements NetworkService {
         final List<String> calls = new ArrayList<>();
 

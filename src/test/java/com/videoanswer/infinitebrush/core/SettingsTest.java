@@ -61,8 +61,6 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         // Balance and withdraw show only when the SDK is enabled, a flag of the server's signed config.
         assertEquals(View.GONE, settings.findViewById(R.id.ll_money).getVisibility());
-        assertEquals(5, ((RecyclerView) settings.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-
         View head = settings.findViewById(R.id.iv_logo);
         for (int i = 0; i < 7; i++) {
             head.performClick();

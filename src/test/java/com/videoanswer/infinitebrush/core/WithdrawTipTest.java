@@ -35,22 +35,18 @@ public class WithdrawTipTest {
     }
 
     @Test
-    public void alipayTipCancelsAsAFailure() {
-        WithdrawTipDialog tip = open("alipay");
-        assertEquals("支付宝提现", ((TextView) tip.findViewById(R.id.tv_btn)).getText().toString());
-        tip.findViewById(R.id.btn_negative).performClick();
-        assertTrue(tip.isFinishing());
-        assertEquals("[false:用户取消]", results.toString());
-    }
+    public void cancelReportsAFailureAndConfirmReportsTheAuthServicesAnswer() {
+        WithdrawTipDialog alipay = open("alipay");
+        assertEquals("支付宝提现", ((TextView) alipay.findViewById(R.id.tv_btn)).getText().toString());
+        alipay.findViewById(R.id.btn_negative).performClick();
+        assertTrue(alipay.isFinishing());
 
-    @Test
-    public void wechatTipAsksTheAuthServiceAndReportsItsAnswer() {
-        WithdrawTipDialog tip = open(null);
-        assertEquals("微信提现", ((TextView) tip.findViewById(R.id.tv_btn)).getText().toString());
-        tip.findViewById(R.id.btn_positive).performClick();
+        WithdrawTipDialog wechat = open(null);
+        assertEquals("微信提现", ((TextView) wechat.findViewById(R.id.tv_btn)).getText().toString());
+        wechat.findViewById(R.id.btn_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(tip.isFinishing());
+        assertTrue(wechat.isFinishing());
         // No WeChat app id is configured here, so the auth service refuses with its own reason.
-        assertEquals("[false:请联系客服绑定微信APPId]", results.toString());
+        assertEquals("[false:用户取消, false:请联系客服绑定微信APPId]", results.toString());
     }
 }
