@@ -3,6 +3,7 @@ package com.videoanswer.infinitebrush.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonSyntaxException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,12 +77,13 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = settings.findViewById(R.id.recyclerView);
         // Rows in order: customer service, version, permissions, privacy, agreement. The web pages
-        // open in AdActivity, with the url under the code's hidden extra key ("").
-        // A tall list, so that every row is laid out.
+        // open in AdActivity, with the url under the code's hidden extra key (""). A tall list, so
+        // that every row is laid out.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);
         String[] pages = {"page/help/feedbacklist", null, null, "page/help/privacy_protocol", "page/help/protocol"};
+        Intent[] page = {null};
         for (int i = 0; i < pages.length; i++) {
             if (pages[i] == null) {
                 continue;
@@ -88,9 +92,14 @@ public class SettingsTest {
             Intent started = shadowOf(settings).getNextStartedActivity();
             assertEquals(AdActivity.class.getName(), started.getComponent().getClassName());
             assertTrue(started.getStringExtra(""), started.getStringExtra("").contains(pages[i]));
+            page[0] = started;
         }
         list.getChildAt(2).performClick();
         assertEquals(PermissionActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+        // AdActivity reads its page config and its url under the same hidden key, so it parses the
+        // url as the config's JSON and its onCreate throws.
+        assertThrows(JsonSyntaxException.class, () -> Robolectric.buildActivity(AdActivity.class, page[0]).setup());
     }
 
     @Test
