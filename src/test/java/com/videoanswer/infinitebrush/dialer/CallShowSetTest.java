@@ -19,17 +19,22 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
@@ -37,16 +42,20 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import app.dialer.AppManager;
+import app.dialer.UnknownPhoneCache;
+import callshow.dialer.ui.permission.PermissionActivity;
 import cn.app_dialer.library.R;
 import com.telderix.dialer.ui.dial.activity.SelectContactsActivity;
 import egr2.waft7.wbw8.reaebswbd7.showdetail.ShowDetailActivity;
 
 /**
- * Jobs 3 and 11: a video from MediaStore is listed on the local-video tab, opened in the detail screen and set as
- * the call show of a contact picked in the contact list; the record is kept for that number and the video's sound
- * becomes the ringtone.
+ * Jobs 3, 11, 12 and 13: a video from MediaStore is listed on the local-video tab, opened in the detail screen and
+ * set as the call show of a contact picked in the contact list, or of every caller after the permission wizard;
+ * the record is kept for that number (or as the default), the video's sound becomes the ringtone and the result
+ * popup tells so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallShowSetTest {
@@ -95,31 +104,43 @@ public class CallShowSetTest {
         }
     }
 
-    @Test
-    public void localVideoSetAsCallShowForAPickedContact() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File video = new File(app.getCacheDir(), "beach.mp4");
+    private final Application app = RuntimeEnvironment.getApplication();
+    private File video;
+
+    @Before
+    public void setUp() throws Exception {
+        video = new File(app.getCacheDir(), "beach.mp4");
         Files.write(video.toPath(), new byte[2048]);
         Phone.video = video.getAbsolutePath();
         Robolectric.setupContentProvider(Phone.class, MediaStore.AUTHORITY);
         Robolectric.setupContentProvider(Phone.class, "com.android.contacts");
-        MediaFormat sound = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MediaFormat sound = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getAbsolutePath()), sound, new byte[64]);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS,
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        DialerTabs.start();
+    }
+
+    private void grantTheRest() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.WRITE_SETTINGS);
         ShadowSettings.setCanDrawOverlays(true);
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/x.Listener");
-        DialerTabs.start();
+    }
 
+    private static void click(RecyclerView list, int position) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(position).performClick();
+    }
+
+    /** Opens the phone's video from the local-video tab and asks to set it: the popup asks whom for. */
+    private ShowDetailActivity openAndSet() throws Exception {
         AppCompatActivity home = DialerTabs.host();
         Fragment tab = DialerTabs.open("verify_4_dialer_show_v1", home);
         RecyclerView grid = tab.getView().findViewById(R.id.recyclerView);
-        assertEquals(1, grid.getAdapter().getItemCount());
-        grid.measure(1080, 1920);
-        grid.layout(0, 0, 1080, 1920);
-        grid.getChildAt(0).performClick();
+        DialerTabs.until(() -> grid.getAdapter().getItemCount() == 1);
+        click(grid, 0);
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(ShowDetailActivity.class.getName(), open.getComponent().getClassName());
 
@@ -130,31 +151,60 @@ public class CallShowSetTest {
         pages.layout(0, 0, 1080, 1920);
         pages.findViewById(R.id.tv_set_dialer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return detail;
+    }
+
+    private View popup() {
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        assertNotNull("the set button asks whom the show is for", popup);
-        popup.getContentView().findViewById(R.id.ringForTaBtn).performClick();
+        assertNotNull(popup);
+        return popup.getContentView();
+    }
+
+    private void assertRingtoneSetAndTold() throws Exception {
+        DialerTabs.until(() -> RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
+        assertEquals("来电秀设置成功！", ((TextView) popup().findViewById(R.id.tv01)).getText().toString());
+    }
+
+    @Test
+    public void localVideoSetForEveryCallerThenForAPickedContact() throws Exception {
+        ShowDetailActivity detail = openAndSet();
+        popup().findViewById(R.id.ringDefaultBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent wizard = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PermissionActivity.class.getName(), wizard.getComponent().getClassName());
+
+        PermissionActivity permissions = Robolectric.buildActivity(PermissionActivity.class, wizard).setup().get();
+        LinearLayout rows = permissions.findViewById(R.id.ll_permission);
+        assertEquals(permissions.getString(R.string.pub_call_show_auth_manual_set),
+                ((TextView) rows.getChildAt(0).findViewById(R.id.more_tv)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ShadowActivity.PermissionsRequest asked = shadowOf(permissions).getLastRequestedPermission();
+        assertNotNull("the wizard asks at once for what is missing", asked);
+        grantTheRest();
+        permissions.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertTrue(permissions.isFinishing());
+        shadowOf(detail).receiveResult(wizard, shadowOf(permissions).getResultCode(), null);
+
+        assertRingtoneSetAndTold();
+        assertEquals(video.getAbsolutePath(), UnknownPhoneCache.getInstance().getUnknownPhone().getVideoLocalPath());
+        assertTrue(AppManager.getAll(app).isEmpty());
+
+        RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        detail.findViewById(R.id.tv_set_dialer).performClick();
+        popup().findViewById(R.id.ringForTaBtn).performClick();
         Intent pick = shadowOf(detail).getNextStartedActivity();
         assertEquals(SelectContactsActivity.class.getName(), pick.getComponent().getClassName());
 
         SelectContactsActivity contacts = Robolectric.buildActivity(SelectContactsActivity.class, pick).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = contacts.findViewById(R.id.rv_contacts);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
+        click(contacts.findViewById(R.id.rv_contacts), 0);
         contacts.findViewById(R.id.tv_sure).performClick();
         assertTrue(contacts.isFinishing());
         shadowOf(detail).receiveResult(pick, shadowOf(contacts).getResultCode(), null);
-        for (int i = 0; i < 100 && AppManager.query(app, "13800000007").isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
 
+        DialerTabs.until(() -> !AppManager.query(app, "13800000007").isEmpty());
         assertEquals(video.getAbsolutePath(), AppManager.query(app, "13800000007").get(0).getVideoLocalPath());
-        for (int i = 0; i < 100 && RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull("the video's sound is the ringtone", RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+        assertRingtoneSetAndTold();
     }
 }
