@@ -2,6 +2,7 @@ package com.videoanswer.infinitebrush.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,11 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.json.JSONObject;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.drama.QfqWebModule;
+import app.jsbridge2.JsBridge;
+import callshow.dialer.ui.permission.PermissionActivity;
 import app.tabs.WebModule;
 import app.web.CommonWebFragment;
 import app.ui.redpacket.SpeedupRedpacketFragment;
+import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -69,6 +75,9 @@ public class DrqfqBridgeTest {
         // The X5 view runs on the system WebView here; the bridge is registered on it.
         WebView web = (WebView) page.getWebView().getView();
         Object drqfq = shadowOf(web).getJavascriptInterface("DRQFQ");
+        // No page loads: the tab waits for the ad SDK's user session (its init request fails on a
+        // hidden key), and reads its address under an emptied argument key.
+        assertNull(shadowOf(web).getLastLoadedUrl());
 
         callFromPage(drqfq, "registerOnBackPressedListen");
         assertTrue(page.isClosing());
@@ -77,5 +86,29 @@ public class DrqfqBridgeTest {
         callFromPage(drqfq, "onBackPressedFinished");
         assertFalse(page.isClosing());
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void switchTabOpensNativePagesByNameAndHandsOtherNamesToTheHomeTabs() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QfqWebModule tab = new QfqWebModule();
+        tab.init(host, QfqStringUtil.fromJson("{\"name\":\"qfq_web_scrapcard\",\"url\":\"http://127.0.0.1/card\"}", QfqModuleConfig.class));
+        SpeedupRedpacketFragment page = (SpeedupRedpacketFragment) tab.createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        JsBridge drqfq = (JsBridge) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ");
+        List<String> tabs = new ArrayList<>();
+        BottomTabManager.getInstance().observer(tabs::add);
+
+        // An activity name is matched in its Base64 form.
+        drqfq.switchTab("QfqPermissionActivity");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PermissionActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        drqfq.switchTab("QFQ_MINE");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("QFQ_MINE", tabs.get(tabs.size() - 1));
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        BottomTabManager.getInstance().removeObserver();
     }
 }
