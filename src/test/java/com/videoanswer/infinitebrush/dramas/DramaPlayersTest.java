@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -66,13 +68,21 @@ public class DramaPlayersTest {
                     if (!method.getName().startsWith("request")) return null;
                     paths.add((String) args[1]);
                     NetworkService.ResponseCallback<Object> callback = (NetworkService.ResponseCallback<Object>) args[3];
-                    for (int i = 0; i < pathAndJson.length; i += 2) {
-                        if (pathAndJson[i].equals(args[1])) {
-                            callback.onSuccess(new Gson().fromJson(pathAndJson[i + 1], callback.getClazz()));
-                            return null;
+                    // The answer comes on the main thread after the request, as the app's requester hands it on.
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        for (int i = 0; i < pathAndJson.length; i += 2) {
+                            if (pathAndJson[i].equals(args[1])) {
+                                try {
+                                    callback.onSuccess((Object) callback.getClazz() == JSONObject.class ? new JSONObject(pathAndJson[i + 1])
+                                            : new Gson().fromJson(pathAndJson[i + 1], callback.getClazz()));
+                                } catch (org.json.JSONException e) {
+                                    throw new AssertionError(e);
+                                }
+                                return;
+                            }
                         }
-                    }
-                    callback.onRawError(-1, "offline", null);
+                        callback.onRawError(-1, "offline", null);
+                    });
                     return null;
                 }));
         return paths;
