@@ -76,8 +76,11 @@ public class DramaListActivity extends BaseActivity2 {
             finish();
             return;
         }
-        MissionManager.getInstance().fetchFreeVideoControl(config -> applyConfig(config));
-        loadDramaPage(id);
+        // The tube page takes the free/unlock counts, so it is built once the config is there.
+        MissionManager.getInstance().fetchFreeVideoControl(config -> {
+            applyConfig(config);
+            loadDramaPage(id);
+        });
         initRedPacketView();
         registerLifecycleCallbacks();
     }
@@ -179,8 +182,7 @@ public class DramaListActivity extends BaseActivity2 {
     }
 
     /**
-     * The counts are read at the moment this runs. The tube page built in initViews gets whatever
-     * applyConfig has set by that point.
+     * The counts are read at the moment this runs, after applyConfig has set them.
      */
     public KSTubeParam buildTubeParam() {
         tubeParam = KSTubeParam.obtain()
