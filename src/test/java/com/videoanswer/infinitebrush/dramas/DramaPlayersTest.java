@@ -45,6 +45,9 @@ import plib.core.video_player.widget.ListPlayerView;
 @RunWith(RobolectricTestRunner.class)
 public class DramaPlayersTest {
 
+    /** The parameters of the last request to each path. */
+    static final java.util.Map<String, JSONObject> PARAMS = new java.util.HashMap<>();
+
     /**
      * The server's answers: the app config (its freevideoControl: 2 free episodes, 2 per unlock) and the
      * given paths with their JSON; every other request fails.
@@ -67,6 +70,7 @@ public class DramaPlayersTest {
                 NetworkService.class.getClassLoader(), new Class[]{NetworkService.class}, (proxy, method, args) -> {
                     if (!method.getName().startsWith("request")) return null;
                     paths.add((String) args[1]);
+                    PARAMS.put((String) args[1], (JSONObject) args[2]);
                     NetworkService.ResponseCallback<Object> callback = (NetworkService.ResponseCallback<Object>) args[3];
                     // The answer comes on the main thread after the request, as the app's requester hands it on.
                     new Handler(Looper.getMainLooper()).post(() -> {

@@ -189,6 +189,8 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
             loadNextPage(event2);
         });
         this.refreshLayout7.setEnableLoadMore(true);
+        // The first page loads as a pull-to-refresh, as on the other drama lists.
+        this.refreshLayout7.autoRefresh();
         traceStep(false, 0.459938f, "ipkvecdime", false);
     }
 
