@@ -1,0 +1,76 @@
+package com.videoanswer.infinitebrush.dramas;
+
+import static com.videoanswer.infinitebrush.dramas.DramaPlayersTest.PARAMS;
+import static com.videoanswer.infinitebrush.dramas.DramaPlayersTest.serve;
+import static com.videoanswer.infinitebrush.dramas.DramaRightsTest.toasted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.videoanswer.infinitebrush.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.cache2.CacheEntry;
+import app.ellatia.client.feature.widget.DramaFollowView;
+import app.history.DatabaseHelper;
+import app.obsarex.ui.UploadMainActivity;
+import app.shortvideo.module.drama.data.SourceTypes.SourceTypeEnum;
+
+@RunWith(RobolectricTestRunner.class)
+public class DramaWidgetsTest {
+
+    private static CacheEntry stored(String id) {
+        return DatabaseHelper.getInstance().getDaoSession().getCacheEntryDao().queryBuilder()
+                .where(com.zenvovia.app.core.data.dao.DramaHistoryDao.Properties.dramaId.eq(id)).unique();
+    }
+
+    @Test
+    public void followButtonStoresTheFollowOnlyOnceTheServerTookIt() {
+        serve();
+        DatabaseHelper.getInstance().getDaoSession().getCacheEntryDao().deleteAll();
+        Activity player = Robolectric.buildActivity(Activity.class).setup().get();
+        DramaFollowView follow = new DramaFollowView(player);
+        player.setContentView(follow);
+        CacheEntry drama = new CacheEntry();
+        drama.setKey("8");
+        drama.setFlags(SourceTypeEnum.DRAMA_CSJ.getType());
+        follow.bind(player, drama);
+
+        follow.findViewById(R.id.tv_follow).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, PARAMS.get("ellatia/binge-watch").optInt("isfocus"));
+        assertTrue(toasted("操作失败"));
+        assertNull(stored("8"));
+
+        serve("ellatia/binge-watch", "{\"message\":\"success\"}");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        follow.findViewById(R.id.tv_follow).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(follow.isFollowed());
+        assertEquals(1, stored("8").getPageCount());
+    }
+
+    @Test
+    public void uploadToolOpensNoToolWithoutTheRightCode() {
+        serve();
+        UploadMainActivity tool = Robolectric.buildActivity(UploadMainActivity.class).setup().get();
+        ((EditText) tool.findViewById(R.id.et_validate)).setText("1234");
+        tool.findViewById(R.id.btn_upload_csj).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(toasted("校验错误"));
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
