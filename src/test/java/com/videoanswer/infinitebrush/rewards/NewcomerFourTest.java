@@ -2,6 +2,7 @@ package com.videoanswer.infinitebrush.rewards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,25 +32,31 @@ import org.robolectric.shadows.ShadowLooper;
 import app.core.module.popup.SplashAdManager;
 import app.newcomer.dialog.ActivityLauncher;
 import app.newcomer.dialog.CheckinResultActivity;
+import app.newcomer.dialog.NewcomerRewardDialog;
+import app.newcomer.dialog.RewardCountdownActivity;
+import app.newcomer.dialog.RewardDialogActivity;
+import app.newcomer.dialog.RewardResultActivity;
+import app.newcomer.dialog.RewardResultActivity2;
 import app.service2.SdkInfoService;
 import app.service2.ServiceManager;
 import model.NetworkClient;
 import model.RewardInfo;
 import sdk.feature.newcomer.ui.dialog.CheckInDialog;
 import sdk.feature.newcomer.ui.dialog.CheckinResultDialog;
+import sdk.feature.newcomer.ui.dialog.NewcomerRewardResultDialog;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Newcomer-4 check-in: the 7-day dialog and its result pages. The pop-up config comes from the server
- * through SplashAdManager (its request stops at the hidden request-parameter key), so the tests hand
- * SplashAdManager that answer.
+ * Newcomer-4 pop-ups: the 7-day check-in and its result pages, the newcomer gift, the yuan-bao flow and
+ * the countdown result pages. Their config comes from the server through SplashAdManager (its request
+ * stops at the hidden request-parameter key), so the tests hand SplashAdManager that answer.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NewcomerCheckinTest {
+public class NewcomerFourTest {
 
     /** The server's answer to SplashAdManager's reward-info request, and the SDK state it waits for. */
     @SuppressWarnings("unchecked")
-    static void serverAnswers(String rewardInfoJson) throws Exception {
+    private static void serverAnswers(String rewardInfoJson) throws Exception {
         ServiceManager.getInstance().registerService(SdkInfoService.class, (SdkInfoService) Proxy.newProxyInstance(
                 SdkInfoService.class.getClassLoader(), new Class<?>[]{SdkInfoService.class}, (proxy, method, args) -> {
                     Class<?> r = method.getReturnType();
@@ -62,14 +69,14 @@ public class NewcomerCheckinTest {
                 .setValue(rewardInfoJson == null ? null : QfqStringUtil.fromJson(rewardInfoJson, RewardInfo.class));
     }
 
-    static void waitForReply(Activity activity) throws InterruptedException {
+    private static void waitForReply(Activity activity) throws InterruptedException {
         for (int i = 0; i < 60 && !activity.isFinishing(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
     }
 
-    static int drawableId(ImageView view) {
+    private static int drawableId(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
@@ -148,5 +155,66 @@ public class NewcomerCheckinTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_close).getVisibility());
         page.findViewById(R.id.iv_close).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void newcomerGiftShowsItsCloseThenEndsAtTheUnreachableRewardRequest() throws Exception {
+        serverAnswers("{\"valid\":true,\"reward\":3000,\"hasCloseButton\":true}");
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class).setup().get();
+        assertEquals(View.INVISIBLE, dialog.findViewById(R.id.iv_close).getVisibility());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.iv_close).getVisibility());
+
+        // No ad required: the tap claims at once; the request fails, so no result page opens.
+        dialog.findViewById(R.id.ll_countdown).performClick();
+        waitForReply(dialog);
+        assertTrue(dialog.isFinishing());
+        assertNull(shadowOf(dialog).getNextStartedActivity());
+    }
+
+    @Test
+    public void yuanBaoRewardCountsDownToTheRewardPageWhichEndsAtTheUnreachableRequest() throws Exception {
+        serverAnswers("{\"valid\":true,\"checkInAvailable\":true,\"amount\":15000}");
+        RewardCountdownActivity countdown = Robolectric.buildActivity(RewardCountdownActivity.class).setup().get();
+        assertEquals("1.5", ((TextView) countdown.findViewById(R.id.tv_money)).getText().toString());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(countdown.isFinishing());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(countdown.isFinishing());
+        Intent next = shadowOf(countdown).getNextStartedActivity();
+        assertEquals(RewardDialogActivity.class.getName(), next.getComponent().getClassName());
+
+        RewardDialogActivity reward = Robolectric.buildActivity(RewardDialogActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        waitForReply(reward);
+        assertTrue(reward.isFinishing());
+        assertNull(shadowOf(reward).getNextStartedActivity());
+    }
+
+    @Test
+    public void resultPagesHoldTheirCloseUntilTheCountdownEnds() throws Exception {
+        serverAnswers("{\"valid\":true}");
+        RewardResultActivity warm = Robolectric.buildActivity(RewardResultActivity.class).setup().get();
+        assertEquals(View.INVISIBLE, warm.findViewById(R.id.iv_close).getVisibility());
+        warm.findViewById(R.id.btn_action).performClick();
+        assertFalse(warm.isFinishing());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, warm.findViewById(R.id.iv_close).getVisibility());
+        assertEquals(View.GONE, warm.findViewById(R.id.tv_countdown).getVisibility());
+        warm.findViewById(R.id.btn_action).performClick();
+        assertTrue(warm.isFinishing());
+
+        // The cold-start copy darkens its button while counting and lights it at the end.
+        NewcomerRewardResultDialog cold = Robolectric.buildActivity(NewcomerRewardResultDialog.class).setup().get();
+        assertEquals(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark, shadowOf(cold.tvCountdown.getBackground()).getCreatedFromResId());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(R.drawable.pub_newcomer_4_reward_result_v1_btn, shadowOf(cold.tvCountdown.getBackground()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, cold.findViewById(R.id.iv_close).getVisibility());
+
+        RewardResultActivity2 yuanBao = Robolectric.buildActivity(RewardResultActivity2.class).setup().get();
+        assertEquals(View.INVISIBLE, yuanBao.findViewById(R.id.iv_close).getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        yuanBao.findViewById(R.id.iv_close).performClick();
+        assertTrue(yuanBao.isFinishing());
     }
 }
