@@ -48,4 +48,17 @@ public class DailyWithdrawTest {
         QuaroVanManager.getInstance().notifyListeners(1, null);
         assertEquals("[false 0]", heard.toString());
     }
+
+    @Test
+    public void unreachableWithdrawListAnswersTheOpenerAndOpensNoWindow() throws Exception {
+        android.app.Activity opener = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        List<String> heard = new ArrayList<>();
+        QuaroVanManager.getInstance().openWithdraw(opener, (success, code, message) -> heard.add(success + " " + code));
+        for (int i = 0; i < 60 && heard.isEmpty(); i++) {
+            Thread.sleep(50);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertEquals("[false -3]", heard.toString());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(opener).getNextStartedActivity());
+    }
 }
