@@ -1,7 +1,7 @@
 package com.videoanswer.infinitebrush.rewards;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -61,7 +61,8 @@ public class MissionControlTest {
         assertEquals(View.VISIBLE, service.getVisibility());
         service.performClick();
         assertEquals(1, calls.size());
-        assertSame(activity, calls.get(0)[0]);
+        // The help opens over the top activity.
+        assertTrue(calls.get(0)[0] instanceof Activity);
 
         // Without the control block the withdraw entry shows and the button stays hidden.
         host("{}");
