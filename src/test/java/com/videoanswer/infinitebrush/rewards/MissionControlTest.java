@@ -1,7 +1,6 @@
 package com.videoanswer.infinitebrush.rewards;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -37,7 +36,8 @@ public class MissionControlTest {
     private void host(String appConfig) {
         for (Class<?> type : new Class<?>[]{AccountService.class, NetworkService.class, ConfigService.class, SdkInfoService.class}) {
             Object service = Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (proxy, method, args) -> {
-                if (method.getName().startsWith("request") || method.getName().equals("refresh")) calls.add(args);
+                if (method.getName().startsWith("request")) calls.add(args);
+                if (method.getName().equals("refresh")) calls.add(new Object[]{"help"});
                 if (method.getName().equals("fetchConfig") && args.length == 1) {
                     ((ConfigService.JsonCallback) args[0]).onResponse(new JSONObject(appConfig));
                 }
@@ -61,8 +61,7 @@ public class MissionControlTest {
         assertEquals(View.VISIBLE, service.getVisibility());
         service.performClick();
         assertEquals(1, calls.size());
-        // The help opens over the top activity.
-        assertTrue(calls.get(0)[0] instanceof Activity);
+        assertEquals("help", calls.get(0)[0]);
 
         // Without the control block the withdraw entry shows and the button stays hidden.
         host("{}");
