@@ -33,8 +33,21 @@ import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPack
 @RunWith(RobolectricTestRunner.class)
 public class RoundRedPacketTest {
 
+    /** A page listening to the round: it hears circles, rewards, the round's end and dialog results. */
+    private static RoundRedPacketManager.RewardListener recorder(List<String> heard, List<Long> circleEnds) {
+        return new RoundRedPacketManager.RewardListener() {
+            public void onCircleUpdated(boolean b, boolean enabled, boolean changed) { heard.add("circle " + enabled + " " + changed); }
+            public void onRewardUpdated(boolean ok, boolean next, boolean error) { heard.add("reward " + ok); circleEnds.add(SystemClock.uptimeMillis()); }
+            public void onProgress(int progress) { }
+            public void onStateChanged(boolean cashed, boolean autoOpen, String tag) { heard.add("closed " + cashed + " " + tag); }
+            public void onRoundFinished(boolean done) { heard.add("finished"); circleEnds.add(SystemClock.uptimeMillis()); }
+            public String getDialogTag() { return "drama"; }
+            public boolean isPaused() { return false; }
+        };
+    }
+
     @Test
-    public void aTapBeforeTheCirclesAreFullOpensNothingWhileTheSpeedupPageOpensTheDialog() {
+    public void aTapBeforeTheCirclesAreFullOpensNothingWhileTheSpeedupPageOpensTheDialog() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         // The SDK info service (registered by the Application, not built yet) answers a first launch.
         ServiceManager.getInstance().registerService(SdkInfoService.class, (SdkInfoService) Proxy.newProxyInstance(
@@ -53,6 +66,22 @@ public class RoundRedPacketTest {
         assertEquals(RoundRedPacketRewardDialog.class.getName(), opened.getComponent().getClassName());
         assertEquals("speedup-tag", opened.getStringExtra("speedup"));
         assertArrayEquals(new int[]{3, 4}, opened.getIntArrayExtra("animAnchorLocation"));
+        // The dialog asks video/zhuan-quan-red-packet-coin for its amount; unreachable, it closes
+        // and tells the page under its tag that nothing was cashed.
+        List<String> heard = new ArrayList<>();
+        RoundRedPacketManager.RewardListener page = recorder(heard, new ArrayList<>());
+        manager.addListener(page);
+        try {
+            Activity dialog = Robolectric.buildActivity(RoundRedPacketRewardDialog.class, opened).setup().get();
+            for (int i = 0; i < 60 && !dialog.isFinishing(); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            assertTrue(dialog.isFinishing());
+            assertTrue(heard.toString(), heard.contains("closed false speedup-tag"));
+        } finally {
+            manager.removeListener(page);
+        }
     }
 
     @Test
@@ -64,15 +93,7 @@ public class RoundRedPacketTest {
                 (proxy, method, args) -> method.getReturnType() == int.class ? 1 : null));
         List<String> heard = new ArrayList<>();
         List<Long> circleEnds = new ArrayList<>();
-        RoundRedPacketManager.RewardListener listener = new RoundRedPacketManager.RewardListener() {
-            public void onCircleUpdated(boolean b, boolean enabled, boolean changed) { heard.add("circle " + enabled + " " + changed); }
-            public void onRewardUpdated(boolean ok, boolean next, boolean error) { heard.add("reward " + ok); circleEnds.add(SystemClock.uptimeMillis()); }
-            public void onProgress(int progress) { }
-            public void onStateChanged(boolean a, boolean b, String s) { }
-            public void onRoundFinished(boolean done) { heard.add("finished"); circleEnds.add(SystemClock.uptimeMillis()); }
-            public String getDialogTag() { return "drama"; }
-            public boolean isPaused() { return false; }
-        };
+        RoundRedPacketManager.RewardListener listener = recorder(heard, circleEnds);
         RoundRedPacketManager manager = RoundRedPacketManager.getInstance();
         manager.setUseDramaDialog(true);
         manager.addListener(listener);
