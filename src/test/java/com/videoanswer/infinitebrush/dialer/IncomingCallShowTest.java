@@ -29,12 +29,14 @@ import java.util.List;
 
 import app.dialer.AppManager;
 import app.dialer.DaoManager;
+import app.dialer.UnknownPhoneCache;
 import app.dialer.show.data.UserRingModel;
 import callshow.dialer.core.service.CallShowListener;
 import event.ByteStrings;
 
 /**
- * Job 14: once a call show is set, a ringing number gets the full-screen overlay playing that number's video.
+ * Job 14: once a call show is set, a ringing number gets the full-screen overlay playing that number's video; another
+ * number gets the default show set for every caller, and none while there is no default.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingCallShowTest {
@@ -44,6 +46,7 @@ public class IncomingCallShowTest {
     @Before
     public void setUp() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/ring/a.mp4"), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/ring/b.mp4"), new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     }
 
@@ -58,6 +61,8 @@ public class IncomingCallShowTest {
     @Test
     public void ringingNumberShowsItsOwnVideo() {
         Application app = RuntimeEnvironment.getApplication();
+        DialerTabs.start();
+        UnknownPhoneCache.getInstance().setUnknownPhone(new UserRingModel());
         DaoManager.getInstance().openDatabase(app, "user_ring_test.db");
         UserRingModel model = new UserRingModel();
         model.setPhoneNumber("13800000001");
@@ -76,5 +81,14 @@ public class IncomingCallShowTest {
         List<View> views = shadowWindowManager.getViews();
         assertEquals(1, views.size());
         assertEquals(DataSource.toDataSource("/sdcard/ring/a.mp4"), players.get(players.size() - 1).getDataSource());
+
+        ring(app, "13900000002");
+        assertEquals("a number with no show and no default gets no overlay", 1, shadowWindowManager.getViews().size());
+        UserRingModel everyone = new UserRingModel();
+        everyone.setVideoLocalPath("/sdcard/ring/b.mp4");
+        UnknownPhoneCache.getInstance().setUnknownPhone(everyone);
+        ring(app, "13900000002");
+        assertEquals(2, shadowWindowManager.getViews().size());
+        assertEquals(DataSource.toDataSource("/sdcard/ring/b.mp4"), players.get(players.size() - 1).getDataSource());
     }
 }
