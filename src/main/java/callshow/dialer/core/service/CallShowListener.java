@@ -28,7 +28,12 @@ public class CallShowListener {
     }
 
     public void init(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (app != this.context) {
+            // A receiver is registered on one application; a new one starts without it.
+            receiver = null;
+        }
+        this.context = app;
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

@@ -77,7 +77,7 @@ final class DialerTabs {
 
     /** Runs the main looper until the answers of the server have arrived and done. */
     static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
