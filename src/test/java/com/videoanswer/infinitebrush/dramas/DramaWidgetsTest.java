@@ -73,4 +73,19 @@ public class DramaWidgetsTest {
         assertTrue(toasted("校验错误"));
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
+
+    @Test
+    public void wechatBellGuideShowsItsTwoRingTabsInTurn() {
+        serve();
+        egr2.waft7.wbw8.reaebswbd7.showdetail.WechatBellGuideActivity guide =
+                Robolectric.buildActivity(egr2.waft7.wbw8.reaebswbd7.showdetail.WechatBellGuideActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.FragmentManager pages = guide.getSupportFragmentManager();
+        assertTrue(pages.findFragmentByTag("wechatBell").isVisible());
+
+        ((android.widget.RadioGroup) guide.findViewById(cn.app_dialer.library.R.id.radio_group)).check(cn.app_dialer.library.R.id.rb_wechat_exclusive_bell);
+        ShadowLooper.idleMainLooper();
+        assertTrue(pages.findFragmentByTag("wechatExclusiveBell").isVisible());
+        assertTrue(pages.findFragmentByTag("wechatBell").isHidden());
+    }
 }
