@@ -88,4 +88,32 @@ public class DramaWidgetsTest {
         assertTrue(pages.findFragmentByTag("wechatExclusiveBell").isVisible());
         assertTrue(pages.findFragmentByTag("wechatBell").isHidden());
     }
+
+    @Test
+    public void historyStripShowsTheFiveLatestDramasOfItsSourceAndOpensTheFullHistory() {
+        serve();
+        DatabaseHelper.getInstance().getDaoSession().getCacheEntryDao().deleteAll();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        // The strip as the review home's layout holds it.
+        home.setContentView(R.layout.fragment_drama_home_4_verify);
+        app.ellatia.client.feature.widget.DramaHistoryView strip = home.findViewById(R.id.view_history);
+        strip.loadHistory(SourceTypeEnum.DRAMA_CSJ);
+        assertEquals(android.view.View.GONE, strip.getVisibility());
+
+        for (int i = 0; i < 7; i++) {
+            CacheEntry drama = new CacheEntry();
+            drama.setKey(String.valueOf(i));
+            drama.setFlags((i == 6 ? SourceTypeEnum.DRAMA_KS : SourceTypeEnum.DRAMA_CSJ).getType());
+            drama.setExpiry(i);
+            DatabaseHelper.getInstance().getDaoSession().getCacheEntryDao().insert(drama);
+        }
+        strip.loadHistory(SourceTypeEnum.DRAMA_CSJ);
+        assertEquals(android.view.View.VISIBLE, strip.getVisibility());
+        assertEquals(5, ((androidx.recyclerview.widget.RecyclerView) strip.findViewById(R.id.rv_history)).getAdapter().getItemCount());
+
+        strip.findViewById(R.id.tv_history_more).performClick();
+        android.content.Intent more = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(app.video.feature.drama.ui.history.DramaHistoryActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals(SourceTypeEnum.DRAMA_CSJ, more.getSerializableExtra("source"));
+    }
 }
