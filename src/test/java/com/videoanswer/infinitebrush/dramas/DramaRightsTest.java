@@ -151,4 +151,25 @@ public class DramaRightsTest {
         assertEquals(DateUtils2.formatDate(new java.util.Date(), "yyyy-MM-dd") + "_1",
                 MMKV.defaultMMKV().decodeString("today_watch_ad_2_block_count"));
     }
+
+    @Test
+    public void membershipCardShowsTheMembershipOnceTheServerReportsIt() {
+        serve("ellatia/member-info", "{\"vip\":true,\"days\":30,\"levelName\":\"月会员\",\"expireDate\":\"2027-01-15 10:00\"}");
+        MembershipPackageListActivity screen = Robolectric.buildActivity(MembershipPackageListActivity.class).setup().get();
+        android.view.View card = screen.findViewById(com.videoanswer.infinitebrush.R.id.view_membership);
+        assertEquals(android.view.View.GONE, card.getVisibility());
+
+        // As the payment's poll asks for the member state.
+        app.drama2.VipManager.getInstance().refreshUserInfo();
+        ShadowLooper.idleMainLooper();
+        try {
+            assertEquals(android.view.View.VISIBLE, card.getVisibility());
+            assertEquals("已开通月会员", ((TextView) card.findViewById(com.videoanswer.infinitebrush.R.id.tv_membership_status)).getText().toString());
+            assertEquals("2027-01-15到期", ((TextView) card.findViewById(com.videoanswer.infinitebrush.R.id.tv_membership_time)).getText().toString());
+        } finally {
+            serve("ellatia/member-info", "{\"vip\":false}");
+            app.drama2.VipManager.getInstance().refreshUserInfo();
+            ShadowLooper.idleMainLooper();
+        }
+    }
 }
