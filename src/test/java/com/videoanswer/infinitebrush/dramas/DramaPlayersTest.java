@@ -7,10 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.videoanswer.infinitebrush.R;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -26,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.drama.block.DramaSelectionView;
 import app.drama.core.feature.ui.detail.DramaDetailActivity;
 import app.drama.core.feature.ui.detail.DramaDetailActivity3;
 import app.drama.core.feature.ui.detail.DramaDetailKsActivity;
@@ -39,7 +36,6 @@ import app.service2.NetworkService;
 import app.service2.ServiceManager;
 import app.shortvideo.module.drama.data.SourceTypes.SourceTypeEnum;
 import app.tellato.core.drama.bean.DramaItem;
-import plib.core.video_player.widget.ListPlayerView;
 
 /** The drama players, each opened through DramaManager's route for its source. */
 @RunWith(RobolectricTestRunner.class)

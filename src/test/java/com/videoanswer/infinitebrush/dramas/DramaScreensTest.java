@@ -65,6 +65,8 @@ public class DramaScreensTest {
     /** The host's network service, answering every request with the given JSON. */
     @SuppressWarnings("unchecked")
     private static List<Object[]> answerAll(String json) {
+        // Each test is a new process: blankj's utils follow this test's application, not the last one's.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         List<Object[]> calls = new ArrayList<>();
         ServiceManager.getInstance().registerService(NetworkService.class, (NetworkService) Proxy.newProxyInstance(
                 NetworkService.class.getClassLoader(), new Class[]{NetworkService.class}, (proxy, method, args) -> {

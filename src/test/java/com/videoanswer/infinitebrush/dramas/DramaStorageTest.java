@@ -39,6 +39,9 @@ public class DramaStorageTest {
         Context context = RuntimeEnvironment.getApplication();
         DatabaseHelper.getInstance().initDatabase(context);
         DaoSession session = DatabaseHelper.getInstance().getDaoSession();
+        session.getCacheEntryDao().deleteAll();
+        session.getCsjUnlockDao().deleteAll();
+        session.getDramaHistoryDao().deleteAll();
         session.getCacheEntryDao().insertOrReplace(entry("11", 1, 100));
         session.getCacheEntryDao().insertOrReplace(entry("12", 0, 300));
         session.getCacheEntryDao().insertOrReplace(entry("13", 1, 200));
@@ -50,8 +53,10 @@ public class DramaStorageTest {
         session.getCsjUnlockDao().insert(new CsjUnlockRecord(null, 7, 0));
 
         // A second connection to the same file reads what the first one wrote.
-        DaoSession reopened = new DaoMaster(new DaoMaster.DevOpenHelper(context, DatabaseHelper.DB_NAME)
-                .getWritableDb()).newSession();
+        // (The helper's session outlives a test; its file is the one to read.)
+        String file = ((org.greenrobot.greendao.database.StandardDatabase) session.getDatabase()).getSQLiteDatabase().getPath();
+        DaoSession reopened = new DaoMaster(new org.greenrobot.greendao.database.StandardDatabase(
+                android.database.sqlite.SQLiteDatabase.openDatabase(file, null, 0))).newSession();
         List<CacheEntry> follows = reopened.getCacheEntryDao().queryBuilder()
                 .where(com.zenvovia.app.core.data.dao.DramaHistoryDao.Properties.follow.eq(1))
                 .orderDesc(com.zenvovia.app.core.data.dao.DramaHistoryDao.Properties.updateTime).list();
@@ -70,5 +75,6 @@ public class DramaStorageTest {
             fail("a second unlock row for the same episode was stored");
         } catch (SQLiteConstraintException expected) {
         }
+        reopened.getDatabase().close();
     }
 }
