@@ -15,7 +15,7 @@ import app.service2.ServiceManager;
 
 import app.ui.BaseDialog;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 /**
  * 首次添加追剧

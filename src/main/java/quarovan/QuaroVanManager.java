@@ -22,7 +22,7 @@ import app.service2.ServiceManager;
 import app.helper.FileHelper;
 import app.util5.LazyValue;
 import app.util5.RequestBuilder;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import adrule.AdRuleConfig;
 

@@ -30,7 +30,7 @@ import app.drama2.VipManager;
 
 import app.util5.LazyValue;
 import app.util5.RequestBuilder;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 /**
  * Creates VIP payment orders and polls the user state until the membership is active.

@@ -12,7 +12,7 @@ import app.shortvideo.module.drama.data.SourceTypes;
 import app.video.feature.drama.ui.follow.DramaFollowListActivity;
 import app.service2.ServiceManager;
 import app.ui.BaseDialog;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 @Deprecated
 public class AddFollowDramaDialog extends BaseDialog {

@@ -27,7 +27,7 @@ import app.service2.NetworkService;
 import app.service2.ServiceManager;
 import app.util5.LazyValue;
 import app.util5.RequestBuilder;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 public class RoundRedPacketManager {
 

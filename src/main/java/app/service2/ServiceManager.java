@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.config.ServiceConfig;
 import app.util5.LazyValue;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.Utils;
+
 public class ToastUtils2 {
     /**
      * One Toast is reused for every message, so new text replaces what is on screen instead of
@@ -17,6 +19,15 @@ public class ToastUtils2 {
     public static void showShortToast(Context context, CharSequence text) {
         // Duration 0 is Toast.LENGTH_SHORT.
         showCenterToast(context, text, 0);
+    }
+
+    /** The same toast from anywhere: the application is the context. */
+    public static void showShortToast(CharSequence text) {
+        showShortToast(Utils.getApp(), text);
+    }
+
+    public static void show(CharSequence text) {
+        showShortToast(text);
     }
 
     public static void showCenterToast(Context context, CharSequence text, int duration) {

@@ -3,6 +3,7 @@ package app.util5;
 import android.util.Patterns;
 
 import app.service2.NetworkService;
+import app.util4.ToastUtils2;
 import app.service2.ServiceManager;
 
 import org.json.JSONException;

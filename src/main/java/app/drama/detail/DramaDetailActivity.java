@@ -51,7 +51,7 @@ import app.net.request.RequestBuilder;
 import player.PlayerEventListener;
 import player.BaseCrashModule;
 import app.service2.ServiceManager;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

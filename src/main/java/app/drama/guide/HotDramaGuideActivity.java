@@ -12,7 +12,7 @@ import app.mission.MissionManager;
 
 import app.service2.ServiceManager;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import cn.braretro.content.R;
 

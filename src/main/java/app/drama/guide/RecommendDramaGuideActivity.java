@@ -15,7 +15,7 @@ import app.ad.AdManager2;
 
 import app.service2.ServiceManager;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.dp.DPDrama;

@@ -31,7 +31,7 @@ import app.shortvideo.module.drama.data.ItemPage;
 
 import app.service2.ServiceManager;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -26,7 +26,7 @@ import app.ellatia.client.feature.widget.DramaHistoryView;
 import app.mission.MissionManager;
 import app.service2.ServiceManager;
 import app.ui.config.TitleBarConfig;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 import app.service2.ServiceManager;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -28,7 +28,7 @@ import ui.refresh.LoadingRefreshLayout;
 import app.activity.BaseActivity2;
 import app.mission.MissionManager;
 import app.content3.DpSdkManager;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import app.drama2.DramaListCallback;
 

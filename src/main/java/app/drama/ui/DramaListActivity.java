@@ -18,7 +18,7 @@ import app.content2.ContentPageListener;
 import ucab.ActivityLifecycleRelay;
 import app.mission.MissionManager;
 import app.service2.ServiceManager;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;
 

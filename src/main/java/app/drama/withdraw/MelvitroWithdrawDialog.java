@@ -26,7 +26,7 @@ import app.melvitro.MelviTroManager;
 
 import app.service2.ServiceManager;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import app.melvitro.UserData;
 

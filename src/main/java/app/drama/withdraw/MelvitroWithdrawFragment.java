@@ -24,7 +24,7 @@ import app.melvitro.MelviTroManager;
 import app.service2.ServiceManager;
 
 import app.util5.NumberFormatUtils;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import app.melvitro.UserData;
 

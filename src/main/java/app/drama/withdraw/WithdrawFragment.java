@@ -20,7 +20,7 @@ import app.service2.ServiceManager;
 import app.feed.UserViewModel;
 
 import app.util5.NumberFormatUtils;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 import app.util5.RequestBuilder;
 
 import cash.withdraw.WithdrawOption;

@@ -29,7 +29,7 @@ import app.ads3.AdBanner;
 
 import model.RewardInfo;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 import app.util5.RequestBuilder;
 
 import app.ad2.AdSlotBuilder;

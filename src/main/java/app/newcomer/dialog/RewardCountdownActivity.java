@@ -22,7 +22,7 @@ import model.RewardInfo;
 import app.service2.ServiceManager;
 
 import app.util5.NumberFormatUtils;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 
 import codec.StringDecoder;

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import app.service2.ServiceManager;
 import app.service2.NetworkService;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 import app.util5.RequestBuilder;
 import app.util5.Md5Utils;
 import app.util5.ChannelUtils;

@@ -11,7 +11,7 @@ import com.videoanswer.infinitebrush.R;
 import app.activity.BaseActivity2;
 
 import app.util5.Md5Utils;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import app.drama2.AccountStore;
 

@@ -24,7 +24,7 @@ import app.service2.NetworkService;
 import app.service2.ServiceManager;
 import codec.StringDecoder;
 import app.util5.RequestBuilder;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 import rewardaction.ActionListener;
 import model.RewardInfo;
 

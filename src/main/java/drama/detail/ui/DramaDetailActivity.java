@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.history.DatabaseHelper;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import app.util5.ScreenUtils2;
 

@@ -37,7 +37,7 @@ import app.service2.ServiceManager;
 
 import app.util5.DateUtils2;
 import app.util5.RequestBuilder;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 
 import quarovan.QuaroVanManager;

@@ -32,7 +32,7 @@ import app.wechat.ObservableFlag;
 
 import app.feed.UserViewModel;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import app.pay.PayResultListener;
 

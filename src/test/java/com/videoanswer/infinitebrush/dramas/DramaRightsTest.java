@@ -43,11 +43,9 @@ import com.zenvovia.app.core.data.model.vip.VipProduct;
 @RunWith(RobolectricTestRunner.class)
 public class DramaRightsTest {
 
-    /** Whether the last toast says the text (blankj's toasts carry it in their own view). */
+    /** Whether the last toast says the text. */
     static boolean toasted(String text) {
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        ShadowToast.getLatestToast().getView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
+        return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -20,7 +20,7 @@ import app.ui.BaseDialog;
 
 import app.history.DatabaseHelper;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import app.drama2.DramaManager;
 

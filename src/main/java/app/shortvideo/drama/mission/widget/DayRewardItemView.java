@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import cn.app_dialer.library.R;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

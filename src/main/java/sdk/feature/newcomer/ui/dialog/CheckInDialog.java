@@ -41,7 +41,7 @@ import app.service2.ServiceManager;
 
 import app.util5.RequestBuilder;
 import app.util5.ScreenUtils2;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import codec.StringDecoder;
 

@@ -33,7 +33,7 @@ import app.cache2.CacheEntry;
 
 import app.drama2.AppManager;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import app.util5.ScreenUtils2;
 

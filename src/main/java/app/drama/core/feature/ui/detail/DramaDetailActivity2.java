@@ -29,7 +29,7 @@ import app.drama2.DramaManager;
 import app.drama2.VipManager;
 import app.mission.MissionManager;
 import app.cache2.CacheEntry;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 import app.drama2.UserInfo;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketView;

@@ -19,7 +19,7 @@ import app.ad.AdManager2;
 import app.service2.ServiceManager;
 import app.service2.NetworkService;
 
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 import app.util5.RequestBuilder;
 
 import app.drama2.DramaManager;

@@ -21,7 +21,7 @@ import vip.PayManager;
 import java.util.Date;
 
 import app.util5.DateUtils2;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

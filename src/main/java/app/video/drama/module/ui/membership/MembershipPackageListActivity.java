@@ -61,7 +61,7 @@ import app.ui.config.TitleBarConfig;
 import app.util5.DateUtils2;
 import app.util5.RequestBuilder;
 import app.util5.ScreenUtils2;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import app.pay.PayHandler;
 

@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import app.activity.BaseActivity2;
 
 import app.util5.DateUtils2;
-import app.util5.ToastUtils2;
+import app.util4.ToastUtils2;
 
 import app.redpacket2.RoundRedPacketManager;
 
