@@ -28,12 +28,7 @@ public class CallShowListener {
     }
 
     public void init(Context context) {
-        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        if (app != this.context) {
-            // A receiver is registered on one application; a new one starts without it.
-            receiver = null;
-        }
-        this.context = app;
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
