@@ -48,6 +48,7 @@ public class SettingsTest {
             collectTexts(list.getChildAt(i), titles);
         }
         assertTrue(titles.toString(), titles.toString().contains("当前版本"));
+        assertTrue(titles.toString(), titles.toString().contains("V2.0.0"));
 
         View logo = settings.findViewById(R.id.iv_logo);
         for (int i = 0; i < 6; i++) {
