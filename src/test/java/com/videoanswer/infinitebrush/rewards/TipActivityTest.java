@@ -31,6 +31,8 @@ public class TipActivityTest {
         TipActivity tip = Robolectric.buildActivity(TipActivity.class, started).setup().get();
         assertEquals("Storage", ((TextView) tip.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Needed to save videos", ((TextView) tip.findViewById(R.id.tv_message)).getText().toString());
+        // A pop-up over the caller: its window is translucent, not a page of its own.
+        assertTrue(tip.obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent}).getBoolean(0, false));
 
         TipActivity.dismiss();
         assertTrue(tip.isFinishing());
