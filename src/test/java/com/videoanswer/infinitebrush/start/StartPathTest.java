@@ -19,7 +19,7 @@ import app.dialer.show.init.DialerInitializer;
 
 /**
  * The start path as the host runs it: launcher, splash, privacy; refusing the privacy terms
- * finishes the app (agreeing: StartPathChecks).
+ * finishes the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
