@@ -4,6 +4,7 @@ import static com.videoanswer.infinitebrush.dramas.DramaPlayersTest.await;
 import static com.videoanswer.infinitebrush.dramas.DramaPlayersTest.serve;
 import static com.videoanswer.infinitebrush.dramas.DramaPlayersTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -43,6 +44,8 @@ public class DramaListsTest {
 
         assertTrue(paths.toString(), paths.contains("ellatia/binge-watch-list"));
         assertEquals(2, rows(screen));
+        // The list is the pull-to-refresh's content, so pulling and load-more reach it.
+        assertSame(screen.findViewById(R.id.refreshLayout), screen.findViewById(R.id.recyclerView).getParent());
     }
 
     @Test
