@@ -109,10 +109,15 @@ public class DramaJobsTest {
     @Test
     public void withdrawScreenShowsTheCoinAndYuanBaoTabs() {
         recordRequests();
+        // The coin tab's amounts: one tier of 12500 coins.
+        DramaPlayersTest.serve("Withdraw/WithdrawList2", "{\"list\":[{\"coin\":12500,\"remain\":1}]}");
         app.drama.withdraw.WithdrawTabActivity screen = Robolectric.buildActivity(app.drama.withdraw.WithdrawTabActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
 
         com.google.android.material.tabs.TabLayout tabs = screen.findViewById(com.videoanswer.infinitebrush.R.id.tab_layout);
         assertEquals(2, tabs.getTabCount());
+        androidx.recyclerview.widget.RecyclerView amounts = screen.findViewById(com.videoanswer.infinitebrush.R.id.recyclerView);
+        assertEquals("1.25元", ((android.widget.TextView) amounts.getChildAt(0)).getText().toString());
     }
 
     @Test
