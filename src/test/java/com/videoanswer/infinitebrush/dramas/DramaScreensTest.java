@@ -155,6 +155,8 @@ public class DramaScreensTest {
         assertEquals("已完成1/1", ((TextView) row(missions, 0).findViewById(cn.app_dialer.library.R.id.tv_info)).getText().toString());
         assertEquals("最高300", ((TextView) row(missions, 0).findViewById(cn.app_dialer.library.R.id.tv_coin)).getText().toString());
         assertEquals("直接领零钱,今日还剩3次", ((TextView) row(missions, 1).findViewById(cn.app_dialer.library.R.id.tv_info)).getText().toString());
+        // Both rows show on one screen.
+        assertEquals(2, missions.getChildCount());
     }
 
     @Test
