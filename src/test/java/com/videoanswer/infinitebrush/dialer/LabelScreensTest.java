@@ -1,6 +1,7 @@
 package com.videoanswer.infinitebrush.dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -111,7 +112,9 @@ public class LabelScreensTest {
 
         LabelGroupActivity group = Robolectric.buildActivity(LabelGroupActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        DialerTabs.until(() -> count(group.findViewById(R.id.container), R.id.rv_content) == 2);
+        View page = group.findViewById(R.id.container);
+        DialerTabs.until(() -> count(page, R.id.rv_content) == 2);
+        assertSame(page.findViewById(R.id.smart_refresh), page.findViewById(R.id.rv_content).getParent());
         server.takeRequest();
         assertEquals("/callshow/index?labelId=3&page=1", server.takeRequest().getPath());
     }
