@@ -2,15 +2,21 @@ package com.videoanswer.infinitebrush.dialer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,15 +24,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import api.ApiClient;
 import app.dialer.callshow.ui.label.SearchActivity;
 import cn.app_dialer.library.R;
+import com.telderix.dialer.ui.dial.activity.CustomDialerActivity;
 import com.telderix.dialer.ui.dial.activity.LabelGroupActivity;
 import okhttp3.mockwebserver.MockWebServer;
 
 /**
- * The label screens of the verify tabs, each with the server's answer: jobs 4 and 5 (search words, then the results of one), 6 (v4, the "明星" feed), 7 and 10 (v5 label list, then
+ * The label screens of the verify tabs, each with the server's answer: jobs 2 (v3 label tabs and the local-video
+ * banner), 4 and 5 (search words, then the results of one), 6 (v4, the "明星" feed), 7 and 10 (v5 label list, then
  * one label's page) and 9 (v7, label 1 as a feed).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +73,26 @@ public class LabelScreensTest {
     private static int count(View root, int listId) {
         RecyclerView list = root.findViewById(listId);
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void labelTabsWithAGridPerLabelAndTheLocalVideoBanner() throws Exception {
+        Fragment tab = DialerTabs.open("verify_4_dialer_show_v3", activity);
+        ViewPager2 pages = tab.getView().findViewById(R.id.vp2);
+        int width = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), height = View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY);
+        DialerTabs.until(() -> {
+            tab.getView().measure(width, height);
+            tab.getView().layout(0, 0, 1080, 1920);
+            return pages.getAdapter() != null && count(pages, R.id.rv_content) == 2;
+        });
+        assertEquals(2, pages.getAdapter().getItemCount());
+        TabLayout tabs = tab.getView().findViewById(R.id.tab_layout);
+        assertEquals("明星", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_label)).getText().toString());
+        assertTrue("the pages take the screen under the tabs", pages.getHeight() > 1920 / 2);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        tab.getView().findViewById(R.id.banner).performClick();
+        assertEquals(CustomDialerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
