@@ -198,7 +198,9 @@ public class CallShowSetTest {
 
         SelectContactsActivity contacts = Robolectric.buildActivity(SelectContactsActivity.class, pick).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        click(contacts.findViewById(R.id.rv_contacts), 0);
+        RecyclerView people = contacts.findViewById(R.id.rv_contacts);
+        assertTrue("a contact row is shorter than its list", people.getChildAt(0).getHeight() < people.getHeight());
+        click(people, 0);
         contacts.findViewById(R.id.tv_sure).performClick();
         assertTrue(contacts.isFinishing());
         shadowOf(detail).receiveResult(pick, shadowOf(contacts).getResultCode(), null);
