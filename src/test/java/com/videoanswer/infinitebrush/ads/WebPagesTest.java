@@ -1,6 +1,7 @@
 package com.videoanswer.infinitebrush.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,5 +77,7 @@ public class WebPagesTest {
         Intent intent = new Intent().putExtra(hiddenKey(), ADDRESS).putExtra(hiddenKey(), true);
         AnnouncementActivity notice = Robolectric.buildActivity(AnnouncementActivity.class, intent).setup().get();
         assertTrue(notice.isFinishing());
+        // With the address alone it shows the address in its X5 view.
+        assertFalse(Robolectric.buildActivity(AnnouncementActivity.class, new Intent().putExtra(hiddenKey(), ADDRESS)).setup().get().isFinishing());
     }
 }
