@@ -43,6 +43,8 @@ public class AdManager2 {
         if (channel == null) return null;
         switch (channel) {
             case "csj": return p.getCsj();
+            case "csj_un": return p.getCsj_un();
+            case "top_un": return p.getTop_un();
             case "gdt": return p.getGdt();
             case "ks": return p.getKs();
             case "dk": return p.getDk();
@@ -56,6 +58,7 @@ public class AdManager2 {
         if (channel == null) return 0;
         switch (channel) {
             case "csj": return p.getCsjRenderType();
+            case "csj_un": return p.getCsjRenderType();
             case "gdt": return p.getGdtRenderType();
             case "ks": return p.getKsRenderType();
             case "official": return p.getOfficialRenderType();

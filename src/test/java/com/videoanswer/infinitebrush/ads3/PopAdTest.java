@@ -13,8 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ad.config.model.AdConfig3;
 import ads.popup.PopAdActivity;
 import app.ads3.AdManager2;
+import app.device.AdSdkManager;
+import app.util6.JsonUtils;
 
 /**
  * The pop feed-ad dialog (opened through the ad loader's page launcher, as AdLoaderHelper.preloadAd
@@ -33,5 +36,15 @@ public class PopAdTest {
         PopAdActivity pop = Robolectric.buildActivity(PopAdActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(pop.isFinishing());
+    }
+
+    /** A position served by the united CSJ or TopOn network (the names AdFactory builds for) finds its id. */
+    @Test
+    public void unitedNetworkPositionsFindTheirIds() {
+        String json = "{\"model\":{\"platform\":[{\"channel\":\"csj_un\"},{\"channel\":\"top_un\"}],"
+                + "\"position\":[{\"code\":\"a\",\"csj_un\":\"c1\"},{\"code\":\"b\",\"top_un\":\"t1\"}]}}";
+        AdSdkManager.setConfigModel(AdSdkManager.getInstance(), JsonUtils.fromJson(json, AdConfig3.class).getModel());
+        assertEquals("c1", app.util6.AdManager2.findTargetOfType("a", 0).getAdId());
+        assertEquals("t1", app.util6.AdManager2.findTargetOfType("b", 0).getAdId());
     }
 }
