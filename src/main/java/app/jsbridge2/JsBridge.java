@@ -351,7 +351,7 @@ public abstract class JsBridge extends Subscribe {
                 e.printStackTrace();
             }
             if (webView != null)
-                webView.onEvaluate(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callbackFunName, jsonResult.toString()));
+                webView.onEvaluate(String.format(Locale.ENGLISH, "javascript:%s(%s)", callbackFunName, JSONObject.quote(jsonResult.toString())));
         }
         traceCall(1569382274, "kbkd", -5672712021756710578L);
     }
@@ -542,7 +542,7 @@ public abstract class JsBridge extends Subscribe {
     private void openVideoAd2(boolean success, String jsonString) {
         if (webView != null) {
             traceCall(1325511957, "hpix", 6157001386911383479L);
-            webView.onEvaluate(String.format("openVideoAd(%d, \"%s\")", success ? 1 : 0, jsonString != null ? jsonString : ""));
+            webView.onEvaluate(String.format("javascript:openVideoAd(%d, \"%s\")", success ? 1 : 0, jsonString != null ? jsonString : ""));
         }
     }
 }

@@ -88,6 +88,28 @@ public class DrqfqBridgeTest {
         assertTrue(host.isFinishing());
     }
 
+    /** The mix video ad's result and a named bind callback's reach the page as scripts it can run. */
+    @Test
+    public void pageHearsTheMixVideoAndNamedBindResults() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QfqWebModule tab = new QfqWebModule();
+        tab.init(host, QfqStringUtil.fromJson("{\"name\":\"qfq_web_lucky_packet\",\"url\":\"http://127.0.0.1/lucky\"}", QfqModuleConfig.class));
+        SpeedupRedpacketFragment page = (SpeedupRedpacketFragment) tab.createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = (WebView) page.getWebView().getView();
+        JsBridge drqfq = (JsBridge) shadowOf(web).getJavascriptInterface("DRQFQ");
+
+        drqfq.openMixVideoAd("csj", "m1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:openVideoAd("));
+
+        // No WeChat app id here: the bind fails, and its JSON result is one string argument.
+        drqfq.bindWechatV2("{\"showWithdrawDialog\":false,\"funName\":\"onMyBind2\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onMyBind2(\"{\\\"result\\\":\\\"0\\\"}\")", shadowOf(web).getLastLoadedUrl());
+    }
+
     @Test
     public void switchTabOpensNativePagesByNameAndHandsOtherNamesToTheHomeTabs() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
