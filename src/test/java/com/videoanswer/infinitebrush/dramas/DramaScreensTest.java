@@ -183,5 +183,7 @@ public class DramaScreensTest {
         assertEquals(8, theater.getAdapter().getItemCount());
         assertEquals(theater.getAdapter().getItemViewType(0), theater.getAdapter().getItemViewType(7));
         assertTrue(theater.getAdapter().getItemViewType(0) != theater.getAdapter().getItemViewType(1));
+        // Each card is as tall as its content: all eight fit on the list, not one a screen.
+        assertEquals(8, theater.getChildCount());
     }
 }
