@@ -96,6 +96,8 @@ public class DramaWidgetsTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         // The strip as the review home's layout holds it.
         home.setContentView(R.layout.fragment_drama_home_4_verify);
+        // DramaHomeFragment2 casts the latest-drama card of this layout.
+        assertTrue(home.findViewById(R.id.view_latest_drama_history) instanceof app.ellatia.client.feature.widget.LatestDramaView);
         app.ellatia.client.feature.widget.DramaHistoryView strip = home.findViewById(R.id.view_history);
         strip.loadHistory(SourceTypeEnum.DRAMA_CSJ);
         assertEquals(android.view.View.GONE, strip.getVisibility());
