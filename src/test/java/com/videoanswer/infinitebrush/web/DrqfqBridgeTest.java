@@ -49,6 +49,16 @@ public class DrqfqBridgeTest {
         throw new AssertionError("not callable from a page: " + name);
     }
 
+    /** Opens the QfqWebModule tab of that name and address on host, as the home tabs add it. */
+    private static SpeedupRedpacketFragment openTab(FragmentActivity host, String name, String url) {
+        QfqWebModule tab = new QfqWebModule();
+        tab.init(host, QfqStringUtil.fromJson("{\"name\":\"" + name + "\",\"url\":\"" + url + "\"}", QfqModuleConfig.class));
+        SpeedupRedpacketFragment page = (SpeedupRedpacketFragment) tab.createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
     @Test
     public void genericWebTabPageReadsDeviceInfo() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -66,11 +76,7 @@ public class DrqfqBridgeTest {
     @Test
     public void tabPageHoldsBackThenClosesThroughTheBridge() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        QfqWebModule tab = new QfqWebModule();
-        tab.init(host, QfqStringUtil.fromJson("{\"name\":\"qfq_web_lucky_packet\",\"url\":\"http://127.0.0.1/lucky\"}", QfqModuleConfig.class));
-        SpeedupRedpacketFragment page = (SpeedupRedpacketFragment) tab.createFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        SpeedupRedpacketFragment page = openTab(host, "qfq_web_lucky_packet", "http://127.0.0.1/lucky");
 
         // The X5 view runs on the system WebView here; the bridge is registered on it.
         WebView web = (WebView) page.getWebView().getView();
@@ -92,11 +98,7 @@ public class DrqfqBridgeTest {
     @Test
     public void pageHearsTheMixVideoAndNamedBindResults() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        QfqWebModule tab = new QfqWebModule();
-        tab.init(host, QfqStringUtil.fromJson("{\"name\":\"qfq_web_lucky_packet\",\"url\":\"http://127.0.0.1/lucky\"}", QfqModuleConfig.class));
-        SpeedupRedpacketFragment page = (SpeedupRedpacketFragment) tab.createFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        SpeedupRedpacketFragment page = openTab(host, "qfq_web_lucky_packet", "http://127.0.0.1/lucky");
         WebView web = (WebView) page.getWebView().getView();
         JsBridge drqfq = (JsBridge) shadowOf(web).getJavascriptInterface("DRQFQ");
 
@@ -113,11 +115,7 @@ public class DrqfqBridgeTest {
     @Test
     public void switchTabOpensNativePagesByNameAndHandsOtherNamesToTheHomeTabs() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        QfqWebModule tab = new QfqWebModule();
-        tab.init(host, QfqStringUtil.fromJson("{\"name\":\"qfq_web_scrapcard\",\"url\":\"http://127.0.0.1/card\"}", QfqModuleConfig.class));
-        SpeedupRedpacketFragment page = (SpeedupRedpacketFragment) tab.createFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        SpeedupRedpacketFragment page = openTab(host, "qfq_web_scrapcard", "http://127.0.0.1/card");
         JsBridge drqfq = (JsBridge) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ");
         List<String> tabs = new ArrayList<>();
         BottomTabManager.getInstance().observer(tabs::add);
