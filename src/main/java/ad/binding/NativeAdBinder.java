@@ -121,7 +121,10 @@ public class NativeAdBinder {
         // A shared layout is reused across ad types, and the other binders hide the group section.
         // It has to be shown again here, or the three images stay invisible.
         if (R.string.qfq_tag_gm_native_type_all == typeRes) {
-            syleFen.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content)).setVisibility(View.VISIBLE);
+            media = syleFen.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+            if (media != null) {
+                media.setVisibility(View.VISIBLE);
+            }
         }
 
         // Hides the single-image and video sections that a shared layout may still show from an
