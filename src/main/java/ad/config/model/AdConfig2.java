@@ -245,7 +245,7 @@ public class AdConfig2 implements Serializable {
     /**
      * 底部tab
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         /**
          * 起始高亮的下标
@@ -306,7 +306,7 @@ public class AdConfig2 implements Serializable {
     /**
      * 风控指标阈值
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         /**
          * Every threshold is a primitive, so an unset one reads as 0, or false for the two flags.
          * ctr is an int, so it cannot hold a fraction.
@@ -442,7 +442,7 @@ public class AdConfig2 implements Serializable {
     /**
      * A non-static inner class, so instances can only be created through an AdConfig2.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -467,7 +467,7 @@ public class AdConfig2 implements Serializable {
      * A non-static inner class. onoff is false and all counts are 0 until set, and this class does
      * not fix the units of interval or autoTime.
      */
-    public class Download {
+    public class Download implements Serializable {
         //开关
         private boolean onoff;
         //轮询间隔
