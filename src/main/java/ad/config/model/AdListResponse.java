@@ -7,7 +7,7 @@ import java.util.List;
  * Response envelope whose status, message and QTime are stored exactly as given, with no check on
  * status. The model list is the caller's own, not a copy, and may be null.
  */
-public class AdListResponse {
+public class AdListResponse implements Serializable {
 
     private int QTime;
     private String message;
