@@ -124,8 +124,19 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
         if (bannerAd != null) {
             bannerAd.onTimeout();
         }
@@ -171,11 +182,14 @@ public class BannerAdView extends RelativeLayout {
                         @Override
                         public void onGlobalLayout() {
                             getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            if (bannerAd != null) {
+                                return;
+                            }
                             FragmentActivity activity = (FragmentActivity) context;
                             int width = ScreenUtils2.getScreenWidth(activity.getApplicationContext());
                             AdSlot2 adSlot = new AdSlot2.Builder().adCode(adCode).adViewAcceptedSize(width, BannerAdView.this.getMeasuredHeight()).userId(AdUtils.getDeviceId()).build();
                             bannerAd = AdManager2.getAdConfig().createIntegral(adSlot, activity);
-                            // The observer is added only once; ON_RESUME restarts the timer and
+                            // The observer is created only once; ON_RESUME restarts the timer and
                             // ON_PAUSE cancels pending refreshes.
                             if (lifecycleObserver == null) {
                                 lifecycleObserver = (source, event) -> {
