@@ -421,10 +421,15 @@ public class BottomTabView extends LinearLayout {
                     if (clipChildren != null && !clipChildren) {
                         clipChildrenEnabled = false;
                         ((ViewGroup)getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        Object backgroundColor = ext.get("backgroundColor");
+                        if (backgroundColor != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
+                        }
                     }
                 }
             }
+        }
+        for (int i = 0; i < modules.size(); i++) {
             // The initially selected module is notified here without a click, and its statistics
             // are sent with false.
             if (curPageIndex == i) {
