@@ -21,6 +21,9 @@ public class StorageCallback implements PermissionUtils.SimpleCallback {
     public void onGranted() {
         // This is null if the activity has already been collected.
         Context context = (Context) NetworkClient.getActivityRef(writeSettingsCallback.networkClient).get();
+        if (context == null) {
+            return;
+        }
         WriteSettingsCallback callback = writeSettingsCallback;
         RingtoneDownloadActivity.start(context, callback.firstArg, callback.secondArg);
     }
