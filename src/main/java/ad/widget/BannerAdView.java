@@ -145,6 +145,7 @@ public class BannerAdView extends FrameLayout {
         ComponentActivity activity = getContext() instanceof ComponentActivity ? (ComponentActivity) getContext() : null;
         if (activity != null && lifecycleObserver != null) {
             activity.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
@@ -186,6 +187,11 @@ public class BannerAdView extends FrameLayout {
         if (context == null || context.isFinishing() || context.isDestroyed()) {
             return;
         }
+        // Registered once per view so repeated loads do not stack observers.
+        if (lifecycleObserver == null) {
+            lifecycleObserver = (owner, event) -> onLifecycleEvent(owner, event);
+            context.getLifecycle().addObserver(lifecycleObserver);
+        }
         long currentTime = SystemClock.uptimeMillis();
         // A lastLoadTime of 0 means no load has happened yet. Example: interval 30000, last load
         // at 100000, now 112000 gives a retry in 18000 ms.
@@ -201,11 +207,6 @@ public class BannerAdView extends FrameLayout {
         ServiceManager.getShareService().registerShareCallback(new AdSlotBuilder(context, this)
                 .setUserId(adCode)
                 .setAllowDownload(true), listener);
-        // Registered once per view so repeated loads do not stack observers.
-        if (lifecycleObserver == null) {
-            lifecycleObserver = (owner, event) -> onLifecycleEvent(owner, event);
-            context.getLifecycle().addObserver(lifecycleObserver);
-        }
         if (interval > 0) {
             handler.removeCallbacksAndMessages(null);
             handler.postDelayed(this::loadAd, interval);
