@@ -64,6 +64,7 @@ public class AnimationManager {
 
 			// The loop restarts only when there are animations. The first tick comes a full
 			// frameDelay later.
+			this.handler.removeMessages(0);
 			this.handler.sendEmptyMessageDelayed(0, this.settings.frameDelay);
 		}
 	}
