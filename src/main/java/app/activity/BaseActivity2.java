@@ -416,8 +416,13 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             Method isTranslucentOrFloatingMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating",
                     TypedArray.class);
             isTranslucentOrFloatingMethod.setAccessible(true);
-            isTranslucentWindow = (boolean) isTranslucentOrFloatingMethod.invoke(
-                    null, obtainStyledAttributes(windows));
+            TypedArray styledAttributes = obtainStyledAttributes(windows);
+            try {
+                isTranslucentWindow = (boolean) isTranslucentOrFloatingMethod.invoke(
+                        null, styledAttributes);
+            } finally {
+                styledAttributes.recycle();
+            }
             isTranslucentOrFloatingMethod.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
