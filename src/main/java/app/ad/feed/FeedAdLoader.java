@@ -182,7 +182,7 @@ public class FeedAdLoader extends BuildFlags {
 
     @Override
     public void setFeedAds(List<AppManager> ads) {
-        super.setFeedAds(feedAds);
+        super.setFeedAds(ads);
     }
 
 
