@@ -715,7 +715,7 @@ public class AdLoaderHelper {
         DialogHost loader = null;
         // An existing loader is reused when one is stored for this activity and prevKey;
         // otherwise a new provider is created.
-        String loaderKey = act.getClass().getName() + prevKey;
+        String loaderKey = act.getClass().getName() + "#" + prevKey;
         if (!TextUtils.isEmpty(prevKey) && dialogLoaders.containsKey(loaderKey)) {
             loader = dialogLoaders.get(loaderKey);
         } else {
@@ -723,10 +723,10 @@ public class AdLoaderHelper {
         }
         if (!TextUtils.isEmpty(prevKey)) {
             String activityName = act.getClass().getName();
-            // Loaders are stored under the activity class name followed by prevKey, e.g.
-            // "com.x.MainActivity" + "home". The destroy cleanup below finds them by that name
-            // prefix.
-            final String dialogKey = activityName + prevKey;
+            // Loaders are stored under the activity class name followed by '#' and prevKey, e.g.
+            // "com.x.MainActivity#home". The destroy cleanup below finds them by that name and
+            // separator prefix.
+            final String dialogKey = activityName + "#" + prevKey;
             if (!dialogLoaders.containsKey(dialogKey)) {
                 dialogLoaders.put(dialogKey, loader);
             }
@@ -748,7 +748,7 @@ public class AdLoaderHelper {
                                 // walking the map without a ConcurrentModificationException.
                                 for (Iterator<Map.Entry<String, DialogHost>> iterator = dialogLoaders.entrySet().iterator(); iterator.hasNext(); ) {
                                     Map.Entry<String, DialogHost> entry = iterator.next();
-                                    if (entry.getKey().startsWith(activityName)) {
+                                    if (entry.getKey().startsWith(activityName + "#")) {
                                         entry.getValue().release();
                                         iterator.remove();
                                     }
