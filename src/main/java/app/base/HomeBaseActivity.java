@@ -204,6 +204,10 @@ public abstract class HomeBaseActivity extends FragmentActivity implements HomeS
     @Override
     public void onResume() {
         super.onResume();
+        // Foreground time is measured from this resume; startTime 0 keeps its fire-at-once meaning.
+        if (startTime != 0) {
+            startTime = System.currentTimeMillis();
+        }
         // The first resume is skipped because onCreate already started the splash. Later resumes
         // restart loading only if the content is still hidden and no splash is running.
         if (!firstResume && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !SplashActivity.running) {
