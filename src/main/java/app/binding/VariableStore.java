@@ -18,12 +18,14 @@ public class VariableStore {
     synchronized public void add(final String name, final String value) {
         Runnable r = new Runnable() {
             public void run() {
-                VariableItem item = items.get(name);
-                if (item == null) {
-                    item = new VariableItem(host, name);
-                    addEntry(item);
+                synchronized (VariableStore.this) {
+                    VariableItem item = items.get(name);
+                    if (item == null) {
+                        item = new VariableItem(host, name);
+                        addEntry(item);
+                    }
+                    item.setValue(value);
                 }
-                item.setValue(value);
             }
         };
         // 不在宿主线程时交给宿主的 Handler 执行
