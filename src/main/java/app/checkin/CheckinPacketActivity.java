@@ -84,7 +84,9 @@ public class CheckinPacketActivity extends AppCompatActivity {
         } else {
             spannableStringBuilder.append("最高1元");
         }
-        spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (spannableStringBuilder.length() >= spanEnd) {
+            spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
 
         ((TextView) findViewById(R.id.tv_content)).setText(spannableStringBuilder);
 
