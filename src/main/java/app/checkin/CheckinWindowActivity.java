@@ -736,8 +736,8 @@ public class CheckinWindowActivity extends AppCompatActivity {
     }
 
     private void autoCheckin() {
-        // Checks only the countdown, not the remaining count.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        // Checks the countdown and the remaining count, like the manual tap.
+        if (canCheckin()) {
             reportCheckinStat(0, "红包签到点击");
             submitCheckinPacket();
         } else {
