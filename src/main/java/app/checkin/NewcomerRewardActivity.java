@@ -155,6 +155,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
      * which is sent instead of "count" and "unit".
      */
     private void rejectAndFinish() {
+        handler.removeCallbacksAndMessages(null);
         Intent intent = new Intent();
         intent.putExtra("reject", true);
         setResult(RESULT_OK, intent);
@@ -199,6 +200,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     }
 
     private void onRewardClicked(float count, String unit) {
+        handler.removeCallbacksAndMessages(null);
         grantReward(false, count, unit);
     }
 
