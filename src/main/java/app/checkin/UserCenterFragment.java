@@ -101,9 +101,10 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             // Restored values are already in milliseconds, so they are not clamped or scaled
-            // again; dialogAdReady is not restored and keeps its field value.
+            // again; dialogAdReady is cleared when the restored gap marks the interaction ad off.
             feedAdGapTime = savedInstanceState.getInt(feedAdGapTimeKey);
             dialogAdGapTime = savedInstanceState.getInt(dialogAdGapTimeKey);
+            if (dialogAdGapTime == -1) dialogAdReady = false;
             feedAdCode = savedInstanceState.getString(feedAdCodeKey);
             interationAdCode = savedInstanceState.getString(interationAdCodeKey);
         } else {
@@ -141,9 +142,10 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Drops pending re-enable callbacks, so a flag cleared by disableFeedAd() or
-        // scheduleDialogAd() stays cleared on this instance.
+        // Drops pending re-enable callbacks and re-enables the feed ad for a recreated view, so
+        // only a flag cleared by scheduleDialogAd() stays cleared on this instance.
         if (handler != null) handler.removeCallbacksAndMessages(null);
+        feedAdEnabled = true;
     }
 
     /**
@@ -373,7 +375,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             @Override
             public void onSuccess(JSONObject myJsonObject) {
                 super.onSuccess(myJsonObject);
-                if (myJsonObject == null) return;
+                if (myJsonObject == null || getActivity() == null) return;
                 JSONObject obj = myJsonObject.optJSONObject("tabs");
                 if (obj == null || !obj.has("usercenter")) return;
                 ArrayList<ActionCard> cards = (ArrayList<ActionCard>) QfqStringUtil.fromJson(obj.opt("usercenter").toString(), new TypeToken<ArrayList<ActionCard>>() {
