@@ -181,7 +181,7 @@ public abstract class BaseMainActivity extends HomeBaseActivity {
                 Class<?> intentServiceClass = Class.forName("com.igexin.sdk.PushManager");
                 Object gtPushManagerInstance = intentServiceClass.getDeclaredMethod("getInstance").invoke(null);
                 String taskid = intent.getStringExtra("gttask");
-                String msgId = getIntent().getStringExtra("gtmessageid");
+                String msgId = intent.getStringExtra("gtmessageid");
                 // Without a message id from the intent, one is derived from the MD5 of taskid,
                 // clientId and a random hex UUID. The click statistic is sent only for an id that
                 // came from the intent.
