@@ -295,7 +295,9 @@ public class RoundDrawableHelper implements RoundedTarget {
         } else if (angle == 315) {
             orientation = GradientDrawable.Orientation.TL_BR;
         }
-        drawable.setOrientation(orientation);
+        if (orientation != null) {
+            drawable.setOrientation(orientation);
+        }
     }
 
     private boolean needsRadiusUpdate;
