@@ -90,7 +90,7 @@ public class DialerWithdrawConfigManager {
                 JSONObject dialerPlayVideo = adConfig.optJSONObject("DialerPlayVideo");
                 if (dialerPlayVideo != null) {
                     playVideoEnabled = dialerPlayVideo.optBoolean("onoff");
-                    playVideoAdType = adConfig.optString("adType");
+                    playVideoAdType = dialerPlayVideo.optString("adType");
                     playVideoFrequency = dialerPlayVideo.optInt("adFrequency");
                 }
 
