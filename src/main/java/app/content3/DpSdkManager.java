@@ -171,16 +171,18 @@ public class DpSdkManager implements AppManager {
         // 隐私授权,isTeenagerMode
         final boolean isTeenager = getBoolean(singleConfigsDefault,"isTeenagerMode");
         Logger.warn("青少年模式:" + isTeenager);
-        dpSdkConfig.setPrivacyController(new IDPPrivacyController() {
-            @Override
-            public boolean isTeenagerMode() {
-                return isTeenager;
-            }
+        if (privacyController == null) {
+            dpSdkConfig.setPrivacyController(new IDPPrivacyController() {
+                @Override
+                public boolean isTeenagerMode() {
+                    return isTeenager;
+                }
 
-            public static String label(double first, double second) {
-                return "vrjmufr";
-            }
-        });
+                public static String label(double first, double second) {
+                    return "vrjmufr";
+                }
+            });
+        }
 
         // An exception from init or start counts as a failed start and uses up one of the retries.
         try {
