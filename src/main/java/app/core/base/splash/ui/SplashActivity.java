@@ -155,6 +155,7 @@ public abstract class SplashActivity extends FragmentActivity {
                             .params("login_state","登陆取消,没有微信")
                             .send();
                 } else if(QfqPreferencesUtil.getBoolean(getApplicationContext(),"logout_close_account", false)) {
+                    WxLoginManager.getInstance().onLoginFailed("登陆取消,账户已注销");
                     ToastUtils2.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
                     QfqStatistics.create("wechatLogin")
                             .params("login_state","登陆取消,账户已注销")
@@ -243,7 +244,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 if (WxLoginManager.getInstance().isLoginStateValid()) {
                     //登录失败时显示重试提示
                     showWxLoginFailed();
-                } else if(!loadCancelled && !splashSucceeded && retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                } else if(!loadCancelled && !splashSucceeded && config != null && retryCount < config.getAutoRetryTimes()) {
                     //自动重试
                     retryCount++;
                     loadSplash(true);
@@ -540,7 +541,7 @@ public abstract   int      getRequestedOrientation();
             progressAnimator.cancel();
         }
 
-        String tips = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        String tips = SplashManager.getInstance().getConfig() != null ? SplashManager.getInstance().getConfig().getLoadSplashErrorTips() : null;
         if(TextUtils.isEmpty(tips)) {
             tips = getDefaultErrorTip();
         }
