@@ -242,6 +242,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                     public void onFinish(boolean success) {
                         if (isHostAliveForFinish(DramaSearchActivity.this)) return;
 
+                        if (!success) results.clear();
                         searching = false;
                         showResultPageOf(DramaSearchActivity.this, page);
                     }
