@@ -81,10 +81,13 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         ShowBean showBean = items.get(position);
         fixedString();
         if (showBean != null) {
-            // A missing or empty cover skips loading, so a recycled view keeps the image it last
+            // A missing or empty cover skips loading and clears the image a recycled view last
             // showed.
             if (!StringUtils.isEmpty(showBean.getCover())) {
                 Glide.with(VerifyItemViewHolder.getCoverView(holder).getContext()).load(showBean.getCover()).into(VerifyItemViewHolder.getCoverView(holder));
+            } else {
+                Glide.with(VerifyItemViewHolder.getCoverView(holder).getContext()).clear(VerifyItemViewHolder.getCoverView(holder));
+                VerifyItemViewHolder.getCoverView(holder).setImageDrawable(null);
             }
         }
         noOp();
@@ -107,15 +110,15 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
     }
 
     /**
-     * The list is emptied even when data is null, but only the non-null branch notifies the view.
+     * The list is emptied even when data is null, and the view is notified in either case.
      */
     public void replaceItems(List<ShowBean> data) {
         items.clear();
         fixedString();
         if (data != null) {
             this.items.addAll(data);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
         fixedFloat();
     }
 
