@@ -330,6 +330,9 @@ public class FlashRingFragment extends BaseFragment {
                 // With flashCount 0 the first run ends it.
                 if (flashCounter > flashRingData.getFlashCount() && flashTask != null) {
                     flashTask.cancel();
+                    if (flashTimer != null) {
+                        flashTimer.cancel();
+                    }
                     flashTimer = null;
                     return;
                 }
@@ -648,6 +651,8 @@ public class FlashRingFragment extends BaseFragment {
             if (telephonyCallback != null && telephonyManager != null) {
                 telephonyManager.unregisterTelephonyCallback(telephonyCallback);
             }
+        } else if (phoneStateListener != null && telephonyManager != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
         if (flashController != null) {
             flashController.turnOff();
