@@ -228,10 +228,10 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
                 if (hasTitle) {
                     resultAdapter.setList(dataList);
                 } else {
-                    refreshLayout.setEnableLoadMore(data.isNextPage());
+                    refreshLayout.setEnableLoadMore(null != data && data.isNextPage());
                     // The adapter gets the current keyword, page and next-page flag with every
                     // non-empty response.
-                    resultAdapter.setSearchParams(searchKeyword, page, data.isNextPage());
+                    resultAdapter.setSearchParams(searchKeyword, page, null != data && data.isNextPage());
                     if (null != data && null != data.getShow()) {
                         dataList.addAll(data.getShow());
                         // Page 1 replaces both the adapter list and cachedItems; later pages
@@ -253,6 +253,9 @@ public class SearchActivity extends BaseActivity2 implements OnRefreshLoadMoreLi
             public void onFailure() {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
