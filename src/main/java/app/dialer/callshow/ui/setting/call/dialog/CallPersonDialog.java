@@ -34,6 +34,29 @@ public class CallPersonDialog extends BaseDialogFragment {
     private String content;
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("call_person_type", type);
+            content = savedInstanceState.getString("call_person_content", content);
+        }
+        if (listener == null) {
+            if (getParentFragment() instanceof InputListener) {
+                listener = (InputListener) getParentFragment();
+            } else if (getActivity() instanceof InputListener) {
+                listener = (InputListener) getActivity();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("call_person_type", type);
+        outState.putString("call_person_content", content);
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getFadeRatio(0.23606491F);
