@@ -174,7 +174,12 @@ public class DialerShowFragment extends BaseFragment {
 
             @Override
             public void onFailure() {
-                // On failure only the refresh states finish; shown items stay.
+                // On failure the refresh states finish and a failed later page is rolled back;
+                // shown items stay.
+                if (page > 1) {
+                    page--;
+                    adapter.setLabelAndPhoneNumber(labelId, page);
+                }
                 refreshLayout4.finishLoadMore();
                 refreshLayout4.finishRefresh();
             }
