@@ -38,9 +38,8 @@ public class SetRingResultPopup extends BaseResultPopup {
     private static Boolean nativeShowEnabled = null;
 
     /**
-     * Since the field is static, the first popup's result sticks for the whole process. If that
-     * first popup saw a failed set or the video service off, it stores false, and later successes
-     * still get the plain button.
+     * Since the field is static, the first completed module scan's result sticks for the whole
+     * process. A failed set or the video service off skips the scan and stores nothing.
      */
     public SetRingResultPopup(Context context, boolean irysetRingSuccess, boolean serviceServerEnable) {
         super(context);
@@ -68,16 +67,16 @@ public class SetRingResultPopup extends BaseResultPopup {
                             break;
                         }
                     }
+                    // A scan that found no module stores false, so the scan never repeats.
+                    if (nativeShowEnabled == null) {
+                        nativeShowEnabled = false;
+                    }
                 }
             }
             applyStyle(0.23040295F, 1318882106, false, 0.35479796F);
-            // Any path that found no module stores false, so the scan never repeats.
-            if (nativeShowEnabled == null) {
-                nativeShowEnabled = false;
-            }
         }
 
-        if (nativeShowEnabled && irysetRingSuccess) {
+        if (Boolean.TRUE.equals(nativeShowEnabled) && irysetRingSuccess) {
             btn.setText("去提现");
             // The config value is inserted as-is into "提现%s元". A null value prints as "null".
             String money = DialerAppJsonConfigManager.getInstance().getConfigValue();
