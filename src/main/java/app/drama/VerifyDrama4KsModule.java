@@ -28,8 +28,8 @@ public class VerifyDrama4KsModule extends QfqFragmentModule {
                     // The id is stored before the fragment is built, so later getKsContentId
                     // checks see it.
                     AccountStore.getInstance().setKsContentId(ksId);
-                    // A missing drama id becomes the text "null", not an empty string.
-                    return KsDramaFragment.newInstance(String.valueOf(ext.get("examinePageramaID")));
+                    // A missing drama id becomes an empty string.
+                    return KsDramaFragment.newInstance(ext.get("examinePageramaID") == null ? "" : String.valueOf(ext.get("examinePageramaID")));
                 }
             } catch (Exception ignored) {
 
