@@ -144,6 +144,10 @@ public class MelvitroBalanceView extends FrameLayout implements LifecycleOwner {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (registry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            registry = new LifecycleRegistry(this);
+            observeMelvitro();
+        }
         registry.setCurrentState(Lifecycle.State.CREATED);
     }
 
