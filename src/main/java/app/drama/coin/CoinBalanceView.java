@@ -84,6 +84,7 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
             VipManager.getInstance().observe(this, this::onUserInfoChanged);
         } else {
             setVisibility(GONE);
+            VipManager.getInstance().detach(this);
         }
     }
 
@@ -152,6 +153,10 @@ public class CoinBalanceView extends FrameLayout implements LifecycleOwner {
         super.onAttachedToWindow();
         // The owner moves to CREATED on attach, to STARTED and RESUMED only while the window is
         // visible, and to DESTROYED on detach.
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+            WxLoginManager.getLoginLiveData().observe(this, this::onLoginStateChanged);
+        }
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
