@@ -13,6 +13,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import app.drama2.DramaListCallback;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -39,10 +40,12 @@ public abstract class BaseDramaGuideActivity extends BaseActivity2 {
                             for (DPDrama drama : dramas) {
                                 ids.add(drama.id);
                             }
-                            // Keeps drawing random entries and skips ids already in the list. It
-                            // ends only once enough ids not already in the list have been drawn.
-                            while (dramas.size() < getTargetCount()) {
-                                DPDrama drama = data.get(random.nextInt(data.size()));
+                            // Walks the entries in random order and skips ids already in the list. It
+                            // ends once enough ids have been added or the entries run out.
+                            List<DPDrama> pool = new ArrayList<>(data);
+                            Collections.shuffle(pool, random);
+                            for (DPDrama drama : pool) {
+                                if (dramas.size() >= getTargetCount()) break;
                                 if (!ids.contains(drama.id)) {
                                     dramas.add(drama);
                                     ids.add(drama.id);
