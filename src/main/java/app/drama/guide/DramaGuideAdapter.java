@@ -54,9 +54,11 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
     @Override
     public void onBindViewHolder(@NonNull DramaGuideViewHolder holder, int position) {
         final DPDrama drama = dramas.get(position);
-        // An empty cover URL skips the load, so the view keeps whatever image it already had.
+        // An empty cover URL skips the load and clears any image left from a previous item.
         if (!StringUtils.isEmpty(drama.coverImage)) {
             Glide.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.cover);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.cover);
         }
 
         // 没开启广告则隐藏三角图标
