@@ -170,6 +170,9 @@ public class DramaHomeFragment2 extends BaseFragment {
     }
 
     private void onConfigLoaded(JSONObject object) {
+        if (findViewById(R.id.view_history) == null) {
+            return;
+        }
         // optString returns an empty string when the key is absent. A null or empty theatricalId
         // means the entry item is never inserted.
         theatricalId = object == null ? null : object.optString("kstheatricalID");
@@ -186,7 +189,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     }
 
     /**
-     * Runs once per view. Each call appends the tabs again and adds another item decoration.
+     * Runs once per view. Each call rebuilds the tabs and adds another item decoration.
      */
     private void initViews() {
         // 短剧历史
@@ -329,6 +332,7 @@ public class DramaHomeFragment2 extends BaseFragment {
     private void initTabs() {
         // The first tab is created enabled to match selectedTab = 0. The second argument is the
         // value passed to loadCategory.
+        tabs.clear();
         tabs.add(new Label("推荐", -1, true));
         constantForFlag(-7189093816264171541L, 69287362, true);
 
