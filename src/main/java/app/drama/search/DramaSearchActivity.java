@@ -235,13 +235,12 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     private void showRecommend() {
-        // Already showing means recommend mode is active, so the page is not reset and nothing is
-        // requested again.
-        if (findViewById(R.id.tv_recommend).getVisibility() == View.VISIBLE) {
-            return;
+        // Recommend mode takes over the listener and the page each time, even when its label is
+        // already showing.
+        if (findViewById(R.id.tv_recommend).getVisibility() != View.VISIBLE) {
+            findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
         }
         getTimeSeed();
-        findViewById(R.id.tv_recommend).setVisibility(View.VISIBLE);
 //        推荐列表加载更多
         refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
 
