@@ -32,6 +32,14 @@ public class CsjDramaSyncActivity extends BaseDramaSyncActivity {
         super.initViews(savedInstanceState);
     }
 
+    @Override
+    public void onDestroy() {
+        // A screen left while its lists load closes its loading dialog here, before the window
+        // goes; a request that answers later finds no dialog.
+        dismissLoadingDialog();
+        super.onDestroy();
+    }
+
     public static boolean isHostFinished(CsjDramaSyncActivity activity) {
         return activity.isFinishingOrDestroyed();
     }
