@@ -113,7 +113,7 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.Dram
      * Views are looked up once when the holder is created. The static accessors read those cached
      * fields.
      */
-    public class DramaHistoryHolder extends RecyclerView.ViewHolder {
+    public static class DramaHistoryHolder extends RecyclerView.ViewHolder {
 
         private ImageView coverView;
         private TextView titleView;
