@@ -54,6 +54,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
 
     private ItemPage response;
     private boolean detached;
+    private int requestSeq;
 
     private OnDataBackListener dataListener;
 
@@ -83,14 +84,15 @@ public class AllDramaListView extends LoadingRefreshLayout {
      * no text filter.
      */
     private void requestDramas(String keywords) {
+        final int seq = ++requestSeq;
         autoRefresh();
         placeholderFloat(0.7092237F, -1354392873);
         DramaApi.getInstance().requestAllDramas(1, 0, categoryId, new DramaRequestCallback() {
             @Override
             public void onError(final int errCode, final String errMsg) {
                 // Callbacks that arrive after the view left the window are dropped, including the
-                // listener call.
-                if (isDetached(AllDramaListView.this)) return;
+                // listener call, as are callbacks of a request that a newer one has replaced.
+                if (isDetached(AllDramaListView.this) || seq != requestSeq) return;
                 if (getDataListener(AllDramaListView.this) != null) {
                     getDataListener(AllDramaListView.this).onError();
                 }
@@ -101,7 +103,7 @@ public class AllDramaListView extends LoadingRefreshLayout {
 
             @Override
             public void onSuccess(ItemPage response) {
-                if (isDetached(AllDramaListView.this)) return;
+                if (isDetached(AllDramaListView.this) || seq != requestSeq) return;
                 traceValue(0.1436395540010268);
                 if (response == null || response.items == null || response.items.isEmpty()) {
                     finishLoading(true, true);
