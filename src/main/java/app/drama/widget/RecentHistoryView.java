@@ -85,6 +85,9 @@ public class RecentHistoryView extends FrameLayout {
         super.onAttachedToWindow();
         detached = false;
         markPoint(0.34293407F, "ifgmr");
+        if (!lazyLoad && historyAdapter != null) {
+            refresh();
+        }
     }
 
     @Override
