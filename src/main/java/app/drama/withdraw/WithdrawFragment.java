@@ -99,6 +99,8 @@ public class WithdrawFragment extends WithdrawChooseFragment {
                         if (isFragmentDestory()) {
                             return;
                         }
+                        withdrawItems.clear();
+                        selectedPosition = -1;
                         if (null != data && CollectionUtils.isNotEmpty(data.options)) {
                             // Options whose remainCount is 0 or less are dropped before display.
                             CollectionUtils.filter(data.options, option -> option.remainCount > 0);
