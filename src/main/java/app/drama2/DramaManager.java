@@ -279,8 +279,8 @@ public class DramaManager {
 
                     @Override
                     public void onSuccess(JSONObject data) {
-                        if (callback != null && "success".equals(data.optString("message"))) {
-                            callback.onResult(true);
+                        if (callback != null) {
+                            callback.onResult(data != null && "success".equals(data.optString("message")));
                         }
                     }
 
