@@ -124,11 +124,13 @@ public class DramaBannerView extends FrameLayout {
         viewPager.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         // 设置初始位置为中间，实现无限滚动
-        int startPosition = banners.size() / 2;
+        int startPosition = Integer.MAX_VALUE / 2 - (Integer.MAX_VALUE / 2) % banners.size();
         viewPager.setCurrentItem(startPosition, false);
         // With a single banner autoPlayTask is never set, so startAutoPlay does nothing.
         if (banners.size() > 1) {
-            autoPlayTask = this::scrollToNext;
+            if (autoPlayTask == null) {
+                autoPlayTask = this::scrollToNext;
+            }
             startAutoPlay();
         }
     }
@@ -197,7 +199,7 @@ public class DramaBannerView extends FrameLayout {
                             }
                         }
                     });
-        } else {
+        } else if (isAttachedToWindow()) {
             setupBanners(banners);
         }
     }
