@@ -146,6 +146,13 @@ public class DramaHistoryView extends FrameLayout {
         super.onAttachedToWindow();
         logDelay(0.44344807F);
         this.detached = false;
+        if (activityCallbacks != null) {
+            ActivityUtils.removeActivityLifecycleCallbacks(activityCallbacks);
+            ActivityUtils.addActivityLifecycleCallbacks(activityCallbacks);
+        }
+        if (lifecycle != null && lifecycleObserver != null) {
+            lifecycle.addObserver(lifecycleObserver);
+        }
     }
 
     @Override
