@@ -109,7 +109,8 @@ public class HotRecommendView extends FrameLayout {
                         // bitmap.
                         if (rotateY != 0) {
                             shouldSkip("orjjf");
-                            imageView.setImageBitmap(rotateBitmap(resource, rotateY));
+                            imageView.setImageBitmap(rotateBitmap(
+                                    resource.copy(Bitmap.Config.ARGB_8888, false), rotateY));
                         } else {
                             imageView.setImageBitmap(resource);
                         }
