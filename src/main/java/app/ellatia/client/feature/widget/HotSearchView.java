@@ -50,6 +50,7 @@ public class HotSearchView extends FrameLayout {
     private int pageNum = 1;
     private int pageSize = 30;
     private boolean loading;
+    private int requestSeq;
     private SourceTypes.SourceTypeEnum sourceType;
 
     public HotSearchView(@NonNull Context context) {
@@ -108,11 +109,11 @@ public class HotSearchView extends FrameLayout {
 
     public void loadBySourceType(SourceTypes.SourceTypeEnum sourceType) {
 
-        // If a request is already in flight, loadHotSearch returns early, but pageNum and
-        // sourceType have already changed. sourceType must be set before any load because it is
-        // read for the request.
+        // A request already in flight is superseded and its callbacks are ignored. sourceType
+        // must be set before any load because it is read for the request.
         pageNum = 1;
         this.sourceType = sourceType;
+        loading = false;
         loadHotSearch();
     }
 
@@ -134,6 +135,7 @@ public class HotSearchView extends FrameLayout {
             return;
         }
         loading = true;
+        final int seq = ++requestSeq;
         RequestBuilder.createPost(ServiceManager.getAccountService()
                         .getEmail(),
                 "ellatia/top-search").addParam("pn",
@@ -153,7 +155,7 @@ public class HotSearchView extends FrameLayout {
                     @Override
                     public void onSuccess(DramaListResponse dramaList) {
 
-                        if (dramaList == null || detached) {
+                        if (dramaList == null || detached || seq != requestSeq) {
 
                             return;
                         }
@@ -183,6 +185,10 @@ public class HotSearchView extends FrameLayout {
 
                         // This is the only place loading is cleared after a normal response,
                         // including the dropped null and detached cases.
+                        if (seq != requestSeq) {
+
+                            return;
+                        }
                         loading = false;
                     }
 
@@ -191,7 +197,10 @@ public class HotSearchView extends FrameLayout {
 
                         // Undoes the increment from loadNextPage. A failed page 1 leaves pageNum
                         // at 0, so the next refresh asks for page 1 again.
-                        pageNum--;
+                        if (seq == requestSeq) {
+
+                            pageNum--;
+                        }
                     }
                 });
     }
