@@ -303,6 +303,8 @@ public class LimitedFreeAdView extends FrameLayout {
                     tickScale();
                     counting = false;
 
+                    MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", dateKey + "_0");
+
                     setVisibility(GONE);
 
                     return;
@@ -359,12 +361,17 @@ public class LimitedFreeAdView extends FrameLayout {
     }
 
     public void bindLifecycle(LifecycleOwner lifecycleOwner) {
+        if (lifecycle != null && lifecycleObserver != null) {
+            lifecycle.removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
+
         lifecycle = lifecycleOwner == null ? null : lifecycleOwner.getLifecycle();
 
         markerId();
         if (lifecycle != null) {
-            // A repeat bind removes the old observer from the newly bound lifecycle before adding
-            // a fresh one.
+            // A repeat bind has already removed the old observer from the previous lifecycle
+            // above, before a fresh one is added.
             if (lifecycleObserver != null) {
                 lifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
