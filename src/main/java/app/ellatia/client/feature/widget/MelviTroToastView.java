@@ -202,8 +202,7 @@ public class MelviTroToastView extends FrameLayout {
             // Index 0 waits 5 * 200 = 1000 ms and index 4 waits 200 ms, so index 0 ends last, at
             // 2000 ms.
             animationSet.setStartOffset((5 - index) * IMG_DELAY);
-            // The sets are built only once. Later shows replay them with the deltas from the first
-            // show.
+            // The sets are rebuilt on every show with the deltas for that show's target.
             animationSets.add(animationSet);
         }
         startAnimations();
@@ -299,6 +298,11 @@ public class MelviTroToastView extends FrameLayout {
             }
         }
 
+        for (ImageView imageView : imageViews) {
+
+            imageView.setVisibility(View.VISIBLE);
+        }
+        animationSets.clear();
         if (animationSets.size() <= 0) {
 
             // Posting waits for layout, so prepareAnimations can read real screen positions.
