@@ -56,7 +56,7 @@ public class EventDispatcher {
         if (event != null) {
             // 按数据中的 type 查找处理器，找不到时交给兜底处理器
             String eventType = null;
-            if (event.target.getSource().getData() instanceof JSONObject) {
+            if (event.target != null && event.target.getSource() != null && event.target.getSource().getData() instanceof JSONObject) {
                 eventType = ((JSONObject) event.target.getSource().getData()).optString("type");
             }
             if (!TextUtils.isEmpty(eventType)) {
