@@ -63,6 +63,7 @@ public class TouchEvent {
             event = pool.remove(0);
             event.target = target;
             event.view = view;
+            event.motionEvent = motionEvent;
             event.pageContext = pageContext;
             event.activity = pageContext.getActivity();
         } else {
@@ -96,6 +97,11 @@ public class TouchEvent {
         this.view = null;
         this.motionEvent = null;
         this.dispatcher = null;
+        this.extras = new HashMap<>();
+        this.eventType = 0;
+        this.sourceType = 0;
+        this.actionType = 0;
+        this.clickType = 0;
     }
 
     public TouchEvent(PageContext pageContext, EventTarget target) {
