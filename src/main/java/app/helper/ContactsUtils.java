@@ -173,10 +173,10 @@ public class ContactsUtils {
 
                     new String[]{String.valueOf(contactId), ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE, "0"}, null);
             // 从游标中把头像数据读取出来 最终封装成一个字节数组
-            if (cursor.moveToNext()) {
+            if (cursor != null && cursor.moveToNext()) {
                 photoData = cursor.getBlob(0);
             }
-            cursor.close();
+            if (cursor != null) cursor.close();
         }
         // Null and empty blobs both become null, so callers only need a null check.
         if (photoData == null || photoData.length == 0) return null;
@@ -288,6 +288,7 @@ public class ContactsUtils {
                 contactList.add(contact);
 
             }
+            cursor.close();
 
             // Replaces the whole list under the key that findContactByPhone reads.
             CacheMemoryStaticUtils.put("CACHE_ALL_CONTACT", contactList);
@@ -333,21 +334,25 @@ public class ContactsUtils {
                 // 文件的输入输出流 输入流先进来
                 InputStream is = new BufferedInputStream(context.getAssets().open(srcPath));
 
-                // 输出流（输出到file）
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(dstFile));
+                OutputStream os = null;
+                try {
+                    // 输出流（输出到file）
+                    os = new BufferedOutputStream(new FileOutputStream(dstFile));
 
-                // Copies in 1 KB chunks. Only len bytes are written because the last read is
-                // usually partial.
-                byte[] buffer = new byte[1024];
+                    // Copies in 1 KB chunks. Only len bytes are written because the last read is
+                    // usually partial.
+                    byte[] buffer = new byte[1024];
 
-                int len = -1;
-                while ((len = is.read(buffer)) != -1) {
-                    os.write(buffer, 0, len);
+                    int len = -1;
+                    while ((len = is.read(buffer)) != -1) {
+                        os.write(buffer, 0, len);
 
+                    }
+                    os.flush();
+                } finally {
+                    is.close();
+                    if (os != null) os.close();
                 }
-                os.flush();
-                is.close();
-                os.close();
 
             }
             return true;
