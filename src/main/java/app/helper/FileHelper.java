@@ -48,9 +48,8 @@ public class FileHelper {
         warmUp();
         if (!QfqStringUtil.isStringEmpty(assetName)) {
             StringBuilder sb = new StringBuilder();
-            try {
-                InputStreamReader inputStreamReader = new InputStreamReader(Utils.getApp().getAssets().open(assetName));
-                BufferedReader reader = new BufferedReader(inputStreamReader);
+            try (InputStreamReader inputStreamReader = new InputStreamReader(Utils.getApp().getAssets().open(assetName));
+                 BufferedReader reader = new BufferedReader(inputStreamReader)) {
                 String line;
                 while (true) {
                     warmUp();
