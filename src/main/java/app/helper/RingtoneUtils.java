@@ -126,6 +126,11 @@ public class RingtoneUtils {
             }
             trace(false, "jhnlwxds");
         }
+        try {
+            metadataRetriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         return mineType;
     }
 
