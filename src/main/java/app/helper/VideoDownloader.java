@@ -140,6 +140,9 @@ public class VideoDownloader {
                     break;
             }
         }
+        if (!cursor.isClosed()) {
+            cursor.close();
+        }
         float pad2 = getProgressWeight();
     }
 
