@@ -5,6 +5,8 @@ import android.content.Context;
 import app.db.DaoMaster;
 import app.db.DaoSession;
 
+import org.greenrobot.greendao.database.Database;
+
 /**
  * Opens the drama database (history, follow and unlock records) once per process and hands out its
  * session.
@@ -25,7 +27,12 @@ public class DatabaseHelper {
 
     public synchronized void initDatabase(Context context) {
         if (daoSession == null) {
-            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context.getApplicationContext(), DB_NAME);
+            DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(context.getApplicationContext(), DB_NAME) {
+                @Override
+                public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                    DaoMaster.createAllTables(db, true);
+                }
+            };
             daoSession = new DaoMaster(helper.getWritableDatabase()).newSession();
         }
     }
