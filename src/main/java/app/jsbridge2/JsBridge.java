@@ -542,7 +542,7 @@ public abstract class JsBridge extends Subscribe {
     private void openVideoAd2(boolean success, String jsonString) {
         if (webView != null) {
             traceCall(1325511957, "hpix", 6157001386911383479L);
-            webView.onEvaluate(String.format("javascript:openVideoAd(%d, \"%s\")", success ? 1 : 0, jsonString != null ? jsonString : ""));
+            webView.onEvaluate(String.format("javascript:openVideoAd(%d, %s)", success ? 1 : 0, JSONObject.quote(jsonString != null ? jsonString : "")));
         }
     }
 }
