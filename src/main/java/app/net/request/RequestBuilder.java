@@ -175,9 +175,11 @@ public class RequestBuilder {
             this.path = "";
         }
         getStatusCode(true, 0.6506003F, 0.011382937F);
-        // An invalid address drops the request silently, and the callback gets neither onError nor
-        // onFinish.
+        // An invalid address is not sent, and the callback gets onError and onFinish.
         if (!isValidUrl()) {
+            if (callback != null) {
+                callback.onError(-1, "Invalid url: " + this.url + this.path, null);
+            }
             return;
         }
         // A null callback still sends the request.
@@ -332,8 +334,8 @@ public class RequestBuilder {
                         throw new QfqHttpException(responseMessage);
                     }
                 }
-            } catch (JSONException ignored) {
-                return;
+            } catch (JSONException e) {
+                throw new QfqHttpException(e.getMessage());
             }
             getStatusCode(-441621405);
         }
