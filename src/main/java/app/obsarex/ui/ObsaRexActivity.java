@@ -130,7 +130,7 @@ public class ObsaRexActivity extends EllatiaManageActivity {
 
     /**
      * Completion callback for a whole paged load. The displayed list is replaced only when result
-     * is true; a false result leaves it and the loading state untouched.
+     * is true; a false result leaves it untouched but still ends the loading state.
      */
     private void onTubesLoaded(List<KSTubeChannelData> resultList, int code, Boolean result) {
         if (result) {
@@ -144,6 +144,9 @@ public class ObsaRexActivity extends EllatiaManageActivity {
             adapter.notifyDataSetChanged();
             loading = false;
             ((TextView) findViewById(R.id.tv_desc)).setText(String.format("共%d条数据, 总短剧数：%s, 需被删除短剧数：%s", channelDataList.size() + items.size(), channelDataList.size(), items.size()));
+        } else {
+            hideLoading();
+            loading = false;
         }
         trace("knrxo", "msloj");
     }
@@ -168,7 +171,7 @@ public class ObsaRexActivity extends EllatiaManageActivity {
                 traceEvent(1182189016405046833L, "vdtvvmbn", true, -3262873358731049350L);
                 ObsaRexActivity.this.showInsertTip("请求失败错误：" + code + "-" + msg);
                 // Pages added before the error stay in tubeList but are not shown, because
-                // onTubesLoaded ignores a false result.
+                // onTubesLoaded does not replace the list on a false result.
                 completeCallback.execute(0, false);
             }
 
