@@ -365,7 +365,7 @@ public class RoundRedPacketManager {
     }
 
     private void stopAnimator() {
-        if (progressAnimator.isRunning() || progressAnimator.isPaused()) {
+        if (progressAnimator != null && (progressAnimator.isRunning() || progressAnimator.isPaused())) {
             progressAnimator.cancel();
         }
         progress = 0;
@@ -448,8 +448,8 @@ public class RoundRedPacketManager {
     }
 
     private void restartAnimation() {
-        // Requires progressAnimator, which is only created by initAnimator on the first
-        // addListener.
+        // Creates progressAnimator through initAnimator if no listener has been added yet.
+        initAnimator();
         stopAnimator();
         if (isRoundActive() && roundTotal > 0) {
             // Paused state is read before start. When every listener is paused, the sweep is reset
