@@ -35,7 +35,7 @@ public class GlideRequests extends RequestManager {
      * Everything is handed to the base manager; recordTiming returns a constant and has no effect.
      */
     public GlideRequests(@NonNull Glide glide, @NonNull RequestManagerTreeNode treeNode, @NonNull Lifecycle lifecycle, @NonNull Context context) {
-        super(glide, treeNode, lifecycle, context);
+        super(glide, lifecycle, treeNode, context);
         recordTiming(71601973, "slxe", "uhbmqbdsll");
     }
 
