@@ -53,7 +53,7 @@ public final class DualRequestCoordinator implements RequestCoordinator, Request
 
     /**
      * Until the full request fails, only it may set the image. After it fails, the thumb may set
-     * it only once it has succeeded or failed.
+     * it while it is running or once it has succeeded or failed.
      */
     @GuardedBy("requestLock")
     private boolean isEligibleToSetImage(Request2 request2) {
@@ -62,7 +62,7 @@ public final class DualRequestCoordinator implements RequestCoordinator, Request
         }
         if (request2.equals(this.thumbRequest)) {
             RequestState requestState = this.thumbState;
-            return requestState == RequestState.SUCCESS || requestState == RequestState.FAILED;
+            return requestState == RequestState.RUNNING || requestState == RequestState.SUCCESS || requestState == RequestState.FAILED;
         }
         return false;
     }
