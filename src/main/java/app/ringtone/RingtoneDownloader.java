@@ -200,6 +200,7 @@ public class RingtoneDownloader {
                 case DownloadManager.STATUS_PAUSED:
                 case DownloadManager.STATUS_PENDING:
                 case DownloadManager.STATUS_RUNNING:
+                    c.close();
                     break;
                 case DownloadManager.STATUS_SUCCESSFUL:
                     if (callback != null) {
@@ -222,6 +223,8 @@ public class RingtoneDownloader {
                     c.close();
                     break;
             }
+        } else {
+            c.close();
         }
     }
 
