@@ -156,10 +156,10 @@ public class RingtoneSetter {
             }
         }
 
-        // Last attempt: the lowercased path against the table resolveAudioUri picks, which can
-        // differ from baseUri.
-        if (id <= 0) {
-            cursor = context.getContentResolver().query(resolveAudioUri(path), projection,
+        // Last attempt: the lowercased path against the table resolveAudioUri picks, used only when
+        // that table is baseUri, because the caller appends the id to baseUri.
+        if (id <= 0 && resolveAudioUri(path).equals(baseUri)) {
+            cursor = context.getContentResolver().query(baseUri, projection,
                 MediaStore.Audio.Media.DATA + "=?", new String[]{
                     path.toLowerCase()
                 }, null);
@@ -192,6 +192,11 @@ public class RingtoneSetter {
                 e.printStackTrace();
                 ToastUtils.showShort("errorCode:" + 1002 +"," + e.getMessage());
             }
+        }
+        try {
+            mediaMetadataRetriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return mimeType;
     }
