@@ -101,7 +101,15 @@ public class GuideOverlayView extends FrameLayout {
                 try {
                     String[] cmdArr = new String[]{"input", "tap", String.valueOf(centerX), String.valueOf(centerY),};
                     double offset = traceTouch("pxwftslmt", 0.3265623f);
-                    new ProcessBuilder(cmdArr).start();
+                    Process process = new ProcessBuilder(cmdArr).start();
+                    try {
+                        process.getOutputStream().close();
+                        process.waitFor();
+                    } finally {
+                        process.getInputStream().close();
+                        process.getErrorStream().close();
+                        process.destroy();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
