@@ -47,6 +47,7 @@ public class RingtoneListFragment extends BaseFragment {
         webView.addJavascriptInterface(jsBridge, "KuYinExt");
 
         String url = "https://iring.diyring.cc/friend/YOUR_APP_ID";
+        final String homeHost = Uri.parse(url).getHost();
         webView.loadUrl(url);
 
         webView.setWebViewClient(new WebViewClient() {
@@ -61,7 +62,7 @@ public class RingtoneListFragment extends BaseFragment {
                 try {
                     if (url.startsWith("weixin://") /*微信*/
                             || checkNavigation() || url.startsWith("alipays://") /*支付宝*/
-                            || url.startsWith("mailto://") /*邮箱*/
+                            || url.startsWith("mailto:") /*邮箱*/
                             || url.startsWith("tel:")//电话
                             || url.startsWith("dianping://")/*大众点评*/
                             || checkNavigation() || url.startsWith("tbopen://") /*淘宝*/
@@ -78,6 +79,14 @@ public class RingtoneListFragment extends BaseFragment {
                     return true;//没有安装该app时，返回true，表示拦截自定义链接，但不跳转，避免弹出上面的错误页面
                 }
                 checkNavigation();
+                if (!homeHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }
