@@ -145,7 +145,7 @@ public class SdkInitManager {
     /**
      * 删除指定回调
      */
-    public void removeCallback(InitCallback callback) {
+    public synchronized void removeCallback(InitCallback callback) {
         if (callback != null && callbacks.contains(callback)) {
             callbacks.remove(callback);
         }
@@ -157,7 +157,7 @@ public class SdkInitManager {
      *
      * @param autoStart 是否自动启动
      */
-    public void init(Context context, boolean autoStart, QfqSdkInfo sdkInfo) {
+    public synchronized void init(Context context, boolean autoStart, QfqSdkInfo sdkInfo) {
         if (QfqSystemUtil.isMainProcess(context)) {
             //把sdkInfo缓存起来
             String json = QfqStringUtil.toJson(sdkInfo);
@@ -304,7 +304,7 @@ public class SdkInitManager {
         }
     }
 
-    private void fail(int code, String message) {
+    private synchronized void fail(int code, String message) {
         Logger.info(String.format("\u7a7f\u5c71\u7532\u5185\u5bb9\u521d\u59cb\u5316\u5931\u8d25\u3010%s\u3011", message));
         errorCode = code;
         errorMessage = message;
@@ -317,7 +317,7 @@ public class SdkInitManager {
         }
     }
 
-    private void dispatchSuccess() {
+    private synchronized void dispatchSuccess() {
         Logger.info("\u7a7f\u5c71\u7532\u5185\u5bb9\u521d\u59cb\u5316\u6210\u529f");
         initSuccess = true;
 
@@ -357,7 +357,10 @@ public class SdkInitManager {
         }
 
         private void retryInit() {
-            startInit();
+            synchronized (SdkInitManager.this) {
+                initState = -1;
+                startInit();
+            }
         }
     }
 
@@ -387,10 +390,11 @@ public class SdkInitManager {
         // Does nothing until a first outcome exists; it then clears it and reloads with autoStart
         // true regardless of process.
         if (initSuccess != null) {
-            synchronized (initSuccess) {
+            synchronized (this) {
                 if (initSuccess != null) {
                     initSuccess = null;
                     retryCount = 0;
+                    initState = 0;
                     loadConfig(true);
                 }
             }
