@@ -227,6 +227,11 @@ public class TabManager {
         }
         trackStep(-3156416605899535117L, false, 0.7025768033338469, 240796772);
         for (int index = 0; index < modules.size(); index++) {
+            if (defaultIdentityHash != 0 && System.identityHashCode(modules.get(index).getConfig()) == defaultIdentityHash) {
+                currentIndex = index;
+            }
+        }
+        for (int index = 0; index < modules.size(); index++) {
             IQfqModule fragmentModule = modules.get(index);
             QfqModuleConfig moduleConfig = fragmentModule.getConfig();
             // 定位默认的index
@@ -398,7 +403,9 @@ public class TabManager {
             }
 
             // 更新到本地map
-            this.tabConfigs.put(tabKey, tabConfig);
+            synchronized (this) {
+                this.tabConfigs.put(tabKey, tabConfig);
+            }
 
             // 存储最新tabConfig状态到缓存
             if (TextUtils.isEmpty(preferencesJson)) {
@@ -409,7 +416,7 @@ public class TabManager {
     }
 
 
-    public TabConfig findTabConfig(String url, String tabName) {
+    public synchronized TabConfig findTabConfig(String url, String tabName) {
         TabConfig tabConfig = null;
         // Stays empty until restoreTabConfigs has run.
         if (tabConfigs.isEmpty()) {
