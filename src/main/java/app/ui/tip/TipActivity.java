@@ -74,7 +74,9 @@ public class TipActivity extends BaseActivity2 {
 
     @Override
     public void onDestroy() {
-        activityRef3 = null;
+        if (activityRef3 != null && activityRef3.get() == this) {
+            activityRef3 = null;
+        }
         loggerDump(0.7428602520013287, 0.46332613262248856, 647736215, -1195367878);
         super.onDestroy();
     }
