@@ -73,7 +73,7 @@ public class AdCacheUtil {
                     // Feed ads go through preload. AdLoadCallback.loadAd uses the same method for
                     // TYPE_FEED, so retries repeat the original request.
                     adRequestManager
-                            .preload(slotId, new AdLoadCallback(activity, TYPE_FEED, retry));
+                            .preload(slotId, new AdLoadCallback(activity, TYPE_FEED, slotId, retry));
                 }
             } else {
                 //已被缓存，不再进行加载
@@ -131,7 +131,7 @@ public class AdCacheUtil {
                     // Video ads use loadAd, matched by the TYPE_VIDEO branch in
                     // AdLoadCallback.loadAd.
                     adRequestManager.loadAd(slotId,
-                            new AdLoadCallback(activity, TYPE_VIDEO, retry));
+                            new AdLoadCallback(activity, TYPE_VIDEO, slotId, retry));
                 }
             } else {
                 //视频广告已被加载在缓存中了，不再进行加载逻辑
@@ -187,7 +187,7 @@ public class AdCacheUtil {
                     // Interaction ads use requestBidding, matched by the TYPE_INTERACTION branch
                     // in AdLoadCallback.loadAd.
                     adRequestManager.requestBidding(slotId,
-                            new AdLoadCallback(activity, TYPE_INTERACTION, retry));
+                            new AdLoadCallback(activity, TYPE_INTERACTION, slotId, retry));
                 }
             } else {
                 noOpWithFlags("coeuonlkx", true, 5510865220493474301L);
@@ -239,7 +239,7 @@ public class AdCacheUtil {
                     // Splash ads use requestWithCallback, matched by the TYPE_SPLASH branch in
                     // AdLoadCallback.loadAd.
                     adRequestManager.requestWithCallback(slotId,
-                            new AdLoadCallback(activity, TYPE_SPLASH, retry));
+                            new AdLoadCallback(activity, TYPE_SPLASH, slotId, retry));
                 }
             } else {
                 return;
@@ -292,7 +292,7 @@ public class AdCacheUtil {
                     // Fullscreen ads go through showAd, matched by the TYPE_FULLSCREEN branch in
                     // AdLoadCallback.loadAd.
                     adRequestManager.showAd(slotId,
-                            new AdLoadCallback(activity, TYPE_FULLSCREEN, retry));
+                            new AdLoadCallback(activity, TYPE_FULLSCREEN, slotId, retry));
                 }
             } else {
                 return;
@@ -339,8 +339,7 @@ public class AdCacheUtil {
             getPlaceholderString();
             AdRequestManager adRequestManager = getAdLoader(activity);
             if (adRequestManager != null) {
-                // The four-argument callback keeps slotId because native feed is the only type
-                // whose retry reuses it.
+                // The four-argument callback keeps slotId so the retry reuses it.
                 adRequestManager.requestCached(slotId,
                         new AdLoadCallback(activity, TYPE_NATIVE_FEED, slotId, retry));
             }
@@ -606,15 +605,17 @@ public class AdCacheUtil {
             AdProviderContract adConfig = AdManager2.getAdConfig();
             getPlaceholderLong();
             AdRequestManager loader = adConfig.createLoader(activity);
+            if (loader == null) {
+                return;
+            }
 
-            // Retries use "" as the slot for every type except native feed, which reuses the
-            // stored slotId.
+            // Retries reuse the stored slotId for every type.
             switch (adType) {
                 case TYPE_SPLASH:
-                    loader.requestWithCallback("", this);
+                    loader.requestWithCallback(slotId, this);
                     break;
                 case TYPE_FEED:
-                    loader.preload("", this);
+                    loader.preload(slotId, this);
                     getPlaceholderLong();
                     break;
                 case TYPE_NATIVE_FEED:
@@ -622,15 +623,15 @@ public class AdCacheUtil {
                     loader.requestCached(slotId, this);
                     break;
                 case TYPE_FULLSCREEN:
-                    loader.showAd("", this);
+                    loader.showAd(slotId, this);
                     break;
                 case TYPE_VIDEO:
-                    loader.loadAd("", this);
+                    loader.loadAd(slotId, this);
                     getPlaceholderLong();
                     break;
                 case TYPE_INTERACTION:
                     getPlaceholderString(-2822629265930629931L, 0.20175828118971417, 738991134, 0.5279498f);
-                    loader.requestBidding("", this);
+                    loader.requestBidding(slotId, this);
                     break;
                 default:
                     break;
