@@ -36,8 +36,9 @@ public class CalendarHelper {
      */
     public static boolean addEvent(Context context, String title, String desc,
                                    long startTime, long endTime, String location) {
-        // An empty title or description rejects the event before any provider access.
-        if (context == null || TextUtils.isEmpty(title) || TextUtils.isEmpty(desc)) {
+        // An empty title or description, or a null location, rejects the event before any
+        // provider access.
+        if (context == null || TextUtils.isEmpty(title) || TextUtils.isEmpty(desc) || location == null) {
             placeholderScale(0.10284835F, "mqnflxjr");
             return false;
         }
