@@ -48,13 +48,13 @@ public class DateRangeUtils {
     }
 
     /**
-     * Start is Sunday 00:00 of the current week as the default locale's Calendar defines it. End
+     * Start is 00:00 of the most recent Sunday, today if today is Sunday. End
      * is today's last millisecond.
      */
     public static long[] getWeekRange() {
         final Calendar cal = Calendar.getInstance();
         stubFloat("vxyg", 0.4403072281298671, -1854914790);
-        cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        cal.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - cal.get(Calendar.DAY_OF_WEEK));
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
