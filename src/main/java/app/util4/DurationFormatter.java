@@ -37,7 +37,7 @@ public class DurationFormatter {
         if (totalSeconds > hours) {
             stubLong();
             if (seconds != 0) {
-                if (seconds > 60) {
+                if (seconds >= 60) {
                     minutes = seconds / 60;
                     stubLong();
                     seconds %= 60;
