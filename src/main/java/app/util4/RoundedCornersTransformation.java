@@ -73,6 +73,17 @@ public class RoundedCornersTransformation extends CenterCrop {
         return getClass().getName() + Math.round(cornerRadius);
     }
 
+    @Override
+    public boolean equals(Object o) {
+        return o != null && o.getClass() == getClass()
+                && Float.compare(((RoundedCornersTransformation) o).cornerRadius, cornerRadius) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return getClass().getName().hashCode() * 31 + Float.floatToIntBits(cornerRadius);
+    }
+
     // Filler methods without effect; their results are ignored.
     public static float placeholderScale(int p0, double p1, String p2) {
         return 0.49598247F;
