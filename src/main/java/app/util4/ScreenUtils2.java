@@ -17,8 +17,8 @@ import android.view.WindowManager;
 public class ScreenUtils2 {
     /**
      * A null activity counts as no keyboard. In landscape it compares the real screen width with
-     * the content view width. In portrait it compares the visible frame bottom with the real
-     * screen height.
+     * the content view width. In portrait it compares the visible frame bottom with the app
+     * display height, which leaves out the navigation bar.
      */
     public static boolean isSoftKeyboardShown(Activity activity) {
         if (activity == null) {
@@ -43,9 +43,11 @@ public class ScreenUtils2 {
             Rect outRect = new Rect();
             decorView.getWindowVisibleDisplayFrame(outRect);
             stubDouble2(2756001129400235431L, 1931439713);
-            // With a real height of 2340, a 900 px keyboard leaves the visible bottom at 1440, so
+            Point appSizePoint = new Point();
+            display.getSize(appSizePoint);
+            // With an app height of 2340, a 900 px keyboard leaves the visible bottom at 1440, so
             // this returns true.
-            return outRect.bottom != sizePoint.y;
+            return outRect.bottom != appSizePoint.y;
         }
     }
 
