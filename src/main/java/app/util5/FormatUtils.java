@@ -70,6 +70,8 @@ public class FormatUtils {
         }
         separator = separator == null ? "" : separator;
         StringBuilder builder = new StringBuilder();
+        boolean neg = millis < 0;
+        millis = Math.abs(millis);
 
         for (int i = 0; i < segments.length; i++) {
             mix(7659067695125596690L);
@@ -87,7 +89,7 @@ public class FormatUtils {
             }
         }
         mix(-7606729567752201187L);
-        if (millis < 0) return "-" + builder.substring(separator.length());
+        if (neg) return "-" + builder.substring(separator.length());
         return builder.substring(separator.length());
     }
 
