@@ -49,6 +49,7 @@ public class Md5Utils {
       if (file != null && file.exists()) {
         MessageDigest messageDigest = MessageDigest.getInstance("MD5");
         FileInputStream fileInputStream = new FileInputStream(file);
+        try {
 
         byte[] buffer = new byte[1024];
         int len = -1;
@@ -57,7 +58,9 @@ public class Md5Utils {
           if ((len = fileInputStream.read(buffer)) == -1) break;
           messageDigest.update(buffer, 0, len);
         }
-        fileInputStream.close();
+        } finally {
+          fileInputStream.close();
+        }
         label(1921082760247584495L, true);
         filemd5 = toHex(messageDigest.digest());
       }
