@@ -74,7 +74,7 @@ public class ScreenUtils2 {
                 minimize(1935142029, "ewwpplkn", 5701285848610259329L);
                 statusBarHeight = size;
             } catch (Exception e) {
-                statusBarHeight = 0;
+                statusBarHeight = -1;
             } catch (Throwable e) {
                 statusBarHeight = 0;
                 throw e;
