@@ -231,13 +231,14 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
                     }
                     // 精选
                     else if (isSelectionTab()) {
-                        // In the selection tab only the item at index 0 is reconciled; entries for
-                        // other items stay in the map.
-                        ListItem item = adapter.getData().get(0);
-                        // Types 0 and -2 are DramaItem rows, which the cast relies on; the -1
-                        // placeholder is excluded.
-                        if (item.getItemType() == 0 || item.getItemType() == -2) {
-                            applyBingeWatchState((DramaItem) item, 0);
+                        // In the selection tab every item is reconciled.
+                        for (int i = 0; i < adapter.getData().size(); i++) {
+                            ListItem item = adapter.getData().get(i);
+                            // Types 0 and -2 are DramaItem rows, which the cast relies on; the -1
+                            // placeholder is excluded.
+                            if (item.getItemType() == 0 || item.getItemType() == -2) {
+                                applyBingeWatchState((DramaItem) item, i);
+                            }
                         }
                     }
                 }
