@@ -254,7 +254,9 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                 bindItemView(holder, product);
                 //上一个设置未选中
                 lastItem._selected = false;
-                bindItemView((BaseViewHolder) chargeList.findViewHolderForAdapterPosition(index), lastItem);
+                BaseViewHolder lastHolder = (BaseViewHolder) chargeList.findViewHolderForAdapterPosition(index);
+                if (lastHolder != null) bindItemView(lastHolder, lastItem);
+                else adapter.notifyItemChanged(index);
                 //更新支付方式
                 updatePaymentOptions(product);
                 //设置协议内容
