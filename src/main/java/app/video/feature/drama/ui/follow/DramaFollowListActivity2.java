@@ -63,9 +63,10 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
     private LoadingRefreshLayout refreshLayout;
 
     /**
-     * Page number of the latest request; 1 means a fresh load that replaces the list.
+     * Number of the last page shown, 0 before the first. A refresh sets it to 1 only once page 1
+     * has come, so a failed refresh keeps the pages shown.
      */
-    private int pageNumber = 1;
+    private int pageNumber = 0;
     /**
      * 12 items fill four rows of the 3-column grid. A page shorter than this ends loading.
      */
@@ -173,8 +174,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
     }
 
     private void onRefresh(RefreshLayout refreshEvent) {
-        pageNumber = 1;
-        loadDramas(pageNumber);
+        loadDramas(1);
     }
 
     private void onLoadMore(RefreshLayout refreshEvent) {
@@ -202,6 +202,9 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
                     return;
                 }
                 markLoaded(true);
+                if (page == 1) {
+                    pageNumber = 1;
+                }
                 // A null response ends the load and marks that no more pages remain.
                 if (response == null) {
                     refreshLayout.finishLoading(true, true);
@@ -228,7 +231,9 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
                 }
                 markLoaded(false);
                 // 请求失败，页码回退
-                pageNumber--;
+                if (page > 1) {
+                    pageNumber--;
+                }
                 refreshLayout.finishLoading(false, false);
             }
 
