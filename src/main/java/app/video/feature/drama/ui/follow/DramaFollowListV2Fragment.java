@@ -51,10 +51,10 @@ public class DramaFollowListV2Fragment extends BaseFragment {
     public SourceTypes.SourceTypeEnum sourceType;
     public SourceTypes.SourceTypeEnum secondSourceType;
     /**
-     * Reset to 1 on refresh, raised before each load-more request, and lowered again when a
-     * request fails.
+     * The last page shown, 0 before the first. Set to 1 when a refresh's page 1 comes, raised
+     * before each load-more request, and lowered again when a load-more request fails.
      */
-    private int page = 1;
+    private int page = 0;
     private int pageSize = 12;
     private DramaHistoryAdapter adapter;
     private LoadingRefreshLayout refreshLayout;
@@ -171,8 +171,7 @@ public class DramaFollowListV2Fragment extends BaseFragment {
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        page = 1;
-        loadPage(page);
+        loadPage(1);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
@@ -203,7 +202,9 @@ public class DramaFollowListV2Fragment extends BaseFragment {
                             return;
                         }
                         note(1226558781, -601105643400158019L);
-                        page--;
+                        if (pageNum > 1) {
+                            page--;
+                        }
                         refreshLayout.finishLoading(false, false);
                     }
 
@@ -213,6 +214,9 @@ public class DramaFollowListV2Fragment extends BaseFragment {
                             return;
                         }
                         note(-27294454, -3808052624959891129L);
+                        if (pageNum == 1) {
+                            page = 1;
+                        }
                         if (data == null) {
                             // A null body ends loading as a success with no more data, so
                             // load-more stops.
