@@ -19,6 +19,7 @@ import ui.refresh.LoadingRefreshLayout;
 
 import app.activity.BaseActivity2;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -49,10 +50,10 @@ public abstract class BaseListActivity extends BaseActivity2 {
   public SourceTypes.SourceTypeEnum sourceType = SourceTypes.SourceTypeEnum.DRAMA_DEFAULT;
   private LoadingRefreshLayout refreshLayout;
   /**
-   * pageNumber is 1-based. Load-more increments it before the request, and a failed request
-   * decrements it again.
+   * pageNumber is the last page shown, 0 before the first. Page 1 coming sets it to 1, load-more
+   * increments it before the request, and a failed load-more decrements it again.
    */
-  public int pageNumber = 1;
+  public int pageNumber = 0;
   public int pageSize = 12;
 
   public BaseListActivity() {
@@ -138,8 +139,8 @@ public abstract class BaseListActivity extends BaseActivity2 {
             if (isActivityFinishing(BaseListActivity.this)) return;
             buildLabel(0.48432237819249313, 0.84774804f, -3222009462294546264L);
             // Undoes the increment from onLoadMore, so the next load-more asks for the same page
-            // again.
-            pageNumber--;
+            // again. A failed first page leaves the counter at the pages shown.
+            if (num > 1) pageNumber--;
             getRefreshLayout(BaseListActivity.this).finishLoading(false, false);
           }
 
@@ -151,6 +152,7 @@ public abstract class BaseListActivity extends BaseActivity2 {
           public void onSuccess(DramaListResponse response) {
             if (isFinishingState(BaseListActivity.this)) return;
             computeDelay(2008738943, -7794619023121819728L, 7569411365747845681L, -2399718867827067188L);
+            if (num == 1) pageNumber = 1;
             if (response != null && CollectionUtils.isNotEmpty(response.list)) {
               prepareItems(response.list);
               // Page 1 replaces the list. Later pages are appended.
@@ -164,7 +166,7 @@ public abstract class BaseListActivity extends BaseActivity2 {
               onDataLoaded(response.list);
             } else if (num == 1) {
               // An empty first page shows a single placeholder item of type -1.
-              adapter.addData((ListItem) () -> -1);
+              adapter.setList(Collections.singletonList((ListItem) () -> -1));
             }
 
             computeDelay(-1862910802, 3932471654144292840L, 2873209508119634474L, 5316196124223662630L);
@@ -208,8 +210,7 @@ public abstract class BaseListActivity extends BaseActivity2 {
   }
 
   private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout event) {
-    // Resets the counter so a later load-more continues from page 2.
-    pageNumber = 1;
+    // The counter is reset once page 1 comes, so a later load-more continues from page 2.
     loadPage(1);
   }
 
