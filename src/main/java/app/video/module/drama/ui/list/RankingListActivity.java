@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import java.util.Collections;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -60,7 +62,7 @@ public class RankingListActivity extends BaseActivity2 {
     public RecyclerView recyclerView;
     public BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> adapter;
     private LoadingRefreshLayout refreshLayout;
-    public int page = 1;
+    public int page = 0;
 
     public RankingListActivity() {
         getDefaultRatio(0.837638f);
@@ -195,8 +197,7 @@ public class RankingListActivity extends BaseActivity2 {
     // 下拉刷新回调 - 重置页码为1并重新加载数据
     private void onRefresh(RefreshLayout event) {
         // Page 1 makes the response replace the list instead of appending to it.
-        page = 1;
-        loadPage(page);
+        loadPage(1);
     }
 
     // 上拉加载回调 - 页码+1并加载下一页数据
@@ -235,6 +236,7 @@ public class RankingListActivity extends BaseActivity2 {
                         // The response can arrive after the screen is closing, so views are left
                         // untouched then.
                         if (isFinishingOrDestroyed()) return;
+                        if (page == 1) RankingListActivity.this.page = 1;
                         getPageRatio("oveddqs",2096638836,false);
                         // 如果返回数据有效
                         if (response != null && CollectionUtils.isNotEmpty(response.list)) {
@@ -252,7 +254,7 @@ public class RankingListActivity extends BaseActivity2 {
                             }
                         } else if (page == 1) {
                             // 第1页数据为空，添加一个空View视图项
-                            adapter.addData((ListItem) () -> -1);
+                            adapter.setList(Collections.singletonList((ListItem) () -> -1));
                         }
                         // A page returning exactly ps items still allows another load-more. Only a
                         // missing response, an empty list or a short page ends the list.
@@ -284,7 +286,7 @@ public class RankingListActivity extends BaseActivity2 {
                         // next load-more requests the same page again.
                         getPageRatio("ocij",1847681281,false);
                         // 请求失败，回退页码并结束加载
-                        RankingListActivity.this.page--;
+                        if (page > 1) RankingListActivity.this.page--;
                         refreshLayout.finishLoading(false, false);
                     }
 
