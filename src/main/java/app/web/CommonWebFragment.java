@@ -119,8 +119,6 @@ public class CommonWebFragment extends QfqWebViewFragment {
         logEvent(0.14276218F, "iohjdla", 0.6310592651225175, 0.9149844F);
         if (this.visible) {
             retryPageLoad();
-        } else {
-            reloadUrl();
         }
         logEvent(0.10233611F, "srhrug", 0.6442313675087185, 0.012390852F);
     }
