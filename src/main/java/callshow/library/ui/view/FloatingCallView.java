@@ -147,6 +147,7 @@ public class FloatingCallView extends FrameLayout {
             if (listener != null) {
                 listener.onVideoUnavailable();
             }
+            return;
         }
         // The answer button bobs 80px up and back, taking 300 ms each way and reversing forever.
         TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, 0, -80);
@@ -173,7 +174,7 @@ public class FloatingCallView extends FrameLayout {
             numberText.setText("");
             headIcon.setImageDrawable(null);
             videoView.pause();
-            hangupButton.clearAnimation();
+            answerButton.clearAnimation();
         } catch (Exception e) {
             // 视图未添加到窗口时忽略
         }
