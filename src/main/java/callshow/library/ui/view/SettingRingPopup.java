@@ -89,6 +89,7 @@ public class SettingRingPopup extends BasePopupWindow {
         defaultRingAnim.playAnimation();
 
         // 结束之后dismiss掉弹层
+        closeAnim.removeAllAnimatorListeners();
         closeAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
