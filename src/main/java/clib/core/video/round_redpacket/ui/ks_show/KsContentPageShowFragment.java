@@ -22,6 +22,9 @@ import com.kwad.sdk.api.KsScene;
 public class KsContentPageShowFragment extends Fragment {
 
     private static final String KEY_CONTENT_ID = "ksContentId";
+    private static final String KEY_CONTAINER_ID = "ksContainerId";
+
+    private int containerId = View.NO_ID;
 
     public static KsContentPageShowFragment newInstance(long contentId) {
         KsContentPageShowFragment fragment = new KsContentPageShowFragment();
@@ -35,8 +38,19 @@ public class KsContentPageShowFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
-        root.setId(View.generateViewId());
+        if (containerId == View.NO_ID) {
+            containerId = savedInstanceState == null
+                    ? View.generateViewId()
+                    : savedInstanceState.getInt(KEY_CONTAINER_ID, View.generateViewId());
+        }
+        root.setId(containerId);
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 
     @Override
