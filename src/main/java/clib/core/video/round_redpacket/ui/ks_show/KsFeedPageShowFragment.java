@@ -22,6 +22,9 @@ import com.kwad.sdk.api.KsScene;
 public class KsFeedPageShowFragment extends Fragment {
 
     private static final String KEY_CONTENT_ID = "ksContentId";
+    private static final String KEY_CONTAINER_ID = "containerId";
+
+    private int containerId = View.NO_ID;
 
     public static KsFeedPageShowFragment newInstance(long contentId) {
         KsFeedPageShowFragment fragment = new KsFeedPageShowFragment();
@@ -35,8 +38,20 @@ public class KsFeedPageShowFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
-        root.setId(View.generateViewId());
+        if (containerId == View.NO_ID && savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(KEY_CONTAINER_ID, View.NO_ID);
+        }
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        root.setId(containerId);
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 
     @Override
