@@ -49,7 +49,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         // A second launch while one is already open closes itself at once. The flag is cleared
         // only in notifyClosed, so any exit path has to pass through there.
-        if (rewardShown) {
+        if (rewardShown && savedInstanceState == null) {
             finish();
             return;
         }
