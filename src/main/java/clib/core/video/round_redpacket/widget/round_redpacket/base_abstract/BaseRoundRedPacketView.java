@@ -39,6 +39,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     private boolean isLifecyclePaused;
     private int[] animAnchorLocation;
     private LifecycleObserver lifecycleObserver;
+    private LifecycleOwner boundLifecycleOwner;
 
     public BaseRoundRedPacketView(@NonNull Context context) {
         this(context, null);
@@ -236,6 +237,12 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        RoundRedPacketManager.getInstance().addListener(this);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         hideView();
         RoundRedPacketManager.getInstance().removeListener(this);
@@ -249,12 +256,13 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
 
     public void bindLifecycle(LifecycleOwner lifecycleOwner) {
         if (lifecycleOwner != null) {
-            // On rebinding to the same owner, the old observer is dropped first so pause and
+            // On rebinding, the old observer is dropped from its owner first so pause and
             // resume fire only once. A null owner changes nothing.
-            if (lifecycleObserver != null) {
-                lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
+            if (lifecycleObserver != null && boundLifecycleOwner != null) {
+                boundLifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
+            boundLifecycleOwner = lifecycleOwner;
             lifecycleObserver = new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 public void onPause() {
