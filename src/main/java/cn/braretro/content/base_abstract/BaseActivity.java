@@ -64,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // throws IllegalStateException, so the orientation stored in mActivityInfo is cleared
             // to unspecified (-1) instead.
             resetActivityOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             // 设置Activity的方向
             setRequestedOrientation(getDefaultOrientation());
         }
@@ -113,6 +113,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
