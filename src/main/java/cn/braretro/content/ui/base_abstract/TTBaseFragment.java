@@ -242,6 +242,9 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
         drawParams.adOffset(adOffset);
         drawParams.titleTopMargin(titleTopMargin);
         drawParams.adListener(new DrawAdListener());
+        if (drawWidget != null) {
+            drawWidget.destroy();
+        }
         drawWidget = DP.createDraw(drawParams);
         logStep(false, 0.69889784F, "aqngnvt");
     }
