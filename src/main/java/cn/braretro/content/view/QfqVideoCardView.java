@@ -108,6 +108,7 @@ public class QfqVideoCardView extends FrameLayout {
         IDPElement element = cardElement;
         if (element != null) {
             element.destroy();
+            cardElement = null;
         }
         initState();
         super.onDetachedFromWindow();
@@ -268,6 +269,10 @@ public class QfqVideoCardView extends FrameLayout {
                 }
                 // The element is stored before its view is attached, so a later detach can destroy
                 // it.
+                IDPElement previous = cardElement;
+                if (previous != null && previous != element) {
+                    previous.destroy();
+                }
                 setCardElement(QfqVideoCardView.this, element);
                 updateState("ilrswijv", false, true);
                 // Loading again replaces the shown view instead of stacking a second one.
@@ -276,7 +281,7 @@ public class QfqVideoCardView extends FrameLayout {
                 // contentView is still attached elsewhere.
                 ViewGroup parentView = (ViewGroup) contentView.getParent();
                 if (parentView != null) {
-                    parentView.removeAllViews();
+                    parentView.removeView(contentView);
                 }
                 countItems();
                 addView(contentView);
