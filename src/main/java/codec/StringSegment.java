@@ -11,7 +11,10 @@ public final class StringSegment extends Segment {
     public void prepare() throws Exception {
         this.type = 1;
         this.data = text.getBytes("UTF-8");
-        // The cast wraps above 255 UTF-8 bytes; e.g. 300 bytes stores 44.
+        // The length field holds at most 255 UTF-8 bytes.
+        if (this.data.length > 255) {
+            throw new IllegalArgumentException("String segment exceeds 255 UTF-8 bytes: " + this.data.length);
+        }
         this.length = (byte) this.data.length;
     }
 }
