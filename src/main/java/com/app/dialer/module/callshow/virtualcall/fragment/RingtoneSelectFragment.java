@@ -164,6 +164,7 @@ public class RingtoneSelectFragment extends BaseFragment {
             if (i == 0) {
                 item.setSelect(true);
                 selectedBell = item;
+                selectedIndex = 0;
             } else {
                 item.setSelect(false);
             }
