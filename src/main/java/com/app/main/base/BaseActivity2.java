@@ -56,7 +56,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             this.unlockOrientation();
         } else {
             // 设置屏幕方向
-            if (getResources().getConfiguration().orientation != this.getTargetOrientation()) {
+            if (this.getRequestedOrientation() != this.getTargetOrientation()) {
                 this.setRequestedOrientation(this.getTargetOrientation());
             }
         }
@@ -155,6 +155,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             translucent = (boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
