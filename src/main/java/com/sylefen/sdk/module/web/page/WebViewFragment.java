@@ -209,7 +209,8 @@ public class WebViewFragment extends CommonWebFragment {
                     }
 
                     if (!result.closed) {
-                        feedView = new BannerAdView(getActivity(), result);
+                        final BannerAdView feed = new BannerAdView(getActivity(), result);
+                        feedView = feed;
 
                         feedView.setListen(new AdBanner.AdBannerListener() {
 
@@ -229,7 +230,7 @@ public class WebViewFragment extends CommonWebFragment {
                             private void reportPosition(TaskResult config) {
                                 // Writes the size into the result before its toString() is passed
                                 // to the page callback.
-                                config.setSize(feedView.getWidth(), feedView.getHeight());
+                                config.setSize(feed.getWidth(), feed.getHeight());
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
                             }
 
@@ -250,18 +251,19 @@ public class WebViewFragment extends CommonWebFragment {
                         bannerView = null;
                     }
                     if (!result.closed) {
-                        bannerView = new ExpressAdView(getActivity(), result);
+                        final ExpressAdView banner = new ExpressAdView(getActivity(), result);
+                        bannerView = banner;
 
                         bannerView.setListen(new SplashAd.SplashListener() {
                             @Override
                             public void onAdShow() {
-                                bannerView.post(() -> {
+                                banner.post(() -> {
                                     reportPosition(result);
                                 });
                             }
 
                             private void reportPosition(TaskResult config) {
-                                config.setSize(bannerView.getWidth(), bannerView.getHeight());
+                                config.setSize(banner.getWidth(), banner.getHeight());
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
                             }
 
