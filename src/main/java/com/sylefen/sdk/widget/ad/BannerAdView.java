@@ -69,6 +69,7 @@ public class BannerAdView extends FrameLayout {
     protected void onDetachedFromWindow() {
         if (ad != null) {
             ad.destroy();
+            ad = null;
         }
         super.onDetachedFromWindow();
     }
