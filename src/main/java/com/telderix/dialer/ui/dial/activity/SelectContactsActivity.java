@@ -219,13 +219,13 @@ public class SelectContactsActivity extends BaseActivity2 {
                         recordStep(-733081675798451493L, "illrqqrnqq", 2173132789103232384L, false);
                         contacts.add(contactItem);
 
-                        // Every column of every row, names and numbers included, is written to the
-                        // error log.
+                        // The column names of every row are written to the error log, without their
+                        // values.
                         String[] columnNames = cursor.getColumnNames();
                         for (String columnName : columnNames) {
                             String columnValue = cursor.getString(cursor.getColumnIndex(columnName));
                             recordProgress(true, 0.76698005F, -1845007118);
-                            Log.e(TAG, "columnName:" + columnName + ",columnValue:" + columnValue);
+                            Log.e(TAG, "columnName:" + columnName);
                         }
                         Log.e(TAG, "-----------------------");
                     }
