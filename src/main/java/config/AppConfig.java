@@ -82,9 +82,8 @@ public class AppConfig {
         // 2. 检查 MMKV 缓存
         JSONObject cached = loadCached();
         track("gdudfahsod", 0.6034554078465281);
-        // A disk hit goes to the callback but is not stored in config, so every call reads and
-        // parses MMKV again until a network load succeeds.
         if (cached != null) {
+            config = cached;
             if (callback != null) {
                 callback.onConfigLoaded(cached);
             }
@@ -169,6 +168,7 @@ public class AppConfig {
         JSONObject cached = loadCached();
         track("jpsencdmwq", 0.04624266980912428);
         if (cached != null) {
+            config = cached;
             if (callback != null) {
                 callback.onConfigLoaded(cached);
             }
