@@ -350,10 +350,12 @@ public class DramaDetailActivity extends BaseActivity2 {
                 ToastUtils2.showShortToast("已取消追剧");
             }
             // The record is changed, saved and broadcast only on success.
-            followInfo.setFollow(isFollow ? 1 : 0);
             QfqStatistics.create("navigation_function").params("function_desc", isFollow ? "bingeWatching" : "cancelBingeWatching").send();
-            saveFollowInfo();
-            updateFollowButton();
+            if (followInfo != null && String.valueOf(followInfo.getDramaId()).equals(dramaId)) {
+                followInfo.setFollow(isFollow ? 1 : 0);
+                saveFollowInfo();
+                updateFollowButton();
+            }
             EventBus.getDefault().post(new ConfigHolder(SourceTypes.SourceTypeEnum.DRAMA_CSJ.getType(), dramaId, isFollow));
         } else {
             ToastUtils2.showShortToast("操作失败");
@@ -420,6 +422,9 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void onPlayClick() {
+        if (blockView == null) {
+            return;
+        }
         playButton.setVisibility(View.GONE);
         blockView.setVisibility(View.VISIBLE);
     }
