@@ -211,7 +211,8 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
                     // Status 2 makes the type 24 and 25 buttons show "已领取" and fall into the
                     // claimed branch of the click handler.
                     item.status = 2;
-                    notifyItemChanged(holder.getBindingAdapterPosition());
+                    int itemPos = getData().indexOf(item);
+                    if (itemPos >= 0) notifyItemChanged(itemPos + getHeaderLayoutCount());
                 }
             }
 
@@ -299,7 +300,8 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
                     // default tasks. The subtitle text is not recomputed here.
                     item.completionCount++;
                     item.status = 2;
-                    notifyItemChanged(holder.getBindingAdapterPosition());
+                    int itemPos = getData().indexOf(item);
+                    if (itemPos >= 0) notifyItemChanged(itemPos + getHeaderLayoutCount());
                 }
                 logEvent("ebfroyjr", 4559634778496917187L, 1266956870, 0.053052306F);
             }
