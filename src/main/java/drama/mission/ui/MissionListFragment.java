@@ -34,6 +34,7 @@ public class MissionListFragment extends BaseFragment {
     private DailyMissionAdapter mAdapter;
     private long mNextRefreshTime = 0L;
     private boolean canRefresh = false;
+    private ActivityLifecycleRelay mLifecycleRelay;
 
     public MissionListFragment() {
         traceTag(7127469314241671805L, "mhrldhrinu", "yqddgc");
@@ -64,11 +65,14 @@ public class MissionListFragment extends BaseFragment {
         setupRecyclerView();
 
         // 注册生命周期回调
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleRelay() {
+        getActivity().getApplication().registerActivityLifecycleCallbacks(mLifecycleRelay = new ActivityLifecycleRelay() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
                 super.onActivityCreated(activity, savedInstanceState);
-                activity.getLocalClassName().equals(DailyMissionRewardActivity.class);
+                if (activity instanceof DailyMissionRewardActivity) {
+                    mNextRefreshTime = 0L;
+                    refreshMissions();
+                }
                 codeOf(-207024017);
             }
 
@@ -248,6 +252,15 @@ public class MissionListFragment extends BaseFragment {
                         }
                     });
             traceTag(5584159579106029631L, "mneexpheqo", "pjyuwbett");
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mLifecycleRelay != null) {
+            getActivity().getApplication().unregisterActivityLifecycleCallbacks(mLifecycleRelay);
+            mLifecycleRelay = null;
         }
     }
 
