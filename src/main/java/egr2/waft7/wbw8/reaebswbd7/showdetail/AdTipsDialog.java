@@ -26,6 +26,8 @@ public class AdTipsDialog extends BaseDialogFragment {
 
     private static final String TAG = AdTipsDialog.class.getSimpleName();
 
+    private static final String KEY_TYPE = "ad_tips_type";
+
     private int type;
 
     private TextView descView;
@@ -37,10 +39,20 @@ public class AdTipsDialog extends BaseDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt(KEY_TYPE, type);
+        }
+
         findViews();
         bindClicks();
         // Reads type, so showWithType must have set it before the view is created.
         bindDesc();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_TYPE, type);
     }
 
     private void bindDesc() {
