@@ -82,7 +82,9 @@ public class ShowDetailActivity extends BaseActivity2 {
         }
         // bindViews must come before init, because init needs the container's id.
         bindViews();
-        init();
+        if (getSupportFragmentManager().findFragmentById(containerFrameLayout.getId()) == null) {
+            init();
+        }
     }
 
     @Override
