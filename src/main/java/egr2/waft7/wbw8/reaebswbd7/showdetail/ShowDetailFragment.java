@@ -456,8 +456,11 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
             return;
         }
         // The adapter's player callback turns paging and scrolling on or off together, so the user
-        // cannot page away in that state.
-        this.refreshLayout2.setEnableLoadMore(targetNextEnabled);
+        // cannot page away in that state. Paging is only turned on for lists that can load more.
+        boolean canPage = getShowType() == 4 ? hasNextPage
+                : (getShowType() == 1 || getShowType() == 6 || getShowType() == 7
+                || getShowType() == 9 || getShowType() == 11);
+        this.refreshLayout2.setEnableLoadMore(targetNextEnabled && canPage);
         this.refreshLayout2.setEnableRefresh(targetNextEnabled);
         layoutManager.setScrollEnabled(targetNextEnabled);
     }
@@ -475,6 +478,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                     adapter.addItems(showBeans);
                     refreshLayout2.finishLoadMore(true);
                     // Further loading is enabled only while the server reports a next page.
+                    hasNextPage = searchResult.isNextPage();
                     if (searchResult.isNextPage()) {
                         refreshLayout2.setEnableLoadMore(true);
                     } else {
