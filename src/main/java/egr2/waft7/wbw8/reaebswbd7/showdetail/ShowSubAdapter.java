@@ -125,6 +125,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             // 加载背景图
             if (!QfqStringUtil.isStringEmpty(item.getDetailcover())) {
                 Glide.with(context).load(item.getDetailcover()).apply(options).into(holder.bgView);
+            } else {
+                Glide.with(context).clear(holder.bgView);
+                holder.bgView.setImageDrawable(null);
             }
 
             if (QfqStringUtil.isStringEmpty(item.getTitle())) {
