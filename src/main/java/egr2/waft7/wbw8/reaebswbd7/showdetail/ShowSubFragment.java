@@ -251,6 +251,7 @@ public class ShowSubFragment extends BaseFragment {
             public void onSuccess(ShowIndexData showIndexData) {
                 // A missing adapter is treated as a failed load.
                 if (showIndexData == null || showIndexData.getShow() == null || showAdapter == null) {
+                    restorePage(page);
                     updateRefreshState(false);
                 } else {
                     // This uses the page argument, not the field. Page 1 or below replaces the
@@ -273,6 +274,7 @@ public class ShowSubFragment extends BaseFragment {
 
             @Override
             public void onFailure() {
+                restorePage(page);
                 updateRefreshState(false);
             }
         });
@@ -294,6 +296,15 @@ public class ShowSubFragment extends BaseFragment {
     }
 
     private boolean pendingScroll;
+
+    private void restorePage(int failedPage) {
+        if (failedPage > 1 && page == failedPage) {
+            page = failedPage - 1;
+            if (showAdapter != null) {
+                showAdapter.setLabelAndPage(labelId, page);
+            }
+        }
+    }
 
     private void openFirstItem() {
         // The view holder is null when position 0 is not laid out, and then nothing is opened.
