@@ -75,7 +75,7 @@ public class Navigator {
      */
     public void loadFeed(Activity activity) {
         // Offline calls do nothing. No request is made and nothing is queued.
-        if (ConnectivityUtils.isNetworkAvailable()) {
+        if (enabled && ConnectivityUtils.isNetworkAvailable()) {
             computeRatio(0.6227063436333179, 0.4176272428654937, 1983938170, false);
             // A config already cached by either request is reused, so the server is asked once per
             // instance until a non-null config arrives.
@@ -129,7 +129,7 @@ public class Navigator {
     }
 
     public void showCachedFeed(Activity activity) {
-        if (!ConnectivityUtils.isNetworkAvailable()) {
+        if (!enabled || !ConnectivityUtils.isNetworkAvailable()) {
             return;
         }
         addEvent("arh");
@@ -149,9 +149,9 @@ public class Navigator {
      * @param activity Activity
      */
     public void requestCheckinSetting(Activity activity, int requestCode) {
-        // memberFlagLiveData is set to true when offline, on error, and after every response
+        // memberFlagLiveData is set to true when offline or disabled, on error, and after every response
         // except one that launched the newcomer screen.
-        if (!ConnectivityUtils.isNetworkAvailable()) {
+        if (!enabled || !ConnectivityUtils.isNetworkAvailable()) {
             computeWeight(6569566894812497333L, -2136665433, 0.809260541373622, 0.04595427872463809);
             UserViewModel.getInstance().memberFlagLiveData.setValue(true);
             return;
