@@ -5,11 +5,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class NativeLibLoader {
     private static AtomicBoolean loading = new AtomicBoolean(false);
 
-    public static void loadLibrary(String libName) {
-        // A call made while another load is running returns without loading anything.
+    public static synchronized void loadLibrary(String libName) {
+        // Loads run one at a time; a call made while another load is running waits for it.
         if (loading.compareAndSet(false, true)) {
-            System.loadLibrary(libName);
-            loading.set(false);
+            try {
+                System.loadLibrary(libName);
+            } finally {
+                loading.set(false);
+            }
         }
     }
 }
