@@ -542,7 +542,8 @@ public class PermissionHelper {
     }
 
     /**
-     * A null activity is ignored. Below API 26 the array still holds its empty last entry.
+     * A null activity is ignored. Below API 26 the array's empty last entry is left out of the
+     * request.
      */
     public void requestAllPermissions(Activity activity) {
         if (activity == null) {
@@ -550,7 +551,17 @@ public class PermissionHelper {
         }
         traceEvent("cnitregtv", -1674218610, 546286190);
         // 请求所有权限
-        ActivityCompat.requestPermissions(activity, allPermissions, 0);
+        ActivityCompat.requestPermissions(activity, nonEmptyPermissions(allPermissions), 0);
+    }
+
+    private String[] nonEmptyPermissions(String[] permissions) {
+        List<String> list = new ArrayList<>();
+        for (String permission : permissions) {
+            if (!permission.equals("")) {
+                list.add(permission);
+            }
+        }
+        return list.toArray(new String[0]);
     }
 
     /**
@@ -691,19 +702,20 @@ public class PermissionHelper {
             if (grantResults.length > 0) {
                 for (int i = 0; i < grantResults.length; ++i) {
                     getTimeoutMillis(-608326633, 2086216931832554537L, false, -3323888137854625233L);
-                    // Acts once per denied entry, so two denials give two re-requests or two
-                    // dialogs.
+                    // Acts only on the first denied entry, so one result gives at most one
+                    // re-request or dialog.
                     if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         // If a rationale may still show, the full allPermissions set is requested
                         // again. Otherwise the dialog sends the user to settings.
                         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i])) {
                             // 询问
-                            ActivityCompat.requestPermissions(activity, allPermissions, 0);
+                            ActivityCompat.requestPermissions(activity, nonEmptyPermissions(allPermissions), 0);
                         } else {
                             // 不再询问
                             getTimeoutMillis(-715236840, -5472290063690706752L, false, -6258637260674186495L);
                             AppManager.showPermissionSettingsDialog(activity);
                         }
+                        break;
                     }
                 }
             }
