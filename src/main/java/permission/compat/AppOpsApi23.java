@@ -15,7 +15,7 @@ public class AppOpsApi23 {
      */
     public static int checkProxyOp(Context context, String op, String packageName) {
         AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
-        return appOpsManager.noteProxyOp(op, packageName);
+        return appOpsManager.noteProxyOpNoThrow(op, packageName);
     }
 
     public static String permissionToOp(String permission) {
