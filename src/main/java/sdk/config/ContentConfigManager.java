@@ -127,7 +127,7 @@ public class ContentConfigManager {
         initAppLogAndNotify(context, callback);
     }
 
-    private void initAppLogAndNotify(Context context, ContentConfigCallback callback) {
+    private synchronized void initAppLogAndNotify(Context context, ContentConfigCallback callback) {
         if (contentConfig == null) {
             Logger.error("获取穿山甲内容配置失败");
             callback.onError(404, "加载内容配置失败");
