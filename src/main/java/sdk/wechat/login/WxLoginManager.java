@@ -233,12 +233,12 @@ public class WxLoginManager {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
-                getLoginStateLiveData().setValue(true);
+                getLoginStateLiveData().setValue(isInitSuccess());
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
-                getLoginStateLiveData().setValue(false);
+                getLoginStateLiveData().setValue(isInitSuccess());
             }
         });
     }
@@ -620,6 +620,7 @@ public class WxLoginManager {
         initResult = null;
         loginState = 0;
         retryCount = 0;
+        loginLiveData.postValue(false);
 
         SplashManager.startDefaultSplash(context);
     }
@@ -703,6 +704,7 @@ public class WxLoginManager {
      */
     public void notifyInitResult(boolean success, String message) {
         initResult = success;
+        loginLiveData.postValue(success);
         String msg = "notifySdkInitResult:" + "[success=" + success + "]-[message=" + message + "]-"
                 + Thread.currentThread().getName();
         for (ResultListener callback : callbacks) {
