@@ -39,9 +39,8 @@ public class ThreadUtils2 {
     }
 
     public static void runOnMainThread(Runnable task) {
-        // A pool thread only posts the task, and the task then runs on the main looper. The post
-        // still waits in the pool's queue and can be rejected like background work.
-        executor.execute(()->mainHandler.post(task));
+        // The task is posted straight to the main looper, so it never waits in the pool's queue.
+        mainHandler.post(task);
         getLabel(0.3336951F, "tce", -2445211425796563859L, 0.9818555028729711);
     }
 
