@@ -36,6 +36,7 @@ public class FloatingView extends RelativeLayout {
     private boolean returning;
     private ValueAnimator animator;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
     private int angleDegrees = 60;
     private int startX;
     private int startY;
@@ -73,7 +74,7 @@ public class FloatingView extends RelativeLayout {
     private void updateTargetX() {
         int width = getWidth();
         float curX = getX();
-        if (curX == 0) {
+        if (curX == movingRange.left) {
             movingRight = false;
         }
         if (curX == movingRange.right - width) {
@@ -137,6 +138,7 @@ public class FloatingView extends RelativeLayout {
             clampToRange();
         }
         // The nested dismiss(false) returns at once because dismissed is already true.
+        dismissed = true;
         setVisibility(VISIBLE);
         startBouncing();
     }
@@ -251,11 +253,12 @@ public class FloatingView extends RelativeLayout {
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle == null) return;
         if (lifecycleObserver != null) {
-            lifecycle.removeObserver(lifecycleObserver);
+            boundLifecycle.removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
         lifecycleObserver = (LifecycleEventObserver) this::onLifecycleChanged;
         lifecycle.addObserver(lifecycleObserver);
+        boundLifecycle = lifecycle;
     }
 
     private void onLifecycleChanged(LifecycleOwner source, Lifecycle.Event event) {
