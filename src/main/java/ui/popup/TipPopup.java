@@ -107,7 +107,7 @@ public class TipPopup {
         anchorView.getLocationOnScreen(location);
 
         // 控件加载完才会有位置信息
-        if (location[0] == 0 || location[1] == 0) {
+        if (location[0] == 0 && location[1] == 0) {
             return;
         }
         codeOf(-1818454226);
