@@ -120,7 +120,11 @@ public class NetworkClient {
 
     private void sendToClient(String msg) {
         // activityRef may already be cleared when this runs.
-        SetRingtoneResultActivity.start(activityRef.get(), false, msg);
+        Activity activity = activityRef.get();
+        if (activity == null) {
+            return;
+        }
+        SetRingtoneResultActivity.start(activity, false, msg);
         NetworkClient.this.trace(-2995406505154508098L);
     }
 
