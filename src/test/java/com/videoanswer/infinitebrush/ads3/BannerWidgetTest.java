@@ -2,6 +2,8 @@ package com.videoanswer.infinitebrush.ads3;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.FrameLayout;
+
 import androidx.activity.ComponentActivity;
 
 import com.videoanswer.infinitebrush.R;
@@ -68,5 +70,37 @@ public class BannerWidgetTest {
         screen.pause();
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         assertEquals(2, events.size());
+    }
+
+    @Test
+    public void noRefreshWhilePausedAfterTheBannerComesBack() {
+        ServiceManager.getInstance().registerService(ShareService.class, new AdServiceImpl());
+        ServiceManager.getInstance().registerService(SdkInfoService.class, new SdkInfoProvider());
+        ActivityController<ComponentActivity> screen = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = screen.get();
+        BannerAdView banner = new BannerAdView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.pub_banner_ad_ignore_app_open, "true")
+                .build());
+        activity.setContentView(banner);
+        List<String> events = new ArrayList<>();
+        banner.setListener(new AdListeners.BannerAdListener() {
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error");
+            }
+        });
+        banner.setAdCode("home_banner");
+        ShadowLooper.idleMainLooper();
+
+        // the banner leaves the screen and comes back, and its slot is set again
+        activity.setContentView(new FrameLayout(activity));
+        activity.setContentView(banner);
+        banner.setAdCode("home_banner");
+        ShadowLooper.idleMainLooper();
+        int heard = events.size();
+
+        screen.pause();
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertEquals(heard, events.size());
     }
 }
