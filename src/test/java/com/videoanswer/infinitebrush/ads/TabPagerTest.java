@@ -73,4 +73,24 @@ public class TabPagerTest {
         assertEquals(List.of(1), selected);
         assertEquals(1, pager.getCurPageIndex());
     }
+
+    @Test
+    public void aTabThatTurnsOffClippingWithoutAColourStillGetsItsBar() {
+        AdConfig2.BottomNavigationList list = QfqStringUtil.fromJson("{\"list\":["
+                + "{\"name\":\"QFQ_SETTING\",\"title\":\"Me\",\"normalColor\":\"#999999\",\"selectedColor\":\"#ff0000\"},"
+                + "{\"name\":\"withDraw_setting\",\"title\":\"Cash\",\"normalColor\":\"#999999\",\"selectedColor\":\"#ff0000\","
+                + "\"ext\":{\"clipChildren\":false}}]}",
+                AdConfig2.BottomNavigationList.class);
+        TabManager.getInstance().setBottomNavigationList(list);
+        ServiceManager.getInstance().registerService(SdkInfoService.class, new SdkInfoProvider());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        MainPagerLayout pager = new MainPagerLayout(activity);
+        activity.setContentView(pager);
+
+        pager.init(activity);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(2, pager.getBottomTabView().getChildCount());
+    }
 }
