@@ -175,8 +175,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.O && isTranslucentWindow()) {
             unlockScreenOrientation();
         } else {
-            // This call goes through the getResources override below.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
