@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 /**
  * Builds one network call. baseUrl and path are joined and must match Patterns.WEB_URL, otherwise
- * request() does nothing.
+ * request() sends nothing and reports the error to the callback.
  */
 public class RequestBuilder {
 
@@ -70,13 +70,19 @@ public class RequestBuilder {
     }
 
     /**
-     * On an invalid URL this returns without invoking the callback. With no NetworkService
-     * registered it only shows a toast. params stays null if addParam was never called.
+     * On an invalid URL nothing is sent, and the callback gets onError and onFinish. With no
+     * NetworkService registered it only shows a toast. params stays null if addParam was never
+     * called.
      */
     public <T> void request(NetworkService.ResponseCallback<T> callback) {
 
         if (!isUrlValid()) {
             tag();
+            if (callback != null) {
+                callback.onError("Invalid url: " + baseUrl + path);
+                callback.onRawError(-1, "Invalid url: " + baseUrl + path, null);
+                callback.onFinish(false);
+            }
             return;
         }
 
