@@ -143,7 +143,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
             if (total == 0) {
                 min = 0;
                 sec = 0;
-            } else if (total > 60) {
+            } else if (total >= 60) {
                 min = total / 60;
                 sec = total % 60;
                 sec = sec == 0 ? 0 : sec;
