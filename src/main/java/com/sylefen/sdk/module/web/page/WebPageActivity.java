@@ -241,7 +241,8 @@ public class WebPageActivity extends BaseWebActivity {
                     }
 
                     if (!result.closed) {
-                        feedView = new BannerAdView(selfRef.get(), result);
+                        final BannerAdView feed = new BannerAdView(selfRef.get(), result);
+                        feedView = feed;
 
                         feedView.setListen(new AdBanner.AdBannerListener() {
 
@@ -250,14 +251,14 @@ public class WebPageActivity extends BaseWebActivity {
                             public void onAdShow() {
                                 // Posting waits for layout so the reported width and height are
                                 // measured values.
-                                feedView.post(() -> {
+                                feed.post(() -> {
                                     reportPosition(result);
                                 });
 
                             }
 
                             private void reportPosition(TaskResult config) {
-                                config.setSize(feedView.getWidth(), feedView.getHeight());
+                                config.setSize(feed.getWidth(), feed.getHeight());
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
                             }
 
@@ -278,18 +279,19 @@ public class WebPageActivity extends BaseWebActivity {
                         bannerView = null;
                     }
                     if (!result.closed) {
-                        bannerView = new ExpressAdView(selfRef.get(), result);
+                        final ExpressAdView banner = new ExpressAdView(selfRef.get(), result);
+                        bannerView = banner;
                         bannerView.setListen(new SplashAd.SplashListener() {
                             @Override
                             public void onAdShow() {
-                                bannerView.post(() -> {
+                                banner.post(() -> {
                                     reportPosition(result);
                                 });
 
                             }
 
                             private void reportPosition(TaskResult config) {
-                                config.setSize(bannerView.getWidth(), bannerView.getHeight());
+                                config.setSize(banner.getWidth(), banner.getHeight());
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", config.toString()));
                             }
 
