@@ -49,8 +49,8 @@ public class TaskExecutor {
     }
 
     public static void postToMain(Runnable runnable) {
-        // The pool thread only posts; the runnable itself runs on the main looper.
-        EXECUTOR.execute(() -> mainHandler.post(runnable));
+        // Posted straight to the main looper, so it never waits in the pool's queue.
+        mainHandler.post(runnable);
         marker(1731506, -627249053, true);
     }
 
