@@ -38,14 +38,9 @@ public class ThreadHelper {
         return executor.submit(task);
     }
 
-    // 从后台线程将任务投递到主线程执行
+    // 将任务直接投递到主线程执行，不经过线程池的队列
     public static void runThenPost(final Runnable task) {
-        executor.execute(new Runnable() {
-            @Override
-            public void run() {
-                mainHandler.post(task);
-            }
-        });
+        mainHandler.post(task);
     }
 
     // 在主线程执行
