@@ -37,6 +37,9 @@ public class CsjShowFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (DPSdk.isStartSuccess() && DPSdk.factory() != null) {
+            if (widget != null) {
+                widget.destroy();
+            }
             widget = DPSdk.factory().createDraw(DPWidgetDrawParams.obtain());
             if (widget != null && widget.getFragment() != null) {
                 getChildFragmentManager().beginTransaction().replace(view.getId(), widget.getFragment()).commitAllowingStateLoss();
