@@ -69,6 +69,23 @@ public class RequestRulesTest {
     }
 
     @Test
+    public void aFailedStatusWithoutErrorTextEndsAsAnError() {
+        List<String> heard = new ArrayList<>();
+        new app.net.request.RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
+            @Override
+            public void onSuccess(JSONObject bean) {
+                heard.add("success");
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                heard.add("finish " + success);
+            }
+        }.onSuccess("{\"statuscode\":1}");
+        assertEquals("[finish false]", heard.toString());
+    }
+
+    @Test
     public void paramsStopAtTheHiddenSystemPropertyKeyBeforeTheyAreSigned() throws Exception {
         Field instance = AdSdkManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
