@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,6 +137,12 @@ public class ContentScreensTest {
 
         waitFor(() -> page.getChildFragmentManager().findFragmentById(R.id.draw_frame) != null);
         assertTrue(page.isShowBackButton());
+    }
+
+    @Test
+    public void contentActivityIsHeldUpright() {
+        DrawVideoFullScreenActivity activity = Robolectric.buildActivity(DrawVideoFullScreenActivity.class).setup().get();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
     }
 
     @Test
