@@ -155,6 +155,10 @@ public class WithdrawCoinView extends FrameLayout implements LifecycleOwner {
         super.onAttachedToWindow();
         // The view is set to CREATED here before the window visibility callback that follows
         // attach moves it to STARTED.
+        if (registry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            registry = new LifecycleRegistry(this);
+            observeBalance();
+        }
         registry.setCurrentState(Lifecycle.State.CREATED);
     }
 
