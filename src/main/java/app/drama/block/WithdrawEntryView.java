@@ -118,6 +118,10 @@ public class WithdrawEntryView extends FrameLayout implements LifecycleOwner {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (this.lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            this.lifecycleRegistry = new LifecycleRegistry(this);
+            subscribeData();
+        }
         this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
