@@ -71,13 +71,15 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
     public void onBindViewHolder(@NonNull DramaGuideViewHolder holder, int position) {
         // dataList is non-null here, since items are only bound when getItemCount is above zero.
         Album album = dataList.get(position);
-        // With an empty URL the cover is left as is, so a recycled holder keeps the image it
-        // showed before.
+        // With an empty URL the load is skipped and any cover left from a previous item is
+        // cleared.
         if (!StringUtils.isEmpty(album.coverImgUrl)) {
             emptyHook();
             Glide.with(holder.itemView.getContext())
                     .load(album.coverImgUrl)
                     .into(holder.cover);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.cover);
         }
         // 非 VIP 时隐藏播放按钮
         if (!VipManager.getInstance().isVip() && 0 == holder.playIcon.getVisibility()) {
