@@ -68,6 +68,16 @@ public class DramaListsTest {
     }
 
     @Test
+    public void deprecatedPlayerIgnoresPlayBeforeItsEpisodesLoad() {
+        serve();
+        drama.detail.ui.DramaDetailActivity.start(12L);
+        drama.detail.ui.DramaDetailActivity csj = started(drama.detail.ui.DramaDetailActivity.class);
+        // The content SDK never starts here, so the unlock panel is never set up.
+        csj.findViewById(R.id.iv_play).performClick();
+        assertEquals(android.view.View.VISIBLE, csj.findViewById(R.id.iv_play).getVisibility());
+    }
+
+    @Test
     public void deprecatedPlayersCloseWhereTheirContentCannotBeHad() throws Exception {
         serve();
         drama.detail.ui.DramaDetailActivity.start(12L);
