@@ -313,8 +313,7 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
         if(isFragmentDestory())
             return;
         // The first page replaces the list through setNewData; later pages append.
-        page = 1;
-        loadPage(page);
+        loadPage(1);
     }
 
     public void loadPage(int page) {
@@ -331,8 +330,8 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
                         if(isFragmentDestory())
                             return;
                         // Undoes the increment from onRefresh so the same page is requested again.
-                        // A failed first page leaves page at 0.
-                        DramaHomeFragment2.this.page--;
+                        // A failed first page leaves page at the pages shown.
+                        if (page > 1) DramaHomeFragment2.this.page--;
                         getRefreshLayout(DramaHomeFragment2.this).finishLoading(false, false);
                     }
 
@@ -340,6 +339,7 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
                     public void onSuccess(DramaListResponse response) {
                         if(isFragmentDestory())
                             return;
+                        if (page == 1) DramaHomeFragment2.this.page = 1;
 
                         if (response == null || CollectionUtils.isEmpty(response.list)) {
                             // An empty first page replaces the list with a single placeholder. An
