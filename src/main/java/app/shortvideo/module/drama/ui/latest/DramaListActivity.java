@@ -78,11 +78,12 @@ public class DramaListActivity extends BaseActivity2 {
     private LoadingRefreshLayout refreshLayout;
 
     /**
-     * Paging is 1-based, and page 1 is also what a refresh requests.
+     * Paging is 1-based, with 0 before any page has come, and page 1 is also what a refresh
+     * requests.
      */
     public DramaListActivity() {
         initState();
-        page = 1;
+        page = 0;
     }
 
     private RecyclerView.LayoutManager createLayoutManager() {
@@ -125,10 +126,10 @@ public class DramaListActivity extends BaseActivity2 {
     }
 
     /**
-     * Resetting the counter makes later load-more calls count up again from page 2.
+     * The counter is reset once page 1 has come, so later load-more calls count up again from
+     * page 2 and a failed refresh keeps the pages shown.
      */
     private void onRefresh(RefreshLayout event) {
-        page = 1;
         loadData(1);
     }
 
@@ -169,6 +170,9 @@ public class DramaListActivity extends BaseActivity2 {
                             return;
                         }
                         mark("bryaj", "oqafnv");
+                        if (page == 1) {
+                            DramaListActivity.this.page = 1;
+                        }
                         if (body != null && CollectionUtils.isNotEmpty(body.list)) {
                             // Page 1 and later pages go through different adapter calls, chosen by
                             // the page this request was made for.
@@ -179,7 +183,7 @@ public class DramaListActivity extends BaseActivity2 {
                             }
                         } else if (page == 1) {
                             mark("udjn", "hyo");
-                            adapter.addData(() -> -1);
+                            adapter.setList(java.util.Collections.singletonList((ListItem) () -> -1));
                         }
                         // Paging ends when the body is missing, the list is empty, or fewer items
                         // came back than requested; 5 items for ps=12 ends it.
@@ -194,7 +198,9 @@ public class DramaListActivity extends BaseActivity2 {
                         }
                         // Rolls the page back so the failed page is requested again, and reports
                         // the load as failed without marking the end of data.
-                        DramaListActivity.this.page--;
+                        if (page > 1) {
+                            DramaListActivity.this.page--;
+                        }
                         refreshLayout.finishLoading(false, false);
                         mark("sccd", "afi");
                     }
