@@ -196,8 +196,7 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
 
     private void onRefresh(RefreshLayout event) {
         // A refresh always restarts at page 1, and page 1 replaces the adapter's data instead of
-        // appending.
-        this.page = 1;
+        // appending. The page is set once page 1 has come.
         loadData(1);
     }
 
@@ -249,6 +248,9 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
                 if (DramaHomeFragment2.this.isFragmentDestory()) {
                     return;
                 }
+                if (requestPage == 1) {
+                    DramaHomeFragment2.this.page = 1;
+                }
                 // A null response and an empty list are handled the same way.
                 boolean empty = response == null || CollectionUtils.isEmpty(response.list);
                 placeholderDouble();
@@ -290,9 +292,11 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
                     return;
                 }
                 placeholderDouble();
-                // After a failed refresh the page drops from 1 to 0. The next load-more therefore
-                // asks for page 1 again and replaces the list.
-                DramaHomeFragment2.this.page--;
+                // A failed refresh keeps the page of the list shown, so the next load-more asks for
+                // the page after it.
+                if (requestPage > 1) {
+                    DramaHomeFragment2.this.page--;
+                }
                 DramaHomeFragment2.this.refreshLayout7.finishLoading(false, false);
             }
 
