@@ -105,6 +105,7 @@ public class LimitedFreeAdActivity extends BaseActivity2 {
                         // At 0 nothing is rescheduled. A later startCountdown does nothing for the
                         // rest of this instance, because countdownSeconds is no longer above 0.
                         counting = false;
+                        MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", todayDate + "_0");
                     }
                 }
             });
