@@ -295,6 +295,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             viewHolder.titleText.setText(showBean.getTitle());
             if (!StringUtils.isEmpty(showBean.getDetailcover())) {
                 Glide.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(viewHolder.coverView);
+            } else {
+                Glide.with(viewHolder.coverView).clear(viewHolder.coverView);
             }
             if (showBean.getStar() != null) {
                 // Count shown in units of 10,000 with two decimals: 12345 gives "1.23w" and 500
@@ -397,6 +399,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             VerifyShowDetailViewHolder viewHolder = (VerifyShowDetailViewHolder) holder;
             if (!StringUtils.isEmpty(showBean.getDetailcover())) {
                 Glide.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(viewHolder.coverView);
+            } else {
+                Glide.with(viewHolder.coverView).clear(viewHolder.coverView);
             }
             // Only types 2 to 6 get a gradient; 8 and 9 keep the layout's own background.
             if (viewType == 2 || viewType == 3 || viewType == 4) {
@@ -431,6 +435,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             viewHolder.playIcon.setVisibility(View.INVISIBLE);
             if (!StringUtils.isEmpty(showBean.getDetailcover()) && fragmentRef.get() != null && fragmentRef.get().getContext() != null) {
                 Glide.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(viewHolder.coverView);
+            } else {
+                Glide.with(viewHolder.coverView).clear(viewHolder.coverView);
             }
             ShowBean.Star star = showBean.getStar();
             if (star != null) {
@@ -479,6 +485,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             viewHolder.constraintSet.applyTo(viewHolder.rootLayout);
             if (!StringUtils.isEmpty(showBean.getDetailcover()) && fragmentRef != null && fragmentRef.get() != null && fragmentRef.get().getContext() != null) {
                 Glide.with(fragmentRef.get().getContext()).load(showBean.getDetailcover()).into(viewHolder.coverView);
+            } else {
+                Glide.with(viewHolder.coverView).clear(viewHolder.coverView);
             }
             QfqFunctionUtil.setClickEvent(viewHolder.downloadIcon, () -> onDownloadClicked());
             QfqFunctionUtil.setClickEvent(viewHolder.setDialerText, () -> onVideoPlayClicked());
