@@ -1,5 +1,6 @@
 package com.videoanswer.infinitebrush.dramas;
 
+import static com.videoanswer.infinitebrush.dramas.DramaPlayersTest.PARAMS;
 import static com.videoanswer.infinitebrush.dramas.DramaPlayersTest.await;
 import static com.videoanswer.infinitebrush.dramas.DramaPlayersTest.serve;
 import static com.videoanswer.infinitebrush.dramas.DramaPlayersTest.started;
@@ -17,12 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.shortvideo.module.drama.data.SourceTypes.SourceTypeEnum;
 import app.video.feature.drama.ui.follow.DramaFollowListActivity2;
 import app.video.module.drama.ui.list.NewReleaseActivity;
+import ui.refresh.LoadingRefreshLayout;
 
 @RunWith(RobolectricTestRunner.class)
 public class DramaListsTest {
@@ -46,6 +50,27 @@ public class DramaListsTest {
         assertEquals(2, rows(screen));
         // The list is the pull-to-refresh's content, so pulling and load-more reach it.
         assertSame(screen.findViewById(R.id.refreshLayout), screen.findViewById(R.id.recyclerView).getParent());
+    }
+
+    @Test
+    public void followListLoadsTheNextPageAfterAFailedRefresh() {
+        String page = "{\"list\":[" + String.join(",", java.util.Collections.nCopies(12, "{\"compilationsId\":\"1\"}")) + "]}";
+        serve("ellatia/binge-watch-list", page);
+        DramaFollowListActivity2.start(home(), SourceTypeEnum.DRAMA_KS);
+        DramaFollowListActivity2 screen = started(DramaFollowListActivity2.class);
+        LoadingRefreshLayout pull = screen.findViewById(R.id.refreshLayout);
+
+        serve();
+        pull.autoRefresh();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        serve("ellatia/binge-watch-list", page);
+        // finishLoading takes its second flag as success, so the full page left the footer at no-more.
+        pull.setNoMoreData(false);
+        pull.autoLoadMore();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        assertEquals(2, PARAMS.get("ellatia/binge-watch-list").optInt("pn"));
+        assertEquals(24, rows(screen));
     }
 
     @Test
