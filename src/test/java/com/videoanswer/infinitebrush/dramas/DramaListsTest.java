@@ -74,6 +74,17 @@ public class DramaListsTest {
     }
 
     @Test
+    public void newReleasesShowOnePlaceholderWhenRefreshedEmpty() {
+        serve("ellatia/choiceness", "{\"list\":[]}");
+        NewReleaseActivity.start(home(), SourceTypeEnum.DRAMA_CSJ);
+        NewReleaseActivity screen = started(NewReleaseActivity.class);
+        ((LoadingRefreshLayout) screen.findViewById(R.id.refreshLayout)).autoRefresh();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        assertEquals(1, rows(screen));
+    }
+
+    @Test
     public void newReleasesListTheNewDramasOfTheirSource() {
         List<String> paths = serve("ellatia/choiceness", "{\"list\":[{\"compilationsId\":\"1\"},{\"compilationsId\":\"2\"},{\"compilationsId\":\"3\"}]}");
         NewReleaseActivity.start(home(), SourceTypeEnum.DRAMA_CSJ);
