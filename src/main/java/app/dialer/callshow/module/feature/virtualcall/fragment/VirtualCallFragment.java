@@ -36,7 +36,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * number, and the bell and vibration switches, then opens CallDetailActivity once the delay has
  * passed.
  */
-public class VirtualCallFragment extends BaseFragment {
+public class VirtualCallFragment extends BaseFragment implements CallPersonDialog.InputListener {
     private LinearLayout startTimeLayout;
     private LinearLayout styleLayout;
     private LinearLayout personLayout;
@@ -179,23 +179,7 @@ public class VirtualCallFragment extends BaseFragment {
      */
     private void showPersonDialog(int type) {
         CallPersonDialog personDialog = new CallPersonDialog();
-        personDialog.setListener(new CallPersonDialog.InputListener() {
-            @Override
-            public void onInputConfirm(int type, String content) {
-                //设置输入内容到对应控件
-                if(type == 1){
-                    // Blank input is ignored, so confirming an empty entry keeps the previous
-                    // value.
-                    if(!StringUtils.isEmpty(content)) { //存在内容
-                        personText.setText(content);
-                    }
-                }else if(type == 2){
-                    if(!StringUtils.isEmpty(content)) { //存在内容
-                        numberText.setText(content);
-                    }
-                }
-            }
-        });
+        personDialog.setListener(this);
         // The current text is passed so the dialog opens prefilled. A type other than 1 or 2
         // passes null.
         String content = null;
@@ -210,6 +194,22 @@ public class VirtualCallFragment extends BaseFragment {
             personDialog.showWithType(getChildFragmentManager(), "callPersonDialogFragment", type, content);
         }
 
+    }
+
+    @Override
+    public void onInputConfirm(int type, String content) {
+        //设置输入内容到对应控件
+        if(type == 1){
+            // Blank input is ignored, so confirming an empty entry keeps the previous
+            // value.
+            if(!StringUtils.isEmpty(content)) { //存在内容
+                personText.setText(content);
+            }
+        }else if(type == 2){
+            if(!StringUtils.isEmpty(content)) { //存在内容
+                numberText.setText(content);
+            }
+        }
     }
 
     /**
