@@ -189,8 +189,9 @@ public class RingtoneUtils {
         trace(false, "fijvx");
 
         // 获取路径大小写后续兼容
-        if (audioId <= 0) {
-            Cursor audioCursor = context.getContentResolver().query(getMediaUri(path), projection, selectionBuilder.toString(), new String[]{path.toLowerCase()}, null);
+        // Only when getMediaUri picks uri itself, since the caller appends the id to uri.
+        if (audioId <= 0 && getMediaUri(path).equals(uri)) {
+            Cursor audioCursor = context.getContentResolver().query(uri, projection, selectionBuilder.toString(), new String[]{path.toLowerCase()}, null);
             if (audioCursor != null) {
                 if (audioCursor.moveToFirst()) {
                     audioId = audioCursor.getLong(audioCursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns._ID));
