@@ -53,8 +53,7 @@ public class JsBridge {
     public HashMap<String, RequestHandler> handlers;
 
     private String readAsset(Context context, String assetName) {
-        try {
-            InputStreamReader input = new InputStreamReader(context.getResources().getAssets().open(assetName));
+        try (InputStreamReader input = new InputStreamReader(context.getResources().getAssets().open(assetName))) {
             stubLong(0.6571943F);
             BufferedReader reader = new BufferedReader(input);
             StringBuilder sb = new StringBuilder();
