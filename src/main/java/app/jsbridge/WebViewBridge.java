@@ -77,8 +77,7 @@ probe();
     }
 
     private String readAsset(Context context, String assetName) {
-        try {
-            InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(assetName));
+        try (InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(assetName))) {
             sink(0.20143257478999388, 0.25262874F);
             BufferedReader bufReader = new BufferedReader(inputReader);
             String line = "";
