@@ -113,6 +113,24 @@ public class LabelScreensTest {
     }
 
     @Test
+    public void searchAsksForAFailedPageAgain() throws Exception {
+        server.close();
+        server = DialerTabs.serve(path -> "{\"data\":{\"nextPage\":true,\"show\":" + shows(8) + "}}");
+        SearchActivity results = Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("BUNDLE_SEARCH_KEY", "海")).setup().get();
+        View grid = results.getWindow().getDecorView();
+        DialerTabs.until(() -> count(grid, R.id.rv_search_result) == 2);
+        String address = ApiClient.baseUrl;
+        ApiClient.baseUrl = "no server";
+        results.onLoadMore(results.findViewById(R.id.smart_refresh));
+        shadowOf(Looper.getMainLooper()).idle();
+        ApiClient.baseUrl = address;
+        results.onLoadMore(results.findViewById(R.id.smart_refresh));
+        DialerTabs.until(() -> count(grid, R.id.rv_search_result) == 4);
+        server.takeRequest();
+        assertEquals("/callshow/search?key=%E6%B5%B7&page=2", server.takeRequest().getPath());
+    }
+
+    @Test
     public void starLabelAsAFeed() throws Exception {
         Fragment tab = DialerTabs.open("verify_4_dialer_show_v4", activity);
         DialerTabs.until(() -> count(tab.getView(), R.id.detail_recyclerview) == 2);
