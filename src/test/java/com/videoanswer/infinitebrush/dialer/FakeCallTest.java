@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -71,6 +72,18 @@ public class FakeCallTest {
         activity.getSupportFragmentManager().beginTransaction().attach(bellTab).commitNow();
         RecyclerView bells = bellTab.getView().findViewById(R.id.rv_content);
         assertEquals(15, bells.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void numberDialogFillsTheNumberAfterTheScreenIsMadeAgain() throws Exception {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        DialerTabs.open("VIRTUAL_CALLING", host.get()).getView().findViewById(R.id.ll_number).performClick();
+        host.recreate();
+        Fragment tab = host.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        DialogFragment number = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("callPersonDialogFragment");
+        ((TextView) number.getDialog().findViewById(R.id.et_content)).setText("13800000001");
+        number.getDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("13800000001", ((TextView) tab.getView().findViewById(R.id.tv_number)).getText().toString());
     }
 
     @Test
