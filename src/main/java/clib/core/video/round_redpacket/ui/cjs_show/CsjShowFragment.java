@@ -19,7 +19,10 @@ import com.bytedance.sdk.dp.IDPWidget;
  */
 public class CsjShowFragment extends Fragment {
 
+    private static final String KEY_CONTAINER_ID = "containerId";
+
     private IDPWidget widget;
+    private int containerId = View.NO_ID;
 
     public static CsjShowFragment newInstance() {
         return new CsjShowFragment();
@@ -29,8 +32,20 @@ public class CsjShowFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
-        root.setId(View.generateViewId());
+        if (containerId == View.NO_ID && savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(KEY_CONTAINER_ID, View.NO_ID);
+        }
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        root.setId(containerId);
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 
     @Override
