@@ -54,6 +54,11 @@ public class CheckinPacketTest {
     }
 
     @Test
+    public void aStreakPastTheCoinListOpensWithoutATopReward() {
+        assertEquals("", top(open("{\"checkinKeepDays\":9,\"checkinCoinList\":[10,20,30,40,50,60,70]}")));
+    }
+
+    @Test
     public void autoOpenClosesThePageWhenNoCheckinVideoIsServed() throws Exception {
         CheckinPacketActivity page = open("{\"checkinKeepDays\":2,\"checkinCoinList\":[10,20,30,40,50,60,70]}");
         assertTrue(CheckinPacketActivity.isShowing);
