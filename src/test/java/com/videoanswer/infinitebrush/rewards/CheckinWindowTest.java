@@ -1,6 +1,7 @@
 package com.videoanswer.infinitebrush.rewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.videoanswer.infinitebrush.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.checkin.CheckinWindowActivity;
 import app.feed.UserViewModel;
@@ -76,5 +79,13 @@ public class CheckinWindowTest {
         opened.remove(0).destroy();
 
         assertTrue(open("{\"checkinIsOpen\":false}").isFinishing());
+    }
+
+    @Test
+    public void autoCheckinOnAUsedUpDayStartsNoRedPacket() {
+        CheckinWindowActivity done = open("{\"checkinIsOpen\":true,\"checkinKeepDays\":3,\"checkinRemain\":0,"
+                + "\"isautocheckin\":true," + COINS + "}");
+        ShadowLooper.idleMainLooper(5100, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(done).getNextStartedActivity());
     }
 }
