@@ -69,6 +69,14 @@ public class NewcomerRewardTest {
     }
 
     @Test
+    public void closingDuringTheCountdownStaysARejection() {
+        NewcomerRewardActivity closed = open("{\"firstStatus\":1,\"firstReward\":300,\"isNpCloseBtn\":true,\"isAutoGetVideo\":true,\"countdown\":2}");
+        closed.findViewById(R.id.iv_close).performClick();
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        assertTrue(shadowOf(closed).getResultIntent().getBooleanExtra("reject", false));
+    }
+
+    @Test
     public void withoutAPendingConfigItClosesAtOnce() {
         assertTrue(Robolectric.buildActivity(NewcomerRewardActivity.class).setup().get().isFinishing());
     }
