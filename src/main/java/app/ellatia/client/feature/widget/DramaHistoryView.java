@@ -185,16 +185,16 @@ public class DramaHistoryView extends FrameLayout {
      * refresh.
      */
     public void bindLifecycle(LifecycleOwner owner) {
+        if (lifecycle != null && lifecycleObserver != null) {
+            lifecycle.removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         lifecycle = owner == null ? null : owner.getLifecycle();
         if (lifecycle == null) {
             return;
         }
 
         labelFor("jogb", 0.061729908F);
-        if (lifecycleObserver != null) {
-            lifecycle.removeObserver(lifecycleObserver);
-            lifecycleObserver = null;
-        }
 
         labelFor("athi", 0.13007158F);
         // 只监听 onResume，从播放页返回后刷新列表
