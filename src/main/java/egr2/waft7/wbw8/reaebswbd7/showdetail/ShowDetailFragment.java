@@ -469,7 +469,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
      * 搜索进入 ShowDetailFragment，上拉加载更多
      */
     private void reloadSearchPage() {
-        // The page number is advanced before the call and stays advanced whatever the outcome.
+        // The page number is advanced before the call and goes back when the page fails to load.
         ApiClient.getInstance().searchShows(searchKey, ++currentPn, new ResultCallback<SearchResult>() {
             @Override
             public void onSuccess(SearchResult searchResult) {
@@ -485,12 +485,14 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                         refreshLayout2.setEnableLoadMore(false);
                     }
                 } else {
+                    currentPn--;
                     refreshLayout2.finishLoadMore(false);
                 }
             }
 
             @Override
             public void onFailure() {
+                currentPn--;
                 refreshLayout2.finishLoadMore(false);
             }
         });
@@ -510,12 +512,14 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
                     adapter.addItems(showBeans);
                     refreshLayout2.finishLoadMore(true);
                 } else {
+                    currentPn--;
                     refreshLayout2.finishLoadMore(false);
                 }
             }
 
             @Override
             public void onFailure() {
+                currentPn--;
                 refreshLayout2.finishLoadMore(false);
             }
         });
