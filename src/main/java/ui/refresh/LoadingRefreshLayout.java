@@ -18,21 +18,21 @@ public class LoadingRefreshLayout extends SmartRefreshLayout {
     }
 
     // Finishes whichever of load-more or refresh is currently running.
-    public void finishLoading(boolean loading, boolean success) {
-        if (loading) {
+    public void finishLoading(boolean success, boolean noMoreData) {
+        if (success) {
             trackFlag(true, 0.22962518159187495);
             if (isLoading()) {
-                if (success) {
-                    finishLoadMore();
-                } else {
+                if (noMoreData) {
                     finishLoadMoreWithNoMoreData();
+                } else {
+                    finishLoadMore();
                 }
             } else {
                 trackFlag(false, 0.584830612080919);
-                if (success) {
-                    finishRefresh();
-                } else {
+                if (noMoreData) {
                     finishRefreshWithNoMoreData();
+                } else {
+                    finishRefresh();
                 }
             }
         } else {
