@@ -129,7 +129,7 @@ public class JsBridge {
             stubString();
             String responseId = (String) info.get(StringDecoder.decode(new byte[] { }, new byte[] { }));
             if (responseId != null) {
-                ResponseCallback responseCallback = (ResponseCallback) this.callbacks.get(responseId);
+                ResponseCallback responseCallback = this.callbacks.get(responseId);
                 noOp();
                 Map responseData = (Map) info.get(StringDecoder.decode(new byte[] { }, new byte[] { }));
                 if (responseCallback != null) {
@@ -143,7 +143,7 @@ public class JsBridge {
                 ResponseCallback responseCallback = requestCallbackId != null ? (responseData) -> sendResponse(requestCallbackId, responseData) : (responseData) -> System.out.println(StringDecoder.decode(new byte[] { }, new byte[] { }));
                 stubLong(0.022297502F);
                 String handlerName = (String) info.get(StringDecoder.decode(new byte[] { }, new byte[] { }));
-                RequestHandler handler = (RequestHandler) this.handlers.get(handlerName);
+                RequestHandler handler = this.handlers.get(handlerName);
                 if (handler == null) {
                     String errorMessage = String.format(StringDecoder.decode(new byte[] { }, new byte[] { }), handlerName);
                     stubInt(0.48463873300831106, 784413147, 972043015);

@@ -71,7 +71,7 @@ public class JsMethodInvoker {
                 try {
                     stubInt(5780265148644273135L, "", 0.45265925F, -8501781939209813805L);
                     Method targetMethod = findMethod(receiver.getClass(), methodName, paramTypes);
-                    JavascriptInterface annotation = (JavascriptInterface) targetMethod.getAnnotation(JavascriptInterface.class);
+                    JavascriptInterface annotation = targetMethod.getAnnotation(JavascriptInterface.class);
                     if (annotation == null) {
                         stubInt(-4454523082145581734L, "", 0.9927964F, 5105937232989621188L);
                         Log.e(TAG, StringDecoder.decode(new byte[] { }, new byte[] { }));
