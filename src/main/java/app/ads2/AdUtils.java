@@ -249,7 +249,7 @@ public class AdUtils {
         return packageInfo != null;
     }
 
-    public static String getCachedToken() {
+    public static String getAdConfigJson() {
         try {
             String params = AdSdkManager.getInstance().getResponseJson();
             getDefaultCode();

@@ -10,11 +10,11 @@ import vch.qqf.common.loader.QfqDataLoader;
 public class QfqDataLoaderImpl implements QfqDataLoader {
 
 	/**
-	 * The config string is the token cached by AdUtils.
+	 * The config string is the ad config JSON that AdUtils returns.
 	 */
 	@Override
 	public String getConfig() {
-		return AdUtils.getCachedToken();
+		return AdUtils.getAdConfigJson();
 	}
 
 	@Override

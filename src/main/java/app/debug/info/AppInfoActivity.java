@@ -117,7 +117,7 @@ public class AppInfoActivity extends AppCompatActivity {
 
         InfoListView rvAdInfo = findViewById(R.id.rv_ad_info);
         rvAdInfo.setTextSize(16);
-        String tokenData = AdUtils.getCachedToken();
+        String tokenData = AdUtils.getAdConfigJson();
         if (!TextUtils.isEmpty(tokenData)) {
             rvAdInfo.setJson(tokenData);
         }

@@ -159,7 +159,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public String getConfig() {
-        return AdUtils.getCachedToken();
+        return AdUtils.getAdConfigJson();
     }
 
     /**
