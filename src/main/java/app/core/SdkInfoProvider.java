@@ -11,7 +11,7 @@ import app.ads2.AdUtils;
 
 /**
  * Delegates each getter to a helper whose result often differs from the name: getSdkVersion
- * returns the user id, getToken the version name, and getNetworkType the register days.
+ * returns the user id and getToken the version name.
  */
 public class SdkInfoProvider implements SdkInfoService {
     @Override
@@ -73,7 +73,7 @@ public class SdkInfoProvider implements SdkInfoService {
     }
 
     @Override
-    public int getNetworkType() {
+    public int getRegisterDays() {
         return AdUtils.getRegisterDays();
     }
 

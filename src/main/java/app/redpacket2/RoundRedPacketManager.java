@@ -72,7 +72,7 @@ public class RoundRedPacketManager {
         listeners = new ArrayList<>();
         // Skipping is possible only on a first launch, and only until the MMKV flag is written in
         // notifyStateChanged.
-        skipLastRound = ServiceManager.getSdkInfoService().getNetworkType() <= 0 && !MMKV.defaultMMKV().decodeBool("round_redpacket_first_skip_last_round");
+        skipLastRound = ServiceManager.getSdkInfoService().getRegisterDays() <= 0 && !MMKV.defaultMMKV().decodeBool("round_redpacket_first_skip_last_round");
     }
 
     private Handler handler;
@@ -129,11 +129,11 @@ public class RoundRedPacketManager {
             if (this.roundTotal != roundTotal || !isRoundActive()) {
                 this.roundTotal = roundTotal;
                 roundChanged = true;
-                int totalLaunchCount = ServiceManager.getSdkInfoService().getNetworkType();
+                int registerDays = ServiceManager.getSdkInfoService().getRegisterDays();
                 // For a first launch with the skip still allowed, the round starts on the last
                 // circle. For example, with roundTotal 5, currentRound is 4, and one sweep reaches
                 // 5, which completes it.
-                if (totalLaunchCount <= 0 && skipLastRound) {
+                if (registerDays <= 0 && skipLastRound) {
                     //跳转到最后一轮
                     currentRound = this.roundTotal - 1;
                 } else {

@@ -32,7 +32,7 @@ public interface SdkInfoService extends Module {
 
     boolean isEnabled();
 
-    int getNetworkType();
+    int getRegisterDays();
 
     String getChannel();
 }

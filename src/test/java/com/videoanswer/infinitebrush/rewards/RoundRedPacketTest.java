@@ -87,7 +87,7 @@ public class RoundRedPacketTest {
     @Test
     public void eachFiveSecondSweepIsOneCircleAndTheRoundCompletesAfterTheConfiguredCount() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        // Not a first launch (network type 1), so the round starts at circle 0 rather than the last one.
+        // Not a first launch (register days 1), so the round starts at circle 0 rather than the last one.
         ServiceManager.getInstance().registerService(SdkInfoService.class, (SdkInfoService) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{SdkInfoService.class},
                 (proxy, method, args) -> method.getReturnType() == int.class ? 1 : null));
