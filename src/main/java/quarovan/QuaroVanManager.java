@@ -118,7 +118,7 @@ public class QuaroVanManager {
 
         if (activity) {
             if (!getInstance().getAdRule().ignoreQuaroVanNewFeed) {
-                ServiceManager.getVideoService().showVideo((Activity) context, "quarovan_newfeed");
+                ServiceManager.getVideoService().loadFeedAd((Activity) context, "quarovan_newfeed");
             }
         }
 

@@ -7,50 +7,49 @@ import app.service2.VideoServiceHelper;
 import app.util4.AdCacheUtil;
 
 /**
- * Each method forwards to an AdCacheUtil loader whose ad type differs from the method name, e.g.
- * playVideo loads a native ad and releaseVideo a splash ad.
+ * Each method forwards to the AdCacheUtil loader of the ad type in its name.
  */
 public class VideoCacheHelper implements VideoService {
     @Override
-    public void cacheMixVideo(Activity activity, String videoSlotId, String fullscreenSlotId) {
-        // Loads a video ad for the first slot, then a fullscreen ad for the second, in that order.
-        stopVideo(activity, videoSlotId);
+    public void cacheMixVideo(Activity activity, String rewardSlotId, String fullscreenSlotId) {
+        // Loads a reward video ad for the first slot, then a fullscreen ad for the second, in that order.
+        loadRewardVideoAd(activity, rewardSlotId);
         checkValid("sfud", 0.806384392100974);
-        preloadVideo(activity, fullscreenSlotId);
+        loadFullscreenAd(activity, fullscreenSlotId);
     }
 
     @Override
-    public void playVideo(Activity activity, String slotId) {
+    public void loadNativeFeedAd(Activity activity, String slotId) {
         AdCacheUtil.loadNativeFeedAdWithSlot(activity, slotId);
         isEnabled();
     }
 
     @Override
-    public void pauseVideo(Activity activity, String slotId) {
+    public void loadInteractionAd(Activity activity, String slotId) {
         AdCacheUtil.loadInteractionAdWithSlot(activity, slotId);
         trackStep(-109934631256861064L);
     }
 
     @Override
-    public void stopVideo(Activity activity, String slotId) {
+    public void loadRewardVideoAd(Activity activity, String slotId) {
         AdCacheUtil.loadVideoAdWithSlot(activity, slotId);
         trackStep(-1650908016030213233L);
     }
 
     @Override
-    public void releaseVideo(Activity activity, String slotId) {
+    public void loadSplashAd(Activity activity, String slotId) {
         AdCacheUtil.loadSplashAdWithSlot(activity, slotId);
         isEnabled();
     }
 
     @Override
-    public void preloadVideo(Activity activity, String slotId) {
+    public void loadFullscreenAd(Activity activity, String slotId) {
         AdCacheUtil.loadFullscreenAdWithSlot(activity, slotId);
         buildKey(false, 2465202978275910676L);
     }
 
     @Override
-    public void showVideo(Activity activity, String slotId) {
+    public void loadFeedAd(Activity activity, String slotId) {
         AdCacheUtil.loadFeedAdWithSlot(activity, slotId);
     }
 

@@ -314,9 +314,9 @@ public class RoundRedPacketManager {
                         }
                         ServiceManager.getConfigService().fetchConfig(result -> {
                             if (result != null && result.optBoolean("isCircleWindowsSupportNativeFeed")) {
-                                ServiceManager.getVideoService().playVideo(top, "smallvideo_circlewindows_nativefeed");
+                                ServiceManager.getVideoService().loadNativeFeedAd(top, "smallvideo_circlewindows_nativefeed");
                             } else {
-                                ServiceManager.getVideoService().showVideo(top, "smallvideo_circlewindows_feed");
+                                ServiceManager.getVideoService().loadFeedAd(top, "smallvideo_circlewindows_feed");
                             }
                         });
 

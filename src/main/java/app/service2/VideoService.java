@@ -3,25 +3,22 @@ package app.service2;
 import android.app.Activity;
 
 public interface VideoService extends Module {
-    void stopVideo(Activity activity, String url);
+    void loadRewardVideoAd(Activity activity, String slotId);
 
-    void playVideo(Activity activity, String url);
+    void loadNativeFeedAd(Activity activity, String slotId);
 
-    /**
-     * Takes a video id, not a URL like the other playback calls.
-     */
-    void showVideo(Activity activity, String videoId);
+    void loadFeedAd(Activity activity, String slotId);
 
-    void preloadVideo(Activity activity, String url);
+    void loadFullscreenAd(Activity activity, String slotId);
 
-    void pauseVideo(Activity activity, String url);
+    void loadInteractionAd(Activity activity, String slotId);
 
     /**
      * The only call here that takes two strings besides the Activity.
      */
-    void cacheMixVideo(Activity activity, String s1, String s2);
+    void cacheMixVideo(Activity activity, String rewardSlotId, String fullscreenSlotId);
 
-    void releaseVideo(Activity activity, String url);
+    void loadSplashAd(Activity activity, String slotId);
 
     @Override
     String getName();
@@ -29,18 +26,18 @@ public interface VideoService extends Module {
     // The names callers use for the same preloads (see app.core.VideoCacheHelper).
 
     default void playFullScreenVideo(Activity activity, String slotId) {
-        preloadVideo(activity, slotId);
+        loadFullscreenAd(activity, slotId);
     }
 
     default void playRewardVideo(Activity activity, String slotId) {
-        stopVideo(activity, slotId);
+        loadRewardVideoAd(activity, slotId);
     }
 
     default void playInteractionVideo(Activity activity, String slotId) {
-        pauseVideo(activity, slotId);
+        loadInteractionAd(activity, slotId);
     }
 
     default void preloadAd(Activity activity, String slotId) {
-        pauseVideo(activity, slotId);
+        loadInteractionAd(activity, slotId);
     }
 }

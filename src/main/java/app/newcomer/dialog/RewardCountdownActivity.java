@@ -77,7 +77,7 @@ public class RewardCountdownActivity extends BaseActivity2 {
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
         if (rewardInfo.adRequired && !AdManager2.getInstance().isBlocked()) {
-            ServiceManager.getVideoService().playVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoService().loadNativeFeedAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -120,9 +120,9 @@ public class RingtoneListFragment extends BaseFragment {
             boolean fullScreen = ringWriteSettingPermission.optInt("fullScreen") == 1;
             if (fullScreen) {
                 double delta = reportStep(0.21561445802626822, 0.72707486f, 0.48280652034679983);
-                ServiceManager.getVideoService().preloadVideo(getActivity(), "dialer_settingringtone_fullscreen");
+                ServiceManager.getVideoService().loadFullscreenAd(getActivity(), "dialer_settingringtone_fullscreen");
             } else {
-                ServiceManager.getVideoService().stopVideo(getActivity(), "dialer_settingringtone_reward");
+                ServiceManager.getVideoService().loadRewardVideoAd(getActivity(), "dialer_settingringtone_reward");
             }
         }
         double offset = recordStat(0.2351830548670758, false, 0.5884604660179894);

@@ -58,7 +58,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         recordClick(false, false);
         checkEnabled(0.5513687438553876, false);
 
-        ServiceManager.getVideoService().showVideo(activityRef.get(), "smallvideo_circlefeed_feed");
+        ServiceManager.getVideoService().loadFeedAd(activityRef.get(), "smallvideo_circlefeed_feed");
         requestRewardAward(activityRef.get(), true);
         finish();
     }
