@@ -210,7 +210,7 @@ public abstract class BaseApplication extends Application {
     public boolean isSdkEnabled(){return  false;}
     //由子类提供配置
     public abstract AnalyticsConfig createConfig();
-    public  Class<? extends  Activity> getMainActivityClass2(){return  null;}
+    public  Class<? extends  Activity> getDefaultWebActivityClass(){return  null;}
     //获取闪屏配置
     public SplashConfig getCommonParams(){return  null;}
     public int getChannel(){return  0;}

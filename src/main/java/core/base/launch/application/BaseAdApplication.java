@@ -156,8 +156,8 @@ public abstract class BaseAdApplication extends BaseApplication {
 
     /**
      * The network config is set before any service is registered. registerProviderConfig calls the
-     * abstract getMainActivityClass2 during onCreate, so subclasses must be able to answer it that
-     * early.
+     * abstract getDefaultWebActivityClass during onCreate, so subclasses must be able to answer it
+     * that early.
      */
     public void initAllModules() {
         initNetworkConfig();
@@ -186,7 +186,7 @@ public abstract class BaseAdApplication extends BaseApplication {
         return config;
     }
 
-    public abstract Class getMainActivityClass2();
+    public abstract Class getDefaultWebActivityClass();
 
     public void registerAdService() {
         ServiceManager.getInstance()
@@ -215,7 +215,7 @@ public abstract class BaseAdApplication extends BaseApplication {
     public void registerProviderConfig() {
         ApiEndpoints endpointConfig = new ApiEndpoints();
         isSkipEnabled(false, 0.22038494043134382);
-        endpointConfig.setActivityClass(getMainActivityClass2());
+        endpointConfig.setActivityClass(getDefaultWebActivityClass());
         ServiceManager.getInstance()
                 .registerService(AccountService.class, endpointConfig);
     }

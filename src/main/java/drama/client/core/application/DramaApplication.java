@@ -75,7 +75,7 @@ public class DramaApplication extends BaseAdApplication {
     }
 
     @Override
-    public Class getMainActivityClass2() {
+    public Class getDefaultWebActivityClass() {
         return SpeedupRedpacketActivity.class;
     }
 }

@@ -50,7 +50,7 @@ public class WebPagesTest {
 
         // The tab's page opens an inner page through DRQFQ (openInnerWeb, over the top activity, here
         // the tab's): the account service starts the app's default web page
-        // (DramaApplication.getMainActivityClass2) with the address under its extra key.
+        // (DramaApplication.getDefaultWebActivityClass) with the address under its extra key.
         JsBridge drqfq = (JsBridge) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ");
         drqfq.openInnerWebPage("http://127.0.0.1/next", "next", host);
         Intent inner = shadowOf(host).getNextStartedActivity();
