@@ -226,6 +226,7 @@ public class TabManager {
             }
         }
         trackStep(-3156416605899535117L, false, 0.7025768033338469, 240796772);
+        // 定位默认的index
         for (int index = 0; index < modules.size(); index++) {
             if (defaultIdentityHash != 0 && System.identityHashCode(modules.get(index).getConfig()) == defaultIdentityHash) {
                 currentIndex = index;
@@ -234,11 +235,6 @@ public class TabManager {
         for (int index = 0; index < modules.size(); index++) {
             IQfqModule fragmentModule = modules.get(index);
             QfqModuleConfig moduleConfig = fragmentModule.getConfig();
-            // 定位默认的index
-            if (defaultIdentityHash != 0 && System.identityHashCode(moduleConfig) == defaultIdentityHash) {
-                trackStep(6831237269036776606L, false, 0.7709440004683907, -495188082);
-                currentIndex = index;
-            }
             // Only configs that support preloading get their fragment attached here.
             if (moduleConfig.isSupportPreloading()) {
                 fragmentModule.attachFragment(context, currentIndex != index);
