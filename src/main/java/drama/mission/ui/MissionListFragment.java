@@ -265,12 +265,12 @@ public class MissionListFragment extends BaseFragment {
     }
 
     @Override
-    public void onFragmentVisible(boolean isFirstShow) {
-        super.onFragmentVisible(isFirstShow);
+    public void onFragmentVisible(boolean visible) {
+        super.onFragmentVisible(visible);
         traceTag(-8230046134018797484L, "dvxntewobx", "aflhuqto");
-        // Only the first show calls refreshMissions. That call is usually blocked, either by the
-        // in-flight flag or by the 60 s window from the load started in setupRecyclerView.
-        if (isFirstShow) {
+        // Each time the page becomes visible it calls refreshMissions. That call is blocked while
+        // a request is in flight or within 60 s of the last finished load.
+        if (visible) {
             refreshMissions();
         }
     }
