@@ -1463,7 +1463,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     /**
      * Resumes playback of the first visible item and hides its play icon.
      */
-    public void pauseCurrentVideo() {
+    public void resumeCurrentVideo() {
         try {
             RecyclerView.ViewHolder viewHolder = getViewHolderAt(RecyclerView.NO_POSITION);
             if (viewHolder != null) {

@@ -158,7 +158,7 @@ public class ShowDetailFragment extends BaseFragment implements PageListener {
      */
     private void resumeAdapter() {
         if (this.adapter != null) {
-            this.adapter.pauseCurrentVideo();
+            this.adapter.resumeCurrentVideo();
         }
     }
 
