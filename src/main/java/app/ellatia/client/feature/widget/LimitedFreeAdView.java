@@ -370,13 +370,6 @@ public class LimitedFreeAdView extends FrameLayout {
 
         markerId();
         if (lifecycle != null) {
-            // A repeat bind has already removed the old observer from the previous lifecycle
-            // above, before a fresh one is added.
-            if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
-                lifecycleObserver = null;
-            }
-
             traceEvent(true, "hlprxvd");
 
             lifecycle.addObserver(lifecycleObserver = new DefaultLifecycleObserver() {
