@@ -303,15 +303,9 @@ public class MelviTroToastView extends FrameLayout {
             imageView.setVisibility(View.VISIBLE);
         }
         animationSets.clear();
-        if (animationSets.size() <= 0) {
-
-            // Posting waits for layout, so prepareAnimations can read real screen positions.
-            imageViews.get(0).post(() -> prepareAnimations(load_x,
-                    load_y));
-        } else {
-
-            startAnimations();
-        }
+        // Posting waits for layout, so prepareAnimations can read real screen positions.
+        imageViews.get(0).post(() -> prepareAnimations(load_x,
+                load_y));
     }
 
     private void requestUnlockAward(int episodes, int load_x, int load_y, Boolean needWithdraw) {
