@@ -160,7 +160,7 @@ public class ShowSubFragment extends BaseFragment {
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         // The 6dp side padding works together with the 4dp edge decoration below.
-        int halfDp6 = (int) SizeUtils.dp2px(6f);
+        int halfDp6 = SizeUtils.dp2px(6f);
         recyclerView.setPadding(halfDp6, 0, halfDp6, 0);
         // The span count of 2 must match the span count given to GridEdgeItemDecoration.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
