@@ -31,7 +31,6 @@ import app.ad.AdManager2;
 import app.drama2.DramaApi;
 import app.dao.drama.DramaUnlockRecordDao;
 import app.drama.widget.UnlockBlockView;
-import app.tellato.core.drama.bean.DramaItem;
 import app.shortvideo.module.drama.data.SourceTypes;
 import app.drama.block.DramaSelectionView;
 import app.drama.block.DramaUnlockBlockView;
@@ -190,7 +189,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 infoList -> {
                                     if (CollectionUtils.isNotEmpty(infoList)) {
                                         // 这里只有1个Id,只有一条数据
-                                        followRecord.setSize(((DramaItem) infoList.get(0)).isBingeWatch ? 1 : 0);
+                                        followRecord.setSize(infoList.get(0).isBingeWatch ? 1 : 0);
                                     }
                                     updateFollowButton();
                                     MissionManager.getInstance().fetchFreeVideoControl(DramaDetailActivity.this::handleBlockConfig);
