@@ -64,8 +64,6 @@ public class DramaListsTest {
         pull.autoRefresh();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         serve("ellatia/binge-watch-list", page);
-        // finishLoading takes its second flag as success, so the full page left the footer at no-more.
-        pull.setNoMoreData(false);
         pull.autoLoadMore();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 
