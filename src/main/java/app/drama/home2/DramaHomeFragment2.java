@@ -110,11 +110,11 @@ public class DramaHomeFragment2 extends BaseFragment {
     }
 
     @Override
-    public void onFragmentVisible(boolean needRefresh) {
-        super.onFragmentVisible(needRefresh);
+    public void onFragmentVisible(boolean visible) {
+        super.onFragmentVisible(visible);
         // The flag is cleared before showing, so each new history entry refreshes the
         // latest-history view once.
-        if (needRefresh) {
+        if (visible) {
             if (DramaApi.getInstance().hasNewHistory()) {
                 constantInt();
                 DramaApi.getInstance().setHasNewHistory(false);
