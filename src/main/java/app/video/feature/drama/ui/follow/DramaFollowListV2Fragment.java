@@ -112,8 +112,8 @@ public class DramaFollowListV2Fragment extends BaseFragment {
     }
 
     @Override
-    public void onFragmentVisible(boolean enable) {
-        super.onFragmentVisible(enable);
+    public void onFragmentVisible(boolean visible) {
+        super.onFragmentVisible(visible);
         factor(-2834969471493701348L);
         // The map is cleared before autoRefresh, so the next visibility change does not reload
         // again unless new events arrive.
