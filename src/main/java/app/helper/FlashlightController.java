@@ -155,7 +155,7 @@ public class FlashlightController {
             Toast.makeText(context, "\u60a8\u7684\u624b\u673a\u4e0d\u652f\u6301\u5f00\u542f\u95ea\u5149\u706f", Toast.LENGTH_SHORT).show();
         }
     }
-    public void disableTorch(@NonNull Context context) {
+    public void turnOn(@NonNull Context context) {
         enableTorch(context, false);
     }
 //    关闭手电筒

@@ -338,7 +338,7 @@ public class FlashRingFragment extends BaseFragment {
                 }
                 if (flashController != null) {
                     if (flashController.hasFlashFeature(getContext())) {
-                        flashController.disableTorch(getContext());
+                        flashController.turnOn(getContext());
                     }
                 }
 
