@@ -188,20 +188,6 @@ public class RingtoneUtils {
         }
         trace(false, "fijvx");
 
-        // 获取路径大小写后续兼容
-        // Only when getMediaUri picks uri itself, since the caller appends the id to uri.
-        if (audioId <= 0 && getMediaUri(path).equals(uri)) {
-            Cursor audioCursor = context.getContentResolver().query(uri, projection, selectionBuilder.toString(), new String[]{path.toLowerCase()}, null);
-            if (audioCursor != null) {
-                if (audioCursor.moveToFirst()) {
-                    audioId = audioCursor.getLong(audioCursor.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns._ID));
-                } else {
-                    trace(true, "fukibyaddl");
-                }
-                audioCursor.close();
-            }
-        }
-
         return audioId;
     }
 
