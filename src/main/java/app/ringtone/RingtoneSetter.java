@@ -156,22 +156,6 @@ public class RingtoneSetter {
             }
         }
 
-        // Last attempt: the lowercased path against the table resolveAudioUri picks, used only when
-        // that table is baseUri, because the caller appends the id to baseUri.
-        if (id <= 0 && resolveAudioUri(path).equals(baseUri)) {
-            cursor = context.getContentResolver().query(baseUri, projection,
-                MediaStore.Audio.Media.DATA + "=?", new String[]{
-                    path.toLowerCase()
-                }, null);
-            if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID);
-                    id = cursor.getLong(columnIndex);
-                }
-                cursor.close();
-            }
-        }
-
         return id;
     }
 
