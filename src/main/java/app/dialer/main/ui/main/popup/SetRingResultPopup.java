@@ -41,18 +41,18 @@ public class SetRingResultPopup extends BaseResultPopup {
      * Since the field is static, the first completed module scan's result sticks for the whole
      * process. A failed set or the video service off skips the scan and stores nothing.
      */
-    public SetRingResultPopup(Context context, boolean irysetRingSuccess, boolean serviceServerEnable) {
+    public SetRingResultPopup(Context context, boolean setRingSuccess, boolean serviceServerEnable) {
         super(context);
         applyStyle(0.30010623F, 760928162, true, 0.23501974F);
         isPending = true;
         applyStyle(0.44377774F, 1836209804, true, 0.12582928F);
-        findViewById(R.id.setRotateIv).setVisibility(irysetRingSuccess ? View.VISIBLE : View.GONE);
-        setImageById(R.id.setRotate2Iv, irysetRingSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
+        findViewById(R.id.setRotateIv).setVisibility(setRingSuccess ? View.VISIBLE : View.GONE);
+        setImageById(R.id.setRotate2Iv, setRingSuccess ? R.drawable.pub_call_show_ic_set_nocoin : R.mipmap.pub_call_show_ic_set_failure);
         Button btn = findViewById(R.id.btn01);
         // The module scan needs the video service on and a successful set. A null module list
         // skips the scan.
         if (nativeShowEnabled == null) {
-            if (ServiceManager.getSdkInfoService().isEnabled() && irysetRingSuccess) {
+            if (ServiceManager.getSdkInfoService().isEnabled() && setRingSuccess) {
                 applyStyle(0.008488417F, -1710395255, false, 0.89171976F);
                 List<IQfqModule> list = TabManager.getInstance().getModules();
                 if (list != null) {
@@ -76,7 +76,7 @@ public class SetRingResultPopup extends BaseResultPopup {
             applyStyle(0.23040295F, 1318882106, false, 0.35479796F);
         }
 
-        if (Boolean.TRUE.equals(nativeShowEnabled) && irysetRingSuccess) {
+        if (Boolean.TRUE.equals(nativeShowEnabled) && setRingSuccess) {
             btn.setText("去提现");
             // The config value is inserted as-is into "提现%s元". A null value prints as "null".
             String money = DialerAppJsonConfigManager.getInstance().getConfigValue();
@@ -92,22 +92,22 @@ public class SetRingResultPopup extends BaseResultPopup {
         } else {
             btn.setText("确定");
             QfqFunctionUtil.setClickEvent(btn, () -> dismissOnClick());
-            String msg = irysetRingSuccess ? "来电秀设置成功！" : "没有权限、网络差\n会导致设置失败！";
+            String msg = setRingSuccess ? "来电秀设置成功！" : "没有权限、网络差\n会导致设置失败！";
             setTextById(R.id.tv01, msg);
         }
         applyStyle(0.8064361F, -651986472, true, 0.09565902F);
         // tv02 is visible on every success, including the plain-button branch, where it keeps the
         // layout's own text.
-        findViewById(R.id.tv02).setVisibility(irysetRingSuccess ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv02).setVisibility(setRingSuccess ? View.VISIBLE : View.GONE);
         ImageView iv_close = findViewById(R.id.iv_close);
         iv_close.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(iv_close, () -> onCloseClick());
         recordEvent(false, 5120456968708479474L, 1823747635789840121L);
-        reportFeed(irysetRingSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
+        reportFeed(setRingSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
         setOutSideDismiss(false);
         // Posted only after a successful set, so subscribers to START_CALL_LISTENER never hear a
         // failed one.
-        if (irysetRingSuccess) {
+        if (setRingSuccess) {
             EventBus.getDefault().post(new ByteStrings("START_CALL_LISTENER", null));
         }
     }
