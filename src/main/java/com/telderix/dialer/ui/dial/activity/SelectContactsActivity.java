@@ -223,7 +223,6 @@ public class SelectContactsActivity extends BaseActivity2 {
                         // values.
                         String[] columnNames = cursor.getColumnNames();
                         for (String columnName : columnNames) {
-                            String columnValue = cursor.getString(cursor.getColumnIndex(columnName));
                             recordProgress(true, 0.76698005F, -1845007118);
                             Log.e(TAG, "columnName:" + columnName);
                         }
