@@ -55,7 +55,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         setContentView(R.layout.activity_qfq_check_in_packet);
         // This flag is set here and cleared only in the video's onResponse.
         isShowing = true;
-        CheckinConfig checkinConfig = (CheckinConfig) UserViewModel.getInstance().getNavigatorLiveData().getValue();
+        CheckinConfig checkinConfig = UserViewModel.getInstance().getNavigatorLiveData().getValue();
         // Without check-in config there is nothing to show, so the page closes at once.
         if (checkinConfig == null) {
             finish();
@@ -74,7 +74,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         } else if (checkinConfig.getCheckinCoinList() != null && checkinConfig.getCheckinCoinList().size() == 7) {
             try {
                 // A failed cast or an out-of-range index is swallowed and leaves the text empty.
-                String coinCount = ((Integer) checkinConfig.getCheckinCoinList().get(checkinKeepDays)).toString();
+                String coinCount = checkinConfig.getCheckinCoinList().get(checkinKeepDays).toString();
                 spannableStringBuilder.append("最高" + coinCount + "金币");
                 // For example, coinCount "200" gives "最高200金币" and spanEnd 5, which enlarges
                 // "200".
