@@ -55,7 +55,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_qfq_newcomer_reward);
         // Without a pending config there is nothing to show, so it closes at once without a
         // transition.
-        rewardInfo = (CheckinConfig) UserViewModel.getInstance().getNavigatorLiveData().getValue();
+        rewardInfo = UserViewModel.getInstance().getNavigatorLiveData().getValue();
         if (rewardInfo == null) {
             finish();
             overridePendingTransition(0, 0);
