@@ -152,9 +152,9 @@ public class FloatingView extends RelativeLayout {
         setX(curX);
         int dtX;
         if (movingRight) {
-            dtX = (int) (distance - curX);
+            dtX = distance - curX;
         } else {
-            dtX = (int) (curX - startX);
+            dtX = curX - startX;
         }
         int curY;
         if (returning) {
