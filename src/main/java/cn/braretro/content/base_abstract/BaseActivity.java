@@ -193,7 +193,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         int h = QfqDensityUtil.getStatusBarHeight(activityRef.get());
         // Falls back to 20dp when the util reports zero or less, e.g. 60px at density 3.0.
         if (h <= 0) {
-            h = (int) QfqDensityUtil.dip2px(activityRef.get(), 20.0F);
+            h = QfqDensityUtil.dip2px(activityRef.get(), 20.0F);
         }
         return h;
     }
