@@ -32,7 +32,7 @@ public class FloatingView extends RelativeLayout {
     private final Rect movingRange;
     private final Random random = new Random();
     private boolean stopped;
-    private boolean movingRight;
+    private boolean movingLeft;
     private boolean returning;
     private ValueAnimator animator;
     private LifecycleObserver lifecycleObserver;
@@ -68,20 +68,20 @@ public class FloatingView extends RelativeLayout {
 
     /**
      * Picks the horizontal end of the next leg. The flag flips only when X sits exactly on an
-     * edge; when movingRight is set the leg heads to movingRange.left, otherwise to right minus
+     * edge; when movingLeft is set the leg heads to movingRange.left, otherwise to right minus
      * width.
      */
     private void updateTargetX() {
         int width = getWidth();
         float curX = getX();
         if (curX == movingRange.left) {
-            movingRight = false;
+            movingLeft = false;
         }
         if (curX == movingRange.right - width) {
-            movingRight = true;
+            movingLeft = true;
         }
         startX = (int) curX;
-        if (movingRight) {
+        if (movingLeft) {
             targetX = movingRange.left;
         } else {
             targetX = movingRange.right - width;
@@ -151,7 +151,7 @@ public class FloatingView extends RelativeLayout {
         int curX = (int) animation.getAnimatedValue();
         setX(curX);
         int dtX;
-        if (movingRight) {
+        if (movingLeft) {
             dtX = distance - curX;
         } else {
             dtX = curX - startX;
