@@ -42,10 +42,10 @@ public class FloatingView extends RelativeLayout {
     private int startY;
     private int targetX;
     /**
-     * Stops dismiss from running again while a show cycle is in progress. stop() clears it, and so
-     * does the end of a leg after stop.
+     * Stops startShow from running again while a show cycle is in progress. stop() clears it, and
+     * so does the end of a leg after stop.
      */
-    private boolean dismissed;
+    private boolean showStarted;
     private long maxDuration = 5 * 1000;
 
     public FloatingView(@NonNull Context context) {
@@ -121,7 +121,7 @@ public class FloatingView extends RelativeLayout {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 if (stopped) {
-                    dismissed = false;
+                    showStarted = false;
                 } else {
                     startBouncing();
                 }
@@ -137,8 +137,8 @@ public class FloatingView extends RelativeLayout {
         } else {
             clampToRange();
         }
-        // The nested dismiss(false) returns at once because dismissed is already true.
-        dismissed = true;
+        // The nested startShow(false) returns at once because showStarted is already true.
+        showStarted = true;
         setVisibility(VISIBLE);
         startBouncing();
     }
@@ -224,7 +224,7 @@ public class FloatingView extends RelativeLayout {
 
     /**
      * Any value other than VISIBLE stops the animation. VISIBLE clears stopped and starts a show
-     * cycle through dismiss(false).
+     * cycle through startShow(false).
      */
     @Override
     public void setVisibility(int visibility) {
@@ -233,7 +233,7 @@ public class FloatingView extends RelativeLayout {
             stop();
         } else {
             stopped = false;
-            dismiss(false);
+            startShow(false);
         }
     }
 
@@ -274,7 +274,7 @@ public class FloatingView extends RelativeLayout {
      */
     public void stop() {
         stopped = true;
-        dismissed = false;
+        showStarted = false;
         if (animator != null) {
             animator.removeAllListeners();
             animator.cancel();
@@ -303,14 +303,14 @@ public class FloatingView extends RelativeLayout {
      * Places the view and starts bouncing. With show set, it hides first and then picks a random
      * spot; otherwise it clamps to the range.
      */
-    public void dismiss(final boolean show) {
-        if (dismissed) {
+    public void startShow(final boolean show) {
+        if (showStarted) {
             return;
         }
-        dismissed = true;
+        showStarted = true;
         stopped = false;
         if (show) {
-            // This goes through stop(), which clears dismissed and sets stopped.
+            // This goes through stop(), which clears showStarted and sets stopped.
             setVisibility(INVISIBLE);
         }
         if (movingRange.isEmpty()) {
