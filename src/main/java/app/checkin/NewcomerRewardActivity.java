@@ -172,11 +172,11 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     }
 
     /**
-     * clickAward is true for the automatic grant from the countdown and false for a tap. Only the
+     * autoGrant is true for the automatic grant from the countdown and false for a tap. Only the
      * statistics label differs.
      */
-    private void grantReward(boolean clickAward, float count, String unit) {
-        String action = clickAward ? new String(Base64Utils.decode("5oyJ6ZKu6Ieq5Yqo54K55Ye76Kem5Y+R"), StandardCharsets.UTF_8) : "新人礼按钮点击";
+    private void grantReward(boolean autoGrant, float count, String unit) {
+        String action = autoGrant ? new String(Base64Utils.decode("5oyJ6ZKu6Ieq5Yqo54K55Ye76Kem5Y+R"), StandardCharsets.UTF_8) : "新人礼按钮点击";
         sendStatistics(rewardInfo.getFirstReward(), action);
         Intent intent = new Intent();
         intent.putExtra("count", count);
