@@ -39,7 +39,7 @@ public class ThreadHelper {
     }
 
     // 将任务直接投递到主线程执行，不经过线程池的队列
-    public static void runThenPost(final Runnable task) {
+    public static void postToMain(final Runnable task) {
         mainHandler.post(task);
     }
 
