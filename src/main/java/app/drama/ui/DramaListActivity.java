@@ -76,8 +76,12 @@ public class DramaListActivity extends BaseActivity2 {
             finish();
             return;
         }
-        // The tube page takes the free/unlock counts, so it is built once the config is there.
+        // The tube page takes the free/unlock counts, so it is built once the config is there; a
+        // config that arrives after the screen has closed builds no page.
         MissionManager.getInstance().fetchFreeVideoControl(config -> {
+            if (isFinishingOrDestroyed()) {
+                return;
+            }
             applyConfig(config);
             loadDramaPage(id);
         });
