@@ -294,6 +294,9 @@ public class DramaDetailActivity extends BaseActivity2 {
         updateFollowButton();
         initBlockView();
         MissionManager.getInstance().fetchFreeVideoControl(object -> {
+            if (isFinishingOrDestroyed()) {
+                return;
+            }
             onBlockConfig(object);
         });
     }
