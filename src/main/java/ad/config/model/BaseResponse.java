@@ -23,6 +23,9 @@ public abstract class BaseResponse implements Serializable {
         setMsg(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         ResExt ext = new ResExt();
         JSONObject extJsonObj = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extJsonObj == null) {
+            extJsonObj = new JSONObject();
+        }
         ext.setSystime(extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         ext.setTs(extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         ext.setToken(extJsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));

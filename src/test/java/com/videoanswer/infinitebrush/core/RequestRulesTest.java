@@ -1,6 +1,7 @@
 package com.videoanswer.infinitebrush.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -17,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ads3.AdConfig2;
+import app.client.main.modules.update.model.UpdateJsonBean;
 import app.device.AdSdkManager;
 import app.service2.NetworkService;
 import app.service2.ServiceManager;
@@ -83,6 +85,12 @@ public class RequestRulesTest {
             }
         }.onSuccess("{\"statuscode\":1}");
         assertEquals("[finish false]", heard.toString());
+    }
+
+    @Test
+    public void aReplyWithoutExtStillParses() throws Exception {
+        UpdateJsonBean reply = new UpdateJsonBean();
+        assertSame(reply, reply.jsonObjToJavaBean(new JSONObject("{\"status\":1,\"msg\":\"error\"}")));
     }
 
     @Test
