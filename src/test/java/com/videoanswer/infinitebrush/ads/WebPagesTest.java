@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 
 import com.google.gson.JsonSyntaxException;
 import com.videoanswer.infinitebrush.R;
@@ -59,6 +60,17 @@ public class WebPagesTest {
 
         assertThrows(JsonSyntaxException.class, () -> Robolectric.buildActivity(WebBrowserActivity.class, started).create());
         assertTrue(Robolectric.buildActivity(WebBrowserActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void paramsWithoutStatusBarColorLeaveTheNextParcelValue() {
+        Parcel parcel = Parcel.obtain();
+        new WebPageParams.Builder().url(ADDRESS).build().writeToParcel(parcel, 0);
+        parcel.writeString("next");
+        parcel.setDataPosition(0);
+        WebPageParams.CREATOR.createFromParcel(parcel);
+        assertEquals("next", parcel.readString());
+        parcel.recycle();
     }
 
     @Test
