@@ -90,7 +90,7 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         sample(0.48106003F, 0.4057030784553628);
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     // 隐藏当前页面

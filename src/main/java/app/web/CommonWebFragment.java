@@ -98,7 +98,7 @@ public class CommonWebFragment extends QfqWebViewFragment {
     public void onResume() {
         super.onResume();
         calcMargin(0.42246705563835363, 0.9190784603395338);
-        updateVisible(true);
+        updateVisible(!isHidden());
         String log = "[" + getTag() + "]" + "onResume";
     }
 

@@ -1,12 +1,18 @@
 package com.videoanswer.infinitebrush.dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import app.activity.BaseFragment;
 import app.dialer.callshow.module.feature.virtualcall.fragment.VirtualCallFragment;
 import app.dialer.callshow.ui.label.FlashRingFragment;
 import app.dialer.callshow.ui.label.VideoPermissionFragment;
@@ -37,5 +43,14 @@ public class DialerTabsTest {
         assertTrue(DialerTabs.module("VIRTUAL_CALLING_V2").getFragment() instanceof VirtualCallingFragment);
         assertTrue(DialerTabs.module("VIRTUAL_CALLING_BELL").getFragment() instanceof RingtoneSelectFragment);
         assertTrue(DialerTabs.module("RINGTONE").getFragment() instanceof RingtoneListFragment);
+    }
+
+    @Test
+    public void aHiddenTabStaysUnseenWhenItsActivityComesBack() throws Exception {
+        ActivityController<AppCompatActivity> home = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        BaseFragment tab = (BaseFragment) DialerTabs.open("VIRTUAL_CALLING_V2", home.get());
+        home.get().getSupportFragmentManager().beginTransaction().hide(tab).commitNow();
+        home.pause().resume();
+        assertFalse(tab.visible);
     }
 }
