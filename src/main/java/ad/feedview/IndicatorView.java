@@ -52,6 +52,7 @@ public class IndicatorView extends ConstraintLayout {
         // rises 23dp above the body top.
         radius = height/2 + halfRadius;
         topOffset = ScreenUtils2.dpToPx(context, 23);
+        setWillNotDraw(false);
     }
 
     @Override
