@@ -8,8 +8,7 @@ import java.util.UUID;
 /**
  * Stand-in for the OAID library (the phone makers' advertising id service). This machine has no
  * such service, so the stand-in plays a phone that has one: it hands out one id per install, made
- * at random on the first fetch and kept in the app's files. (The app's start needs an id: without
- * one, SensorsTracker.initSensors throws.)
+ * at random on the first fetch and kept in the app's files.
  */
 public class OaidHelper {
 

@@ -60,7 +60,8 @@ public class SensorsTracker {
             SensorsDataAPI sa = SensorsDataAPI.sharedInstance();
             String oaid = AdSdkManager.getInstance().getOaid();
             if (TextUtils.isEmpty(oaid)) {
-                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callIdentify(callback);
+                return;
             }
 
             final String temp_distinct_id = productChannel + StringDecoder.decode(new byte[]{}, new byte[]{}) + oaid;

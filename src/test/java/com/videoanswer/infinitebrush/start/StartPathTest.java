@@ -14,7 +14,14 @@ import com.videoanswer.infinitebrush.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads2.SensorsTracker;
+import app.device.AdSdkManager;
 import app.dialer.show.init.DialerInitializer;
 
 /**
@@ -38,5 +45,17 @@ public class StartPathTest {
         }
         assertFalse(Names.privacyAgreed(top));
         assertEquals(0, host.activities().size());
+    }
+
+    /** After the agreement the ad SDK start goes on also on a phone that has no advertising id. */
+    @Test
+    public void sdkStartGoesOnWithoutAnAdvertisingId() throws Exception {
+        // a fresh AdSdkManager has no application yet, so it reads no advertising id
+        Field instance = AdSdkManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        List<String> heard = new ArrayList<>();
+        SensorsTracker.initSensors(RuntimeEnvironment.getApplication(), false, "channel", () -> heard.add("identified"));
+        assertEquals(List.of("identified"), heard);
     }
 }
