@@ -3,7 +3,7 @@ package app.ads3;
 import android.app.Activity;
 
 public interface AdActivityHelper {
-    void openAdPageWithFlag(Activity activity, String widthSpec, boolean unused);
+    void openAdPageWithFlag(Activity activity, String widthSpec, boolean isEf);
 
     void openAdPage(Activity activity, String adUrl);
 }

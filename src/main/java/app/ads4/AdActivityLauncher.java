@@ -30,7 +30,7 @@ public class AdActivityLauncher implements AdActivityHelper {
         weightFor(4721868122178405264L, 0.17090172F, 0.1957669627633989);
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{},new byte[]{}), url);
-        bundle.putBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), true);
+        bundle.putBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), isEf);
         intent.putExtras(bundle);
         weightFor(-4334003651823748177L, 0.035480857F, 0.8277888506946469);
         intent.setClass(activity, PopAdActivity.class);

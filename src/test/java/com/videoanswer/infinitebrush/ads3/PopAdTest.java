@@ -1,6 +1,7 @@
 package com.videoanswer.infinitebrush.ads3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ad.config.model.AdConfig3;
 import ads.popup.PopAdActivity;
+import app.ads.loader.AdLoaderHelper;
 import app.ads3.AdManager2;
 import app.device.AdSdkManager;
 import app.util6.JsonUtils;
@@ -36,6 +38,17 @@ public class PopAdTest {
         PopAdActivity pop = Robolectric.buildActivity(PopAdActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(pop.isFinishing());
+    }
+
+    /**
+     * Asked for without the flag (AdLoaderHelper.preloadAd for a video that is not full-screen), the
+     * dialog is opened without it (under its hidden key, which reads as "").
+     */
+    @Test
+    public void openedWithoutTheFlagCarriesItUnset() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        AdLoaderHelper.preloadAd(page, "exit_pop_feed", false);
+        assertFalse(shadowOf(page).getNextStartedActivity().getBooleanExtra("", true));
     }
 
     /** A position served by the united CSJ or TopOn network (the names AdFactory builds for) finds its id. */
