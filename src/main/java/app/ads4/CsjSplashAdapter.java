@@ -204,6 +204,12 @@ public class CsjSplashAdapter extends AdSession implements BannerAd, ViewHolderC
                     }
                 }
             });
+        if (container == null) {
+            fail(AdError.SPLASH_CONTAINER_INVISIBLE.getErrorCode(),
+                    AdError.SPLASH_CONTAINER_INVISIBLE.getMessage(),
+                    listener);
+            return;
+        }
         container.post(()-> {
             attachSplashView(listener);
         });
