@@ -97,7 +97,6 @@ public abstract class BaseAdActivity extends OrientationLockActivity {
                 @Override
                 public void onAdShow() {
                     adShown = true;
-                    onAdUnavailable();
                 }
 
                 @Override
