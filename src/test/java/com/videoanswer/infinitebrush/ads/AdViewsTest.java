@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -15,17 +16,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import ad.feedview.IndicatorView;
 import ads.popup.PageAdActivity;
 import ads.reward.popup.RewardTipView;
+import ads.reward.popup.SlidingLayout;
 import app.util6.DisplayUtils;
 import codec.StringDecoder;
 
-/** The full-page ad, the reward tip view and the feed indicator, which nothing in the tree opens. */
+/** The full-page ad, the reward tip view, the feed indicator and the sliding layout, which nothing in the tree opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AdViewsTest {
 
@@ -52,6 +56,29 @@ public class AdViewsTest {
         parent.layout(0, 0, 200, 200);
         parent.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
         assertEquals(List.of("indicator"), drawn);
+    }
+
+    @Test
+    public void quickFlickBackToTheEdgeClosesTheSlider() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> heard = new ArrayList<>();
+        FrameLayout parent = new FrameLayout(host);
+        SlidingLayout slider = new SlidingLayout(host);
+        slider.setOnSlidingListener(() -> heard.add("opened"));
+        parent.addView(slider, 1000, 1000);
+        parent.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 1000, 1000);
+
+        // drag right to 400, then flick back left to 200 and lift
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 100, 0}, {MotionEvent.ACTION_MOVE, 400, 300},
+                {MotionEvent.ACTION_MOVE, 300, 420}, {MotionEvent.ACTION_MOVE, 200, 440}, {MotionEvent.ACTION_UP, 200, 450}};
+        for (int[] move : moves) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(0, move[2], move[0], move[1], 500, 0));
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        slider.computeScroll();
+        assertEquals(0, parent.getScrollX());
+        assertEquals(List.of(), heard);
     }
 
     @Test
