@@ -110,13 +110,16 @@ public class RequestCache<TAd, TListener> {
         // dispatch to the appropriate queue
         LogHelper.wtf(logTag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        // empty queue
-        if (entry.waiters.size() == 0) {
-            LogHelper.wtf(logTag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
-            return;
-        }
+        final PendingRequest pr;
+        synchronized (entry) {
+            // empty queue
+            if (entry.waiters.size() == 0) {
+                LogHelper.wtf(logTag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                return;
+            }
 
-        final PendingRequest pr = (PendingRequest) entry.waiters.removeFirst();
+            pr = (PendingRequest) entry.waiters.removeFirst();
+        }
         // if a cached value exists, serve it
         if (entry.value != null) {
             if (pr.target instanceof AdRequestManager.AdRequestListener) {
@@ -171,7 +174,9 @@ public class RequestCache<TAd, TListener> {
 
                 } else {
                     // the value was taken meanwhile; put the request back
-                    entry.waiters.addFirst(pr);
+                    synchronized (entry) {
+                        entry.waiters.addFirst(pr);
+                    }
                     return;
                 }
             }
@@ -215,7 +220,9 @@ public class RequestCache<TAd, TListener> {
                     ((AdRequestManager.AdRequestListener) pr.target).onSuccess();
                 } else {
                     // the request is served from the cache on the next dispatch
-                    entry.waiters.addFirst(pr);
+                    synchronized (entry) {
+                        entry.waiters.addFirst(pr);
+                    }
                 }
                 LogHelper.wtf(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
 
@@ -239,13 +246,19 @@ public class RequestCache<TAd, TListener> {
 
     public void enqueue(Loader2<TAd, TListener> loader, AdRequestManager.AdRequestListener request) {
         PendingRequest pendingRequest = new PendingRequest(loader, request);
-        getEntry(key).waiters.addLast(pendingRequest);
+        CacheEntry entry = getEntry(key);
+        synchronized (entry) {
+            entry.waiters.addLast(pendingRequest);
+        }
         dispatch();
     }
 
     public void enqueueWithListener(Loader2<TAd, TListener> loader, TListener listener) {
         PendingRequest pendingRequest = new PendingRequest(loader, listener);
-        getEntry(key).waiters.addLast(pendingRequest);
+        CacheEntry entry = getEntry(key);
+        synchronized (entry) {
+            entry.waiters.addLast(pendingRequest);
+        }
         dispatch();
     }
 

@@ -12,6 +12,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ads3.AdRequestManager;
 import app.ads4.RequestCache;
@@ -114,5 +115,40 @@ public class AdRequestCacheTest {
         assertEquals("error 20001", preload[0]);
         assertTrue(!RequestCache.isCached("topon", 3, "interstitial"));
         assertTrue(!RequestCache.getCached("topon", 3, "interstitial").isSuccess());
+    }
+
+    @Test
+    public void requestsQueuedFromTwoThreadsAreEachAnswered() throws Exception {
+        // A page's bridge thread and the main thread ask the same slot at once; every request gets its answer.
+        AtomicInteger failed = new AtomicInteger();
+        RequestCache.Loader2<String, Object> adapter = new RequestCache.Loader2<String, Object>() {
+            @Override
+            public void load(RequestCache.ResultCallback<String> callback) {
+                callback.error(20001, "no ad");
+            }
+
+            @Override
+            public void send(String value, Object target) {
+            }
+
+            @Override
+            public void fail(int errorCode, String errorMessage, Object target) {
+                failed.incrementAndGet();
+            }
+        };
+        Runnable asks = () -> {
+            RequestCache<String, Object> cache = new RequestCache<>("csj", 4, "reward");
+            for (int i = 0; i < 2000; i++) {
+                cache.enqueueWithListener(adapter, new Object());
+            }
+        };
+        // each answer drains the next request within the same call, hence the deep stacks
+        Thread bridge = new Thread(null, asks, "bridge", 1 << 26);
+        Thread main = new Thread(null, asks, "main", 1 << 26);
+        bridge.start();
+        main.start();
+        bridge.join();
+        main.join();
+        assertEquals(4000, failed.get());
     }
 }
