@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -18,10 +19,14 @@ public class TaskExecutor {
     }
 
     public static <Params, Progress, Result> void executeTask(AsyncTask<Params, Progress, Result> task, Params... params) {
-        if (Build.VERSION.SDK_INT >= 11) {
-            task.executeOnExecutor(threadPool, params);
-        } else {
-            task.execute(params);
+        try {
+            if (Build.VERSION.SDK_INT >= 11) {
+                task.executeOnExecutor(threadPool, params);
+            } else {
+                task.execute(params);
+            }
+        } catch (RejectedExecutionException e) {
+            e.printStackTrace();
         }
     }
 
