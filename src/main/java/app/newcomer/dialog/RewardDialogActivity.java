@@ -215,7 +215,7 @@ public class RewardDialogActivity extends BaseActivity2 {
     }
 
     private void retryFetch(boolean shouldRetry) {
-        requestRewardWith(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        requestRewardWith(shouldRetry, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void showRewardAd() {

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import adcallback.AdFailCallback;
 import app.core.module.popup.SplashAdManager;
 import app.newcomer.dialog.ActivityLauncher;
 import app.newcomer.dialog.CheckinResultActivity;
@@ -189,6 +190,16 @@ public class NewcomerFourTest {
         waitForReply(reward);
         assertTrue(reward.isFinishing());
         assertNull(shadowOf(reward).getNextStartedActivity());
+    }
+
+    @Test
+    public void yuanBaoRewardClosesAtOnceWhenItsInteractionAdFails() throws Exception {
+        serverAnswers("{\"valid\":true,\"checkInAvailable\":true,\"amount\":15000}");
+        // Created only, so the page's own ad flow (after resume) has not run yet.
+        RewardDialogActivity reward = Robolectric.buildActivity(RewardDialogActivity.class).create().get();
+        // The failed ad says not to ask again: the page shows the failure and closes without a new request.
+        new AdFailCallback(reward).onResponse(false, null);
+        assertTrue(reward.isFinishing());
     }
 
     @Test
