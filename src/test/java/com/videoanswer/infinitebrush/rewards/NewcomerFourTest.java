@@ -125,6 +125,20 @@ public class NewcomerFourTest {
     }
 
     @Test
+    public void checkinResultDialogWithADoubleEntryHoldsItsCloseForTheCountdownSeconds() throws Exception {
+        serverAnswers("{\"valid\":true}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // The double entry, its count and the countdown all sit under the one hidden (empty) key: 2 and 2 seconds.
+        Intent intent = new Intent(host, CheckinResultDialog.class).putExtra("", "{\"\":{\"\":2}}");
+        CheckinResultDialog result = Robolectric.buildActivity(CheckinResultDialog.class, intent).setup().get();
+        assertEquals(View.VISIBLE, result.findViewById(R.id.tv_multiple).getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, result.findViewById(R.id.iv_close).getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, result.findViewById(R.id.iv_close).getVisibility());
+    }
+
+    @Test
     public void checkinResultOffersNoDoubleUnderItsHiddenExtraKeysAndAcceptCloses() throws Exception {
         serverAnswers("{\"valid\":true,\"adPosition\":1}");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

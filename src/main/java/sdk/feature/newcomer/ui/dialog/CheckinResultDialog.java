@@ -200,7 +200,7 @@ public class CheckinResultDialog extends BaseActivity2 {
             btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             adjustScale(0.92218864F, -3109335973182017131L);
             if (!closable && countdown > 0) {
-                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btnPositive, () -> proceedWithData(multipleData));
         } else {
