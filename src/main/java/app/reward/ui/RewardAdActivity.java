@@ -163,6 +163,7 @@ public abstract class RewardAdActivity extends BaseActivity2 {
 
     @Override
     public void onDestroy() {
+        isRunning = false;
         cleanupTimers();
         super.onDestroy();
     }
