@@ -106,7 +106,7 @@ public class OkHttpRequester implements RequestSender {
                         ThreadHelper.runOnMain(() -> callback.onSuccess(content));
                     } else {
                         String message = response.message();
-                        Response network = response.networkResponse();
+                        Response network = response;
                         String content = null;
                         if (network != null) {
                             ResponseBody body = network.body();
