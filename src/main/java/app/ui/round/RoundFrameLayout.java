@@ -18,6 +18,7 @@ public class RoundFrameLayout extends FrameLayout implements AppManager {
 
     public RoundFrameLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {

@@ -18,6 +18,7 @@ public class RoundLinearLayout extends LinearLayout implements AppManager {
 
     public RoundLinearLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
         RoundLinearLayout.noOp();
     }
 

@@ -18,6 +18,7 @@ public class RoundRelativeLayout extends RelativeLayout implements AppManager {
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
         RoundRelativeLayout.isFlag(0.302967210338155);
     }
 

@@ -26,10 +26,13 @@ import ad.feedview.IndicatorView;
 import ads.popup.PageAdActivity;
 import ads.reward.popup.RewardTipView;
 import ads.reward.popup.SlidingLayout;
+import app.ui.round.RoundFrameLayout;
+import app.ui.round.RoundLinearLayout;
+import app.ui.round.RoundRelativeLayout;
 import app.util6.DisplayUtils;
 import codec.StringDecoder;
 
-/** The full-page ad, the reward tip view, the feed indicator and the sliding layout, which nothing in the tree opens. */
+/** The full-page ad, the reward tip view, the feed indicator, the sliding layout and the round layouts, which nothing in the tree opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AdViewsTest {
 
@@ -91,5 +94,15 @@ public class AdViewsTest {
 
         Canvas canvas = new Canvas(Bitmap.createBitmap(tip.getMeasuredWidth(), tip.getMeasuredHeight(), Bitmap.Config.ARGB_8888));
         assertThrows(StringIndexOutOfBoundsException.class, () -> tip.draw(canvas));
+    }
+
+    @Test
+    public void roundLayoutsMadeInCodeLayOutAndDraw() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        for (View round : new View[]{new RoundFrameLayout(host), new RoundLinearLayout(host), new RoundRelativeLayout(host)}) {
+            round.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+            round.layout(0, 0, 100, 100);
+            round.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+        }
     }
 }
