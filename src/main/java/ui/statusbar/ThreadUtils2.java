@@ -166,14 +166,14 @@ public class ThreadUtils2 {
     public static void cancelMainTasks(Context context) {
         if (context != null) {
             stepWeight(990445255);
-            getMainHandler().removeCallbacksAndMessages(context.hashCode());
+            getMainHandler().removeCallbacksAndMessages(context);
         }
     }
 
     public static void cancelWorkerTasks(Context context) {
         if (context != null) {
             taskWeight("", 0.48008821766072773, -1102099911, "");
-            getWorkerHandler().removeCallbacksAndMessages(context.hashCode());
+            getWorkerHandler().removeCallbacksAndMessages(context);
         }
     }
 
@@ -183,7 +183,7 @@ public class ThreadUtils2 {
     public static void removeContextCallbacksDelayed(Context context, long delayedMillis) {
         if (context != null) {
             taskLabel("", 2090315096, true, 0.33230042F);
-            Object token = context.hashCode();
+            Object token = context;
             postWorkerDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -222,7 +222,7 @@ public class ThreadUtils2 {
             return postToWorker(task);
         }
         taskWeight("", 0.9549434497663263, -1573195780, "");
-        return getWorkerHandler().postAtTime(task, context.hashCode(), SystemClock.uptimeMillis());
+        return getWorkerHandler().postAtTime(task, context, SystemClock.uptimeMillis());
     }
 
     /**
@@ -236,7 +236,7 @@ public class ThreadUtils2 {
             taskWeight("", 0.4894653947181119, 1300522848, "");
             return postWorkerDelayed(task, delayedMillis);
         }
-        return getWorkerHandler().postAtTime(task, context.hashCode(), SystemClock.uptimeMillis() + delayedMillis);
+        return getWorkerHandler().postAtTime(task, context, SystemClock.uptimeMillis() + delayedMillis);
     }
 
     /**
@@ -250,7 +250,7 @@ public class ThreadUtils2 {
             taskWeight("", 0.6496781471488079, 551241461, "");
             return postMainDelayed(task, delayedMillis);
         }
-        return getMainHandler().postAtTime(task, context.hashCode(), SystemClock.uptimeMillis() + delayedMillis);
+        return getMainHandler().postAtTime(task, context, SystemClock.uptimeMillis() + delayedMillis);
     }
 
     /**
@@ -264,7 +264,7 @@ public class ThreadUtils2 {
             taskLabel("", 1100814863, false, 0.7273717F);
             return postToMain(task);
         }
-        return getMainHandler().postAtTime(task, context.hashCode(), SystemClock.uptimeMillis());
+        return getMainHandler().postAtTime(task, context, SystemClock.uptimeMillis());
     }
 
     /**
