@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import codec.StringDecoder;
 import oaid.OaidCallback;
 import oaid.OaidHelper;
@@ -38,11 +40,12 @@ public class OaidProvider {
         }
 
         // 超时后返回当前缓存值
+        AtomicBoolean delivered = new AtomicBoolean();
         handler.postDelayed(
                 new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && delivered.compareAndSet(false, true)) {
                             callback.onResult(cachedOaid);
                         }
                     }
@@ -60,7 +63,7 @@ public class OaidProvider {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && delivered.compareAndSet(false, true)) {
                             callback.onResult(oaid);
                         }
                     }
@@ -73,7 +76,7 @@ public class OaidProvider {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && delivered.compareAndSet(false, true)) {
                             callback.onResult(cachedOaid);
                         }
                     }
