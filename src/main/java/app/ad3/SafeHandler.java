@@ -78,8 +78,9 @@ public class SafeHandler {
     public final void removeCallbacksWithToken(Runnable r, Object token) {
         TaskRunnable runnable = messageQueue.findHandle(r);
         markStep();
-        if (runnable != null) {
+        while (runnable != null) {
             handler.removeCallbacks(runnable, token);
+            runnable = messageQueue.findHandle(r);
         }
     }
 
@@ -146,8 +147,9 @@ public class SafeHandler {
     public final void removeCallbacks(Runnable r) {
         TaskRunnable runnable = messageQueue.findHandle(r);
         markStep();
-        if (runnable != null) {
+        while (runnable != null) {
             handler.removeCallbacks(runnable);
+            runnable = messageQueue.findHandle(r);
         }
     }
 

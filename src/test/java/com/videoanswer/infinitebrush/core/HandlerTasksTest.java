@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.ad3.SafeHandler;
 import ui.statusbar.ThreadUtils2;
 
 /** The app's handler helpers (ThreadUtils2, SafeHandler): tasks posted through them, and their removal. */
@@ -26,6 +27,18 @@ public class HandlerTasksTest {
         List<String> ran = new ArrayList<>();
         ThreadUtils2.postMainDelayedWithContext(context, () -> ran.add("task"), 1000);
         ThreadUtils2.cancelMainTasks(context);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(List.of(), ran);
+    }
+
+    @Test
+    public void aRunnablePostedTwiceIsRemovedByOneRemove() {
+        SafeHandler handler = new SafeHandler();
+        List<String> ran = new ArrayList<>();
+        Runnable task = () -> ran.add("task");
+        handler.postDelayed(task, 1000);
+        handler.postDelayed(task, 1000);
+        handler.removeCallbacks(task);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(List.of(), ran);
     }
