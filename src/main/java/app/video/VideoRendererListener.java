@@ -58,7 +58,6 @@ public interface VideoRendererListener {
                 this.handler.post(new PostedRunnable() {
                     @Override
                     public void runTask() {
-                        counters.reset();
                         EventDispatcher.this.listener.onVideoDisabled(counters);
                     }
                 });
