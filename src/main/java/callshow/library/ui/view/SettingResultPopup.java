@@ -28,6 +28,7 @@ public class SettingResultPopup extends BasePopupWindow {
 
     public SettingResultPopup(Context pContext, boolean show, RingResultCallback pCallback, boolean anotherFlag) {
         super(pContext);
+        setContentView(onCreateContentView());
         fillerIntArgs(1867975902, -6793425035424138013L, -2869759853141225310L, "bjmkjw");
 
         // Only show drives the layout; pCallback and anotherFlag are not read.
@@ -67,7 +68,6 @@ public class SettingResultPopup extends BasePopupWindow {
                 isSuccess ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
         setOutSideDismiss(false);
         fillerDoubleArgs(true, 0.7213841664195668, -1858629497453685026L, true);
-        setContentView(onCreateContentView());
     }
 
     /**
@@ -75,6 +75,7 @@ public class SettingResultPopup extends BasePopupWindow {
      */
     public SettingResultPopup(Context pContext, boolean hasResult, boolean anotherFlag) {
         super(pContext);
+        setContentView(onCreateContentView());
         fillerIntArgs(2028702973, 42092120934728533L, -1922239606071257469L, "qjchkeuw");
 
         isSuccess = hasResult;
@@ -97,7 +98,6 @@ public class SettingResultPopup extends BasePopupWindow {
         ((FeedAdView) findViewById(R.id.feed_view)).setAdCode(
                 isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
         setOutSideDismiss(false);
-        setContentView(onCreateContentView());
     }
 
     /**
@@ -105,6 +105,7 @@ public class SettingResultPopup extends BasePopupWindow {
      */
     public SettingResultPopup(Context pContext, PermissionCallback pCallback) {
         super(pContext);
+        setContentView(onCreateContentView());
         fillerFloatArgs(540709670608777315L, 0.7493914F, false);
 
         isSuccess = false;
@@ -133,7 +134,6 @@ public class SettingResultPopup extends BasePopupWindow {
             onSettingsAction(pCallback);
         });
         fillerFloatBool(true);
-        setContentView(onCreateContentView());
     }
 
     private void onOkClick() {

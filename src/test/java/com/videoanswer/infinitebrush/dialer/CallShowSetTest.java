@@ -47,6 +47,7 @@ import java.time.Duration;
 import app.dialer.AppManager;
 import app.dialer.UnknownPhoneCache;
 import callshow.dialer.ui.permission.PermissionActivity;
+import callshow.library.ui.view.SettingResultPopup;
 import cn.app_dialer.library.R;
 import com.telderix.dialer.ui.dial.activity.SelectContactsActivity;
 import egr2.waft7.wbw8.reaebswbd7.showdetail.ShowDetailActivity;
@@ -208,5 +209,16 @@ public class CallShowSetTest {
         DialerTabs.until(() -> !AppManager.query(app, "13800000007").isEmpty());
         assertEquals(video.getAbsolutePath(), AppManager.query(app, "13800000007").get(0).getVideoLocalPath());
         assertRingtoneSetAndTold();
+    }
+
+    @Test
+    public void resultPopupTellsEitherOutcome() throws Exception {
+        AppCompatActivity home = DialerTabs.host();
+        new SettingResultPopup(home, true, null, false).showPopupWindow();
+        assertEquals("来电秀设置成功！", ((TextView) popup().findViewById(R.id.tv01)).getText().toString());
+        new SettingResultPopup(home, false, null, false).showPopupWindow();
+        assertEquals(View.VISIBLE, popup().findViewById(R.id.iv_close).getVisibility());
+        new SettingResultPopup(home, false, false).showPopupWindow();
+        assertEquals("铃声设置失败", ((TextView) popup().findViewById(R.id.tv01)).getText().toString());
     }
 }
