@@ -147,8 +147,8 @@ public class VideoView extends FrameLayout {
     }
 
     /**
-     * Each call builds a new player, and playback starts only after prepare(). A null url throws
-     * NullPointerException, which the catch below does not handle.
+     * Each call releases the previous player and builds a new one, and playback starts only after
+     * prepare(). A null url throws NullPointerException, which the catch below does not handle.
      */
     public void setVideoPath(String url) {
         try {
@@ -168,6 +168,7 @@ public class VideoView extends FrameLayout {
     }
 
     private void initMediaPlayer() {
+        release();
         mediaPlayer = new IjkMediaPlayer();
         computeRatio(true, false, 0.2062402884795832);
         mediaPlayer.setOnPreparedListener(this::onPlayerPrepared);

@@ -43,6 +43,8 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.dialer.AppManager;
 import app.dialer.UnknownPhoneCache;
@@ -220,5 +222,26 @@ public class CallShowSetTest {
         assertEquals(View.VISIBLE, popup().findViewById(R.id.iv_close).getVisibility());
         new SettingResultPopup(home, false, false).showPopupWindow();
         assertEquals("铃声设置失败", ((TextView) popup().findViewById(R.id.tv01)).getText().toString());
+    }
+
+    @Test
+    public void videoPausedByATapAndSettledBackPlaysAgainOnOnePlayer() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        AppCompatActivity home = DialerTabs.host();
+        Fragment tab = DialerTabs.open("verify_4_dialer_show_v1", home);
+        RecyclerView grid = tab.getView().findViewById(R.id.recyclerView);
+        DialerTabs.until(() -> grid.getAdapter().getItemCount() == 1);
+        click(grid, 0);
+        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pages = detail.findViewById(R.id.detail_recyclerview);
+        // A tap pauses the page; a small drag settles back on it, which plays it again.
+        click(pages, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        pages.smoothScrollBy(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     }
 }
