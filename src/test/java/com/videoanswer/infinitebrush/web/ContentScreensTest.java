@@ -116,6 +116,25 @@ public class ContentScreensTest {
     }
 
     @Test
+    public void newsTabOpenedBeforeTheSdkInfoShowsTheWidgetWhenShownAgain() throws Exception {
+        IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("TT_NEWS_FULL_SCREEN").newInstance();
+        module.init(RuntimeEnvironment.getApplication(), new QfqModuleConfig());
+        assertTrue(module.isValid());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = module.getFragment();
+        // The tab's first init hears 401: the SDK info has not come yet.
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        sdkReady();
+
+        // The user switches to another tab and back.
+        module.onModuleSelected(activity, false, true);
+        module.onModuleSelected(activity, true, true);
+
+        waitFor(() -> tab.getChildFragmentManager().findFragmentById(R.id.news_frame) != null);
+    }
+
+    @Test
     public void dramaHomeTabShowsTheDramaHomeWidget() throws Exception {
         sdkReady();
         IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("TT_DRAMA_HOME").newInstance();

@@ -210,6 +210,9 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         if (getWidgetFragment() != null) {
             // Visibility is passed to the widget fragment before the retry check.
             getWidgetFragment().setUserVisibleHint(isVisible);
+        }
+        // A failed init leaves no widget, so the retry check runs whenever the fragment is shown.
+        if (isVisible) {
             reloadIfVisible();
         }
     }
