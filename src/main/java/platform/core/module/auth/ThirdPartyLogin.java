@@ -32,6 +32,8 @@ import app.wechat.ObservableFlag;
 
 import app.feed.UserViewModel;
 
+import app.device.AdSdkManager;
+
 import app.util4.ToastUtils2;
 
 import app.pay.PayResultListener;
@@ -296,7 +298,7 @@ public class ThirdPartyLogin implements AuthService {
         try {
             trackEvent("cmmq");
             // 小程序页面路径，携带用户 token
-            path = "pages/xnkad2/a?a=1&_token=" + URLEncoder.encode(UserViewModel.getInstance().getBaseUrl(), "UTF-8");
+            path = "pages/xnkad2/a?a=1&_token=" + URLEncoder.encode(TextUtils.isEmpty(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2(), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
