@@ -76,7 +76,7 @@ public class BaseCrashModule {
     }
 
     public void checkDailyLimitAsync(String adKey, int fromType,int countLimit,int timeRate) {
-        executor.execute(() -> checkDailyLimit(adKey,fromType,countLimit,timeRate));
+        executor.execute(() -> checkDailyLimit(adKey,fromType,timeRate,countLimit));
     }
 
     public void reportEvent(int type,String adKey,int fromType,String abKey,String adspaceId){
