@@ -464,6 +464,14 @@ public class QfqWebViewFragment extends Fragment implements WebContainer, Activi
 
 
     @Override
+    public void onDestroyView() {
+        // The receivers registered in onCreateView go with the view they write to.
+        LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         clearShareCache();
         noop();
