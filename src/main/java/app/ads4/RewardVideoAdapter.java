@@ -389,6 +389,9 @@ public class RewardVideoAdapter extends AdSession implements RewardVideoAd, View
         reportSimpleEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         checkEmpty("");
         dismissLoading();
+        if (loadingDialog != null) {
+            loadingDialog.release();
+        }
         if (listener != null) {
             listener.onError(12400, errorMsg);
         }
