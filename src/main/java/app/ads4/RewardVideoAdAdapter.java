@@ -406,6 +406,9 @@ public class RewardVideoAdAdapter extends AdSession
         reportSimpleEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), error);
         setLoadingState(true);
         closeLoading();
+        if (tipDialog != null) {
+            tipDialog.release();
+        }
         if (listener != null) {
             listener.onError(code, error);
         }

@@ -22,7 +22,9 @@ import ad.config.model.AdConfig3;
 import ad.config.model.AdItem;
 import ad.config.model.AdSlot2;
 import app.ads.loader.AdLoaderHelper;
+import app.ads4.RewardVideoAdAdapter;
 import app.ads4.RewardVideoAdapter;
+import app.ads4.ValueHolder;
 import app.device.AdSdkManager;
 import app.util6.JsonUtils;
 
@@ -60,6 +62,17 @@ public class RewardVideoTest {
         String json = "{\"model\":{\"template\":{\"showRewardVideoTips\":\"\"}}}";
         AdSdkManager.setConfigModel(AdSdkManager.getInstance(), JsonUtils.fromJson(json, AdConfig3.class).getModel());
         new RewardVideoAdapter(new AdSlot2.Builder().build(), new AdItem("t1", "top_un", 0), activity).send(null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The same for the other network's reward video: with the tips on, a video not loaded closes its loading tip. */
+    @Test
+    public void notLoadedVideoClosesItsLoadingTip() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String json = "{\"model\":{\"template\":{\"showRewardVideoTips\":\"\"}}}";
+        AdSdkManager.setConfigModel(AdSdkManager.getInstance(), JsonUtils.fromJson(json, AdConfig3.class).getModel());
+        new RewardVideoAdAdapter(new AdSlot2.Builder().build(), new AdItem("c1", "csj_un", 0), activity).send(new ValueHolder<>(), null);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
