@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import ad.config.model.AdMaterial;
 import ad.feedview.IndicatorView;
 import ads.popup.PageAdActivity;
 import ads.reward.popup.RewardTipView;
@@ -32,7 +33,7 @@ import app.ui.round.RoundRelativeLayout;
 import app.util6.DisplayUtils;
 import codec.StringDecoder;
 
-/** The full-page ad, the reward tip view, the feed indicator, the sliding layout and the round layouts, which nothing in the tree opens. */
+/** The full-page ad, the reward tip view, the feed indicator, the sliding layout, the round layouts and an ad's material, which nothing in the tree opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AdViewsTest {
 
@@ -105,4 +106,13 @@ public class AdViewsTest {
             round.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
         }
     }
+
+    /** An ad's material without app info describes itself as one whose app fields are all unset. */
+    @Test
+    public void materialWithoutAppInfoDescribesItself() {
+        AdMaterial withEmptyApp = new AdMaterial();
+        withEmptyApp.app = new AdMaterial.AppInfo();
+        assertEquals(withEmptyApp.toString(), new AdMaterial().toString());
+    }
+
 }
