@@ -136,7 +136,7 @@ public class PopupAdView extends FrameLayout {
         this.adCode = adCode;
         this.darkTheme = isDarkTheme;
         if (StringUtils2.isEmpty(adCode)) {
-            ((ViewGroup) PopupAdView.this.getParent()).removeView(PopupAdView.this);
+            setVisibility(GONE);
             return;
         }
 
@@ -150,7 +150,7 @@ public class PopupAdView extends FrameLayout {
         adInfo = AdManager2.findTargetOfType(adConfig.getAdCode(), 0);
 
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) PopupAdView.this.getParent()).removeView(PopupAdView.this);
+            setVisibility(GONE);
         } else {
             if (!StringUtils2.isEmpty(adInfo.getChannel())) {
                 adType = AdManager2.resolveAdType(adCode, adInfo.getChannel());
@@ -216,7 +216,7 @@ public class PopupAdView extends FrameLayout {
     public void showAd(RelativeLayout adLayout) {
         adController = AdFactory.createAd(adInfo, adConfig, (Activity) context);
         if (adController == null) {
-            ((ViewGroup) PopupAdView.this.getParent()).removeView(PopupAdView.this);
+            setVisibility(GONE);
             return;
         }
 

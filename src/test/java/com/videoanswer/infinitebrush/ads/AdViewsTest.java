@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import ad.config.model.AdMaterial;
 import ad.feedview.IndicatorView;
 import ads.popup.PageAdActivity;
+import ads.reward.popup.PopupAdView;
 import ads.reward.popup.RewardTipView;
 import ads.reward.popup.SlidingLayout;
 import app.ui.round.RoundFrameLayout;
@@ -33,7 +34,7 @@ import app.ui.round.RoundRelativeLayout;
 import app.util6.DisplayUtils;
 import codec.StringDecoder;
 
-/** The full-page ad, the reward tip view, the feed indicator, the sliding layout, the round layouts and an ad's material, which nothing in the tree opens. */
+/** The full-page ad, the pop ad view, the reward tip view, the feed indicator, the sliding layout, the round layouts and an ad's material, which nothing in the tree opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AdViewsTest {
 
@@ -115,4 +116,10 @@ public class AdViewsTest {
         assertEquals(withEmptyApp.toString(), new AdMaterial().toString());
     }
 
+    /** The pop ad view made in code for an empty ad code has no parent yet to leave, so it hides itself. */
+    @Test
+    public void popupAdWithoutACodeHidesItself() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(View.GONE, new PopupAdView(host, null, "", false).getVisibility());
+    }
 }
