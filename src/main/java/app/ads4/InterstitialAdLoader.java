@@ -86,6 +86,8 @@ public class InterstitialAdLoader implements FullScreenAd {
     }
 
     private void loadAdSources(FullScreenListener listener, boolean isTransitPage) {
+        interstitialResult = null;
+        cacheResult = null;
         startTimeoutMonitor();
         AdRequestManager adRequestManager = AdManager2.getAdConfig().createLoader(activity);
 

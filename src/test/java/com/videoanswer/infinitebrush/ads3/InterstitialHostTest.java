@@ -13,8 +13,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.config.model.CacheAdInfo;
 import ad.reward.dialog.RewardAdActivity;
 import app.ads2.AdUtils;
+import app.ads3.FullScreenAd;
+import app.ads4.InterstitialAdLoader;
 
 /**
  * The transparent interstitial host (opened as AdUtils.startDetailActivity does): with no ad for
@@ -33,5 +39,42 @@ public class InterstitialHostTest {
         RewardAdActivity host = Robolectric.buildActivity(RewardAdActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.isFinishing());
+    }
+
+    /** A full-screen ad asked for a second time on the same loader reports its failure once, as the first time. */
+    @Test
+    public void secondShowReportsOneError() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        InterstitialAdLoader loader = new InterstitialAdLoader(page, "reward_code", "full_code");
+        List<String> events = new ArrayList<>();
+        FullScreenAd.FullScreenListener listener = new FullScreenAd.FullScreenListener() {
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error");
+            }
+
+            @Override
+            public void onAdShow(String adType) {
+                events.add("show");
+            }
+
+            @Override
+            public void onClick() {
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onAdClose(CacheAdInfo content) {
+                events.add("close");
+            }
+        };
+        loader.showFullScreen(listener, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        loader.showFullScreen(listener, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("error", "error"), events);
     }
 }
