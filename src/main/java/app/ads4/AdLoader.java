@@ -64,6 +64,8 @@ public class AdLoader implements DialogAd {
 
             }catch (final Exception e){
 
+                if(listener!=null)
+                    listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
         }else if(dialogType==2){
@@ -101,6 +103,8 @@ public class AdLoader implements DialogAd {
 
             }catch (final Exception e){
 
+                if(listener!=null)
+                    listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
 

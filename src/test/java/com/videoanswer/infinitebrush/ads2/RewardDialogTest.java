@@ -28,7 +28,7 @@ import app.service2.ServiceManager;
  * it): the ad service writes the popup's JSON under plain keys, but ConfigInfo / AdBannerInfo read
  * it under emptied hidden keys, so every section stays null. The popup opens, and its onCreate then
  * throws on the missing section (coin: the text block in setCoinText; gift: the ad config's close
- * time); the caller hears nothing, as the loader's own read of the ad config throws and is swallowed.
+ * time); the caller hears the failure, as the loader's own read of the ad config throws.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardDialogTest {
@@ -54,7 +54,7 @@ public class RewardDialogTest {
         NullPointerException e = assertThrows(NullPointerException.class,
                 () -> Robolectric.buildActivity(CoinDialogActivity.class, popup).setup());
         assertEquals("setCoinText", e.getStackTrace()[0].getMethodName());
-        assertEquals(List.of(), events);
+        assertEquals(List.of("response false"), events);
     }
 
     @Test
@@ -67,7 +67,7 @@ public class RewardDialogTest {
         NullPointerException e = assertThrows(NullPointerException.class,
                 () -> Robolectric.buildActivity(GiftDialogActivity.class, popup).setup());
         assertEquals("onCreate", e.getStackTrace()[0].getMethodName());
-        assertEquals(List.of(), events);
+        assertEquals(List.of("response false"), events);
     }
 
     /** A popup of neither kind (no reward text, no title) opens nothing; the caller hears the failure. */
