@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.drama.QfqWebModule;
 import app.jsbridge2.JsBridge;
@@ -22,6 +24,8 @@ import app.ui.redpacket.SpeedupRedpacketActivity;
 import app.ui.redpacket.SpeedupRedpacketFragment;
 import app.util4.WebPageRouter;
 import app.web.PolicyDeleteActivity;
+import codec.StringDecoder;
+import com.adsdk.core.module.ui.web.QfqWebViewFragment;
 import com.sylefen.sdk.module.web.page.WebPageActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -63,5 +67,20 @@ public class WebPagesTest {
 
         // WebPageActivity has no caller in Java: its manifest entry with the same extras.
         assertClosesAtOnce(new Intent(host, WebPageActivity.class).putExtras(inner), WebPageActivity.class);
+    }
+
+    /** Settings alone, under the one argument key they share with the address here, are also its address. */
+    @Test
+    public void pageKeepsItsAddressWhenRecreated() {
+        Bundle arguments = new Bundle();
+        arguments.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), "{}");
+        QfqWebViewFragment page = new QfqWebViewFragment();
+        page.setArguments(arguments);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        host.recreate();
+        QfqWebViewFragment restored = (QfqWebViewFragment) host.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals("{}", QfqWebViewFragment.getCurrentUrl(restored));
     }
 }
