@@ -12,6 +12,8 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.tencent.mmkv.MMKV;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +69,20 @@ public class WebPagesTest {
 
         // WebPageActivity has no caller in Java: its manifest entry with the same extras.
         assertClosesAtOnce(new Intent(host, WebPageActivity.class).putExtras(inner), WebPageActivity.class);
+    }
+
+    /** A tab page opened without an address, once the user's session answers, opens the address an earlier session cached. */
+    @Test
+    public void tabPageWithoutAddressOpensTheCachedOne() {
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), "http://127.0.0.1/earlier");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QfqWebModule tab = new QfqWebModule();
+        tab.init(host, QfqStringUtil.fromJson("{\"name\":\"qfq_web_lucky_packet\",\"url\":\"http://127.0.0.1/lucky\"}", QfqModuleConfig.class));
+        SpeedupRedpacketFragment page = (SpeedupRedpacketFragment) tab.createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        QfqWebViewFragment.loadPageOf(page);
+        assertEquals("http://127.0.0.1/earlier", shadowOf((WebView) page.getWebView().getView()).getLastLoadedUrl());
     }
 
     /** Settings alone, under the one argument key they share with the address here, are also its address. */

@@ -791,7 +791,7 @@ public class QfqWebViewFragment extends Fragment implements WebContainer, Activi
 
     private String resolveStartUrl() {
         if (!StringUtils2.isEmpty(MMKV.defaultMMKV().decodeString(CACHE_KEY_URL))) {
-            return currentUrl;
+            return MMKV.defaultMMKV().decodeString(CACHE_KEY_URL);
         }
         return ApiPaths.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
