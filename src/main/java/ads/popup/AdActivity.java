@@ -539,6 +539,13 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(this.config));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.url);
+    }
+
 
     public static SwipeRefreshLayout getSwipeRefreshLayout(AdActivity AdActivity) {
         return AdActivity.swipeRefreshLayout;

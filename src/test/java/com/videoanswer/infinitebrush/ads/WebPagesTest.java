@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
+import android.webkit.WebView;
 
 import com.google.gson.JsonSyntaxException;
 import com.videoanswer.infinitebrush.R;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ad.config.model.WebPageParams;
 import ads.popup.AdActivity;
@@ -81,6 +83,14 @@ public class WebPagesTest {
         WebActivity page = Robolectric.buildActivity(WebActivity.class).setup().get();
         page.findViewById(R.id.back_iv).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    /** Settings alone, under the one key they share with the address here, are also its address. */
+    @Test
+    public void externalPageKeepsItsAddressWhenRecreated() {
+        ActivityController<WebActivity> page = Robolectric.buildActivity(WebActivity.class, new Intent().putExtra(hiddenKey(), "{}")).setup();
+        page.recreate();
+        assertEquals("{}", shadowOf((WebView) WebActivity.getWebView(page.get())).getLastLoadedUrl());
     }
 
     /** As AdSdkManager.fetchConfig opens it from the config's alert: the message, then the flag. */
