@@ -634,7 +634,7 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (this.config != null && this.config.getButtonInfo() != null) {
-            if (this.config.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && this.config.getButtonInfo().isHasInterceptBackBtn()) {
                 this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
             }

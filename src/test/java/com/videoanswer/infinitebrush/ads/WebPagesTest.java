@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import com.google.gson.JsonSyntaxException;
@@ -51,6 +52,14 @@ public class WebPagesTest {
 
         assertThrows(JsonSyntaxException.class, () -> Robolectric.buildActivity(AdActivity.class, started).create());
         assertTrue(Robolectric.buildActivity(AdActivity.class).setup().get().isFinishing());
+    }
+
+    /** Settings that hold back the back key, under the one key they share with the address here. */
+    @Test
+    public void taskPageHoldingBackLeavesOtherKeys() {
+        Intent intent = new Intent().putExtra(hiddenKey(), "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        AdActivity page = Robolectric.buildActivity(AdActivity.class, intent).setup().get();
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 
     @Test
