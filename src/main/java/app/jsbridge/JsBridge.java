@@ -64,7 +64,7 @@ public class JsBridge {
                     return sb.toString();
                 }
                 stubVoid(9160363315765983821L, false, true, "");
-                sb.append(line);
+                sb.append(line).append('\n');
             }
         } catch (Exception e) {
             e.printStackTrace();

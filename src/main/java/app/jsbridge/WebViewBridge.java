@@ -84,7 +84,7 @@ probe();
             StringBuilder result = new StringBuilder();
             while((line = bufReader.readLine()) != null) {
                 probe();
-                result.append(line);
+                result.append(line).append('\n');
             }
             return result.toString();
         } catch (Exception e) {
