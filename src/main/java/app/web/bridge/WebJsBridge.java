@@ -243,9 +243,14 @@ public class WebJsBridge {
         boolean isAdActivity = getActivity2() instanceof AdActivity;
         if (isAdActivity) {
             AdActivity activity = (AdActivity) getActivity2();
-            if (activity.getRefreshLayout() != null) {
-                activity.getRefreshLayout().setRefreshing(false);
-            }
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (activity.getRefreshLayout() != null) {
+                        activity.getRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         if (fragmentRef != null && fragmentRef.get() instanceof QfqWebViewFragment) {
             getActivity2().runOnUiThread(new Runnable() {

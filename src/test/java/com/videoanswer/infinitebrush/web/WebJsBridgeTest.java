@@ -1,11 +1,13 @@
 package com.videoanswer.infinitebrush.web;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,8 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import ads.popup.AdActivity;
 import app.drama.QfqWebModule;
 import app.web.bridge.WebJsBridge;
 import com.adsdk.core.module.ui.web.QfqWebViewFragment;
@@ -48,5 +52,29 @@ public class WebJsBridgeTest {
         bridge.stopPullToRefresh();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.getSwipeRefreshLayout().isRefreshing());
+    }
+
+    @Test
+    public void adPageStopsPullToRefreshAskedFromTheBridgeThread() throws InterruptedException {
+        // AdActivity reads its page config and its url under the same hidden key (""): "{}" serves as both.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdActivity.class).putExtra("", "{}");
+        AdActivity page = Robolectric.buildActivity(AdActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.getRefreshLayout().setRefreshing(true);
+
+        // A page's JavaScript calls the bridge on the WebView's own thread, not the main one.
+        Throwable[] thrown = {null};
+        Thread bridgeThread = new Thread(() -> {
+            try {
+                AdActivity.getJsInterface(page).stopPullToRefresh();
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        bridgeThread.start();
+        bridgeThread.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(thrown[0]);
+        assertFalse(page.getRefreshLayout().isRefreshing());
     }
 }
