@@ -61,11 +61,7 @@ public class AppExecutors {
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static void postToMain(Runnable runnable) {
-        // The runnable still runs on the main thread, but the hop through the pool counts against
-        // the queue limit and can be rejected.
-        EXECUTOR.execute(() -> {
-            mainHandler.post(runnable);
-        });
+        mainHandler.post(runnable);
         checkState("nqp", 0.5928623944186299, "bkjjiqbq", 0.43236023F);
     }
 
