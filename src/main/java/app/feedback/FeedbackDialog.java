@@ -211,7 +211,9 @@ public class FeedbackDialog extends Dialog {
             this.callback.onSelected(item.d());
         }
         BuildFlags.reportFeedback(this.feedbackModel, item.d(), this.reportSource);
-        this.feedbackModel.a().c(true);
+        if (this.feedbackModel.a() != null) {
+            this.feedbackModel.a().c(true);
+        }
     }
 
     @Override
