@@ -1,6 +1,7 @@
 package com.videoanswer.infinitebrush.dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.database.MatrixCursor;
 import android.media.MediaFormat;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -35,11 +37,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -63,9 +67,10 @@ import egr2.waft7.wbw8.reaebswbd7.showdetail.ShowDetailActivity;
 @RunWith(RobolectricTestRunner.class)
 public class CallShowSetTest {
 
-    /** The phone's media and contacts: one video, one contact; inserts get a row id. */
+    /** The phone's media and contacts: one video, one contact; inserts get a row id, and an inserted video lies at copy. */
     public static class Phone extends ContentProvider {
         static String video;
+        static String copy;
 
         @Override
         public boolean onCreate() {
@@ -81,7 +86,7 @@ public class CallShowSetTest {
             }
             MatrixCursor videos = new MatrixCursor(new String[]{"_id", "_data", "_display_name", "_size"});
             if (uri.getPath().contains("video")) {
-                videos.addRow(new Object[]{"3", video, "beach.mp4", 2048L});
+                videos.addRow(uri.getPath().endsWith("/42") ? new Object[]{"42", copy, "beach.mp4", 2048L} : new Object[]{"3", video, "beach.mp4", 2048L});
             }
             return videos;
         }
@@ -211,6 +216,22 @@ public class CallShowSetTest {
         DialerTabs.until(() -> !AppManager.query(app, "13800000007").isEmpty());
         assertEquals(video.getAbsolutePath(), AppManager.query(app, "13800000007").get(0).getVideoLocalPath());
         assertRingtoneSetAndTold();
+    }
+
+    @Test
+    public void onAHuaweiPhoneTheRecordKeepsThePathOfTheMediaStoreCopy() throws Exception {
+        // The set button's throttle keeps the clicks of the tests before in this process; the clock starts anew.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        ShadowBuild.setManufacturer("HUAWEI");
+        Phone.copy = new File(Environment.getExternalStorageDirectory(), "Movies/dialer/beach.mp4").getAbsolutePath();
+        shadowOf(app.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 42), new ByteArrayOutputStream());
+        grantTheRest();
+        openAndSet();
+        popup().findViewById(R.id.ringDefaultBtn).performClick();
+
+        // The copy into MediaStore moves the video: the record keeps the path it ends up at.
+        DialerTabs.until(() -> Phone.copy.equals(UnknownPhoneCache.getInstance().getUnknownPhone().getVideoLocalPath()));
+        assertFalse(video.exists());
     }
 
     @Test

@@ -1298,24 +1298,27 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * record is inserted per number, all sharing the same two file paths.
      */
     private void saveRingtoneToDb() {
-        if (phoneNumbers == null || phoneNumbers.size() == 0) {
-            UserRingModel userRingtoneModel = new UserRingModel();
-            userRingtoneModel.setVideoLocalPath(videoLocalPath);
-            userRingtoneModel.setAudioLocalPath(audioLocalPath);
-            UnknownPhoneCache.getInstance().setUnknownPhone(userRingtoneModel);
-        } else {
-            for (String phoneNumber : phoneNumbers) {
+        Runnable saveRecords = () -> {
+            if (phoneNumbers == null || phoneNumbers.size() == 0) {
                 UserRingModel userRingtoneModel = new UserRingModel();
                 userRingtoneModel.setVideoLocalPath(videoLocalPath);
                 userRingtoneModel.setAudioLocalPath(audioLocalPath);
-                userRingtoneModel.setPhoneNumber(phoneNumber);
-                AppManager.insert(fragmentRef.get().getContext(), userRingtoneModel);
+                UnknownPhoneCache.getInstance().setUnknownPhone(userRingtoneModel);
+            } else {
+                for (String phoneNumber : phoneNumbers) {
+                    UserRingModel userRingtoneModel = new UserRingModel();
+                    userRingtoneModel.setVideoLocalPath(videoLocalPath);
+                    userRingtoneModel.setAudioLocalPath(audioLocalPath);
+                    userRingtoneModel.setPhoneNumber(phoneNumber);
+                    AppManager.insert(fragmentRef.get().getContext(), userRingtoneModel);
+                }
             }
-        }
+        };
         // On Huawei Android 9+ devices running Q or later, the video is first copied into
         // MediaStore and processing continues from the new path. The copy deletes the source file,
-        // so videoLocalPath must be replaced before fetchRingtoneData. A null result re-shows the
-        // loading popup, shows an error toast and leaves state unchanged.
+        // so videoLocalPath must be replaced before the records are saved and fetchRingtoneData.
+        // A null result saves the records with the old path, re-shows the loading popup, shows an
+        // error toast and leaves state unchanged.
         if (PermissionHelper.getInstance().isHuaweiAndroid9Plus() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<File>() {
                 @Override
@@ -1328,14 +1331,17 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     Log.e("TAG", "保存到相册成功");
                     if (result != null) {
                         videoLocalPath = result.getAbsolutePath();
+                        saveRecords.run();
                         fetchRingtoneData();
                     } else {
+                        saveRecords.run();
                         getPermissionDialog().show();
                         ToastUtils.showShort("保存失败");
                     }
                 }
             });
         } else {
+            saveRecords.run();
             fetchRingtoneData();
         }
     }
