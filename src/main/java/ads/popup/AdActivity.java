@@ -268,7 +268,6 @@ public class AdActivity extends OrientationLockActivity implements WebContainer,
                 return true;
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> valueCallback, String s, String s1) {
                 AdActivity.this.uploadMessage = valueCallback;
                 AdActivity.openImagePickerFor(AdActivity.this);

@@ -377,7 +377,6 @@ public class WebBrowserActivity extends OrientationLockActivity implements WebCo
                 pickImage(WebBrowserActivity.this);
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 setUploadCallback(WebBrowserActivity.this, valueCallback);
                 pickImage(WebBrowserActivity.this);

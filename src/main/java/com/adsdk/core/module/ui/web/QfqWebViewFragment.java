@@ -703,7 +703,6 @@ public class QfqWebViewFragment extends Fragment implements WebContainer, Activi
 
         webView.setWebChromeClient(new WebChromeClient() {
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> uploadCallback, String acceptType, String capture) {
                 setUploadCallback(QfqWebViewFragment.this, uploadCallback);
                 noop();
