@@ -17,6 +17,7 @@ import android.database.MatrixCursor;
 import android.media.MediaFormat;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -52,6 +53,7 @@ import java.util.List;
 
 import app.dialer.AppManager;
 import app.dialer.UnknownPhoneCache;
+import app.dialer.show.data.ShowBean;
 import callshow.dialer.ui.permission.PermissionActivity;
 import callshow.library.ui.view.SettingResultPopup;
 import cn.app_dialer.library.R;
@@ -232,6 +234,22 @@ public class CallShowSetTest {
         // The copy into MediaStore moves the video: the record keeps the path it ends up at.
         DialerTabs.until(() -> Phone.copy.equals(UnknownPhoneCache.getInstance().getUnknownPhone().getVideoLocalPath()));
         assertFalse(video.exists());
+    }
+
+    @Test
+    public void likingAShowWithoutStarDataKeepsTheScreen() throws Exception {
+        ShowBean show = new ShowBean();
+        show.setVideo(video.getAbsolutePath());
+        Bundle args = new Bundle();
+        args.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", new ArrayList<>(List.of(show)));
+        ShowDetailActivity detail = Robolectric.buildActivity(ShowDetailActivity.class,
+                new Intent(app, ShowDetailActivity.class).putExtra("argument_bundle", args)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pages = detail.findViewById(R.id.detail_recyclerview);
+        pages.measure(1080, 1920);
+        pages.layout(0, 0, 1080, 1920);
+        pages.findViewById(R.id.tv_like_count).performClick();
+        assertFalse(detail.isFinishing());
     }
 
     @Test

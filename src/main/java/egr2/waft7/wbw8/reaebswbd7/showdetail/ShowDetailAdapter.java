@@ -900,21 +900,22 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Assumes getStar() is non-null; binding guards only the display, not this click. The local
-     * count changes first. The like is then sent to the server and a RefreshEvent lets the index
-     * list update the same item.
+     * The local count changes first, when the item has star data. The like is then sent to the
+     * server and a RefreshEvent lets the index list update the same item.
      */
     private void toggleLike(ShowDetailViewHolder viewHolder, ShowBean showBean) {
-        showBean.getStar().setIslike(!showBean.getStar().isIslike());
-        if (showBean.getStar().isIslike()) {
-            viewHolder.heartAnim.playAnimation();
-            showBean.getStar().setCount(showBean.getStar().getCount() + 1);
-        } else {
-            viewHolder.heartAnim.cancelAnimation();
-            viewHolder.heartAnim.setFrame(0);
-            showBean.getStar().setCount(showBean.getStar().getCount() - 1);
+        if (showBean.getStar() != null) {
+            showBean.getStar().setIslike(!showBean.getStar().isIslike());
+            if (showBean.getStar().isIslike()) {
+                viewHolder.heartAnim.playAnimation();
+                showBean.getStar().setCount(showBean.getStar().getCount() + 1);
+            } else {
+                viewHolder.heartAnim.cancelAnimation();
+                viewHolder.heartAnim.setFrame(0);
+                showBean.getStar().setCount(showBean.getStar().getCount() - 1);
+            }
+            viewHolder.likeCountText.setText("  " + String.format("%.2f", showBean.getStar().getCount() / 10000.0) + "w");
         }
-        viewHolder.likeCountText.setText("  " + String.format("%.2f", showBean.getStar().getCount() / 10000.0) + "w");
         ApiClient.getInstance().sendLike(showBean.getId(), showBean.isTmpLocalData());
         EventBus.getDefault().post(new ByteStrings("REFRESH_INDEX_DATA", showBean.getId()));
     }
