@@ -231,9 +231,9 @@ public class CallShowSetTest {
         openAndSet();
         popup().findViewById(R.id.ringDefaultBtn).performClick();
 
-        // The copy into MediaStore moves the video: the record keeps the path it ends up at.
+        // The record keeps the path of the copy in MediaStore; the user's own video is kept.
         DialerTabs.until(() -> Phone.copy.equals(UnknownPhoneCache.getInstance().getUnknownPhone().getVideoLocalPath()));
-        assertFalse(video.exists());
+        assertTrue(video.exists());
     }
 
     @Test

@@ -139,6 +139,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private int state = STATE_IDLE;
     private String videoLocalPath;
     private String audioLocalPath;
+    private boolean isLocalVideo;
     private List<String> phoneNumbers;
     private SettingRingPopup config;
     private VideoPlayerListener listener;
@@ -970,6 +971,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             getPermissionDialog().showWithMessage("");
             String fileName = showBean.getTitle() + "-" + showBean.getId();
             buildFilePaths(fileName);
+            isLocalVideo = showBean.isLocalData();
             if (showBean.isLocalData()) {
                 videoLocalPath = showBean.getVideo();
                 saveRingtoneToDb();
@@ -1120,8 +1122,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     /**
      * Copies only when both the device and the app's target SDK are Q or higher; otherwise the row
-     * stays without data. The source file is deleted after a successful copy, so callers must
-     * switch to the returned file.
+     * stays without data. A downloaded source file is deleted after a successful copy, so callers
+     * must switch to the returned file; the user's own local video is kept.
      */
     private void copyToMediaFile(Context context, ContentResolver resolver, File sourceFile, Uri outUri) throws IOException {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -1129,7 +1131,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 OutputStream os = resolver.openOutputStream(outUri);
                 Files.copy(sourceFile.toPath(), os);
                 os.close();
-                sourceFile.delete();
+                if (!isLocalVideo) {
+                    sourceFile.delete();
+                }
             }
         }
     }
@@ -1316,8 +1320,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
         };
         // On Huawei Android 9+ devices running Q or later, the video is first copied into
-        // MediaStore and processing continues from the new path. The copy deletes the source file,
-        // so videoLocalPath must be replaced before the records are saved and fetchRingtoneData.
+        // MediaStore and processing continues from the new path. The copy deletes a downloaded
+        // source file, so videoLocalPath must be replaced before the records are saved and
+        // fetchRingtoneData.
         // A null result saves the records with the old path, re-shows the loading popup, shows an
         // error toast and leaves state unchanged.
         if (PermissionHelper.getInstance().isHuaweiAndroid9Plus() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
