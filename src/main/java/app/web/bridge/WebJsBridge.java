@@ -613,7 +613,10 @@ public class WebJsBridge {
 
 		AppContext mTTAdRewardVideoContext = AdManager2.getAdConfig().createUnifiedNative(adSlot, getActivity2());
 		if (null == mTTAdRewardVideoContext) {
-            // 广告创建失败，不执行成功回调。
+            // 广告创建失败，通知宿主
+            if (hostRef != null) {
+                hostRef.get().onAdFailed();
+            }
 			return;
 		}
 

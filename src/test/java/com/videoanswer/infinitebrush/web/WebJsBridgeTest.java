@@ -1,10 +1,12 @@
 package com.videoanswer.infinitebrush.web;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -19,10 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Method;
+
 import ads.popup.AdActivity;
 import app.drama.QfqWebModule;
 import app.web.bridge.WebJsBridge;
 import com.adsdk.core.module.ui.web.QfqWebViewFragment;
+import container.WebContainer;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -76,5 +81,25 @@ public class WebJsBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(thrown[0]);
         assertFalse(page.getRefreshLayout().isRefreshing());
+    }
+
+    @Test
+    public void rewardAdThatCannotBeCreatedTellsTheHostItFailed() throws Exception {
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        int[] failed = {0};
+        WebContainer host = new WebContainer() {
+            public Activity getActivity() { return activity; }
+            public void onJsMessage(String configJson) {}
+            public void onAdAction(int type, String data) {}
+            public void onReady() {}
+            public void notifyRewardAd(String rewardInfo, String adId) {}
+            public void onAdFailed() { failed[0]++; }
+            public void handleCaptchaResult(boolean success, String message) {}
+        };
+        // Type 5, as dispatched on the UI thread once a video is ready; no ad network is set up here.
+        Method loadRewardAd = WebJsBridge.class.getDeclaredMethod("loadRewardAd", String.class, String.class);
+        loadRewardAd.setAccessible(true);
+        loadRewardAd.invoke(new WebJsBridge(host), "reward", "{}");
+        assertEquals(1, failed[0]);
     }
 }
