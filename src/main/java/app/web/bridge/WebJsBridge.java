@@ -63,8 +63,9 @@ public class WebJsBridge {
 
     private Activity getActivity2() {
         Activity act = null;
-        if (hostRef != null) {
-            act = hostRef.get().getActivity();
+        WebContainer host = hostRef.get();
+        if (host != null) {
+            act = host.getActivity();
         }
         return act;
     }
@@ -410,8 +411,9 @@ public class WebJsBridge {
         AppContext mTTAdSplashContext = AdManager2.getAdConfig().createUnifiedNative(adSlot, getActivity2());
         if (mTTAdSplashContext == null) {
             // 广告创建失败，通知宿主
-            if (hostRef != null) {
-                hostRef.get().onAdFailed();
+            WebContainer host = hostRef.get();
+            if (host != null) {
+                host.onAdFailed();
             }
             return;
         }
@@ -425,8 +427,9 @@ public class WebJsBridge {
 
             @Override
             public void onAdComplete(String rewardInfo) {
-                if (hostRef != null) {
-                    hostRef.get().notifyRewardAd(rewardInfo, adId);
+                WebContainer host = hostRef.get();
+                if (host != null) {
+                    host.notifyRewardAd(rewardInfo, adId);
                 }
             }
 
@@ -443,8 +446,9 @@ public class WebJsBridge {
             public void onError(int code, String message) {
 
 
-                if (hostRef != null) {
-                    hostRef.get().onAdFailed();
+                WebContainer host = hostRef.get();
+                if (host != null) {
+                    host.onAdFailed();
                 }
             }
         });
@@ -457,8 +461,9 @@ public class WebJsBridge {
 		RewardVideoAd mTTAdRewardVideoContext = AdManager2.getAdConfig().createRewardVideo(adSlot, getActivity2());
 		if (mTTAdRewardVideoContext == null) {
             // 广告创建失败，通知宿主
-            if (hostRef != null) {
-                hostRef.get().onAdFailed();
+            WebContainer host = hostRef.get();
+            if (host != null) {
+                host.onAdFailed();
             }
 			return;
 		}
@@ -496,16 +501,18 @@ public class WebJsBridge {
 
             @Override
             public void onVideoComplete2(String s) {
-                if (hostRef != null) {
-                    hostRef.get().notifyRewardAd(s, adId);
+                WebContainer host = hostRef.get();
+                if (host != null) {
+                    host.notifyRewardAd(s, adId);
                 }
 
             }
 
             @Override
             public void onError(int code, String message) {
-                if (hostRef != null) {
-                    hostRef.get().onAdFailed();
+                WebContainer host = hostRef.get();
+                if (host != null) {
+                    host.onAdFailed();
                 }
             }
         });
@@ -575,8 +582,9 @@ public class WebJsBridge {
 
             @Override
             public void onVideoComplete2(String s) {
-                if (hostRef != null) {
-                    hostRef.get().notifyRewardAd(s, adId);
+                WebContainer host = hostRef.get();
+                if (host != null) {
+                    host.notifyRewardAd(s, adId);
                 }
 
             }
@@ -639,8 +647,9 @@ public class WebJsBridge {
 
             @Override
             public void onAdComplete(String rewardInfo) {
-                if (hostRef != null) {
-					hostRef.get().notifyRewardAd(rewardInfo, adId);
+                WebContainer host = hostRef.get();
+                if (host != null) {
+					host.notifyRewardAd(rewardInfo, adId);
                 }
             }
 

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Method;
 
+import ad.config.model.AdSlot2;
 import ads.popup.AdActivity;
 import app.drama.QfqWebModule;
 import app.web.bridge.WebJsBridge;
@@ -101,5 +102,15 @@ public class WebJsBridgeTest {
         loadRewardAd.setAccessible(true);
         loadRewardAd.invoke(new WebJsBridge(host), "reward", "{}");
         assertEquals(1, failed[0]);
+    }
+
+    @Test
+    public void failedAdFallingBackAfterTheHostIsCollectedDoesNotCrash() throws Exception {
+        // A bridge whose weak host reference reads null, as once the page's host has been collected.
+        WebJsBridge bridge = new WebJsBridge(null);
+        // What the type 5 ad's onError calls when the ad fails after the user has left the page.
+        Method fallback = WebJsBridge.class.getDeclaredMethod("forwardLoadSplashAd", AdSlot2.class);
+        fallback.setAccessible(true);
+        fallback.invoke(bridge, new AdSlot2.Builder().adCode("reward").build());
     }
 }
