@@ -322,6 +322,7 @@ public class SplashAdManager {
                                 new byte[]{}
                         );
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                        lifecycleObserver = null;
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
                     }
                 }
@@ -692,6 +693,7 @@ public class SplashAdManager {
         this.cancelPendingTasks();
         if (this.lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(this.lifecycleObserver);
+            this.lifecycleObserver = null;
         }
         if (this.activity != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(this.activity);

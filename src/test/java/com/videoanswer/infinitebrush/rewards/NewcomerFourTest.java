@@ -13,12 +13,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.blankj.utilcode.util.Utils;
 import com.videoanswer.infinitebrush.R;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -26,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -241,5 +249,36 @@ public class NewcomerFourTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         yuanBao.findViewById(R.id.iv_close).performClick();
         assertTrue(yuanBao.isFinishing());
+    }
+
+    @Test
+    public void checkInQueuedAfterAnEmptyTripToTheBackgroundStillOpensInTheForeground() throws Exception {
+        // A fresh manager: the pages above leave theirs with queued tasks.
+        Constructor<SplashAdManager> fresh = SplashAdManager.class.getDeclaredConstructor();
+        fresh.setAccessible(true);
+        Field instance = SplashAdManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, fresh.newInstance());
+        Utils.init(RuntimeEnvironment.getApplication()); // so ActivityUtils sees this test's host on top
+        serverAnswers(null);
+        SplashAdManager manager = SplashAdManager.getInstance();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        Method show = SplashAdManager.class.getDeclaredMethod("onShowRewardResult", SplashAdManager.AppManager.class, RewardInfo.class);
+        show.setAccessible(true);
+        Field queue = SplashAdManager.class.getDeclaredField("taskQueue");
+        queue.setAccessible(true);
+        RewardInfo info = QfqStringUtil.fromJson("{\"enabled\":true,\"checkInAvailable\":true}", RewardInfo.class);
+        show.invoke(manager, null, info);
+        ((Map<?, ?>) queue.get(manager)).clear(); // the queued check-in is done
+        // Nothing pending in the background, then a check-in is queued back in the foreground.
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        show.invoke(manager, null, info);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Field host = SplashAdManager.class.getDeclaredField("activity");
+        host.setAccessible(true);
+        Intent next = shadowOf((Activity) host.get(manager)).getNextStartedActivity();
+        assertEquals(CheckInDialog.class.getName(), next.getComponent().getClassName());
     }
 }
