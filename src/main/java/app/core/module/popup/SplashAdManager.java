@@ -764,8 +764,8 @@ public class SplashAdManager {
 
         // 数据没准备好, 重新定位时间
         long nextTime = rewardInfo.getDelaySeconds() * 1000L;
-        if (this.nextRunTime > nextTime) {
-            nextTime = this.nextRunTime;
+        if (this.remainingMillis(this.nextRunTime) > nextTime) {
+            nextTime = this.remainingMillis(this.nextRunTime);
         }
 
         if (rewardInfo.countdownSeconds > 0) {

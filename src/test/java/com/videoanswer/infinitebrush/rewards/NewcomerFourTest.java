@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import adcallback.AdFailCallback;
 import app.core.module.popup.SplashAdManager;
@@ -280,5 +283,20 @@ public class NewcomerFourTest {
         host.setAccessible(true);
         Intent next = shadowOf((Activity) host.get(manager)).getNextStartedActivity();
         assertEquals(CheckInDialog.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void checkInNotReadyYetKeepsTheRunTimeAlreadySet() throws Exception {
+        SplashAdManager manager = SplashAdManager.getInstance();
+        ShadowSystemClock.advanceBy(Duration.ofHours(1));
+        long runTime = SystemClock.elapsedRealtime() + 600_000;
+        Field nextRunTime = SplashAdManager.class.getDeclaredField("nextRunTime");
+        nextRunTime.setAccessible(true);
+        nextRunTime.setLong(manager, runTime);
+        Method run = SplashAdManager.class.getDeclaredMethod("runCheckInTask", RewardInfo.class);
+        run.setAccessible(true);
+        // Its 30-second countdown ends before the run time already set, ten minutes on.
+        run.invoke(manager, QfqStringUtil.fromJson("{\"countdownSeconds\":30}", RewardInfo.class));
+        assertEquals(runTime, nextRunTime.getLong(manager));
     }
 }
